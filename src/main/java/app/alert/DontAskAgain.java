@@ -1,0 +1,249 @@
+package app.alert;
+
+import text.TextStyle;
+
+import material.AppTheme;
+import material.CheckboxDefaults;
+import material.Checkboxes;
+import material.Texts;
+
+import functions.ActionFunction;
+import functions.CatItemCallback;
+import functions.ScopedFunction;
+
+import support.Checks;
+
+import font.FontStyle;
+
+import measure.MeasurePolicy;
+
+import resources.StringResources;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionKeys;
+import runtime.CompositionLocalMap;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+import runtime.StateHelper;
+import runtime.Updater;
+
+import ui.Alignment;
+import ui.Modifier;
+import ui.ModifierMaterializer;
+
+import unit.Dp;
+import unit.TextUnits;
+
+import layouts.BoxLayout;
+import layouts.ColumnArrangement;
+import layouts.ColumnMeasurePolicy;
+import layouts.ColumnScopeHolder;
+import layouts.RowMeasure;
+
+import base.Unit;
+
+import node.LayoutNode;
+
+public final class DontAskAgain {
+    public static final int INITIAL_FLAGS;
+    private final boolean showCheckbox;
+    private final CatItemCallback onCheckedChange;
+
+    static {
+        INITIAL_FLAGS = 0;
+    }
+
+    public DontAskAgain(boolean showCheckbox, CatItemCallback onClick) {
+        Checks.checkNotNullParameter(onClick, "onClick");
+        this.showCheckbox = showCheckbox;
+        this.onCheckedChange = onClick;
+    }
+
+    private static final Unit updateChecked(MutableState $this$updateChecked, DontAskAgain this$0, boolean it) {
+        $this$updateChecked.setValue(it);
+        this$0.onCheckedChange.invoke(Boolean.valueOf(it));
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit display$lambda$15(DontAskAgain $tmp1_rcvr, int $$changed, Composer $composer, int $force) {
+        $tmp1_rcvr.display($composer, ChangedFlags.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public final void display(Composer $composer, int $changed) {
+        int $dirty;
+        Composer composer = $composer.startRestartGroup(1055855767);
+        if (($changed & 6) == 0) {
+            $dirty = $changed;
+            $dirty |= composer.changedReference(this) ? 4 : 2;
+        } else {
+            $dirty = $changed;
+        }
+        // Skip only when this is known unchanged and the composer allows skipping.
+        if (($dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            if (ComposerKt.isTraceInProgress())
+                ComposerKt.traceEventStart(1055855767, $dirty, -1, "com.example.smartalert.DontAskAgain.Display (SmartAlertDialog.kt:115)");
+
+            // The checked state is remembered with no keys. It starts false on first composition
+            // and keeps its value across recompositions, even if this instance changes.
+            composer.startReplaceGroup(1849434622);
+            Object it$iv = composer.rememberedValue();
+            Composer.Companion this_$iv = Composer.companion;
+            if (it$iv == this_$iv.getEmpty()) {
+                it$iv = StateHelper.mutableStateOf(Boolean.FALSE, null, 2, null);
+                composer.updateRememberedValue(it$iv);
+            }
+
+            MutableState checked = (MutableState) it$iv;
+            composer.endReplaceGroup();
+            Modifier.Companion modifier = Modifier.companion;
+            ColumnArrangement columnArrangement = ColumnArrangement.INSTANCE;
+            ColumnArrangement.Vertical top = columnArrangement.getTop();
+            Alignment.Companion alignment = Alignment.companion;
+            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+            int compositeKeyHash = CompositionKeys.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap it$iv2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv = ModifierMaterializer.materialize(composer, modifier);
+            LayoutNode.Companion $constructor$iv = LayoutNode.companion;
+            ActionFunction it$iv3 = $constructor$iv.getConstructor();
+            // Node creation needs an applier. invalidApplier is called when there is none.
+            if (composer.getApplier() == null) {
+                CompositionKeys.invalidApplier();
+            }
+
+            composer.startReusableNode();
+            // A node is created on first insertion and reused on later compositions. The same
+            // order is repeated below for the row and the text column.
+            if (composer.getInserting()) {
+                composer.createNode(it$iv3);
+            } else {
+                composer.useNode();
+            }
+
+            Composer columnUpdater = Updater.of(composer);
+            Updater.set(columnUpdater, measurePolicy, $constructor$iv.getSetMeasurePolicy());
+            Updater.set(columnUpdater, it$iv2, $constructor$iv.getSetResolvedCompositionLocals());
+            ScopedFunction block$iv = $constructor$iv.getSetCompositeKeyHash();
+            // Setting the key hash is applied only on insert or when the stored hash differs, to
+            // avoid redundant node updates.
+            if (columnUpdater.getInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
+                columnUpdater.updateRememberedValue(compositeKeyHash);
+                columnUpdater.apply(compositeKeyHash, block$iv);
+            }
+
+            Updater.set(columnUpdater, modifier$iv, $constructor$iv.getSetModifier());
+            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(columnArrangement.getStart(), alignment.getTop(), composer, 0);
+            int rowKeyHash = CompositionKeys.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap it$iv4 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv6 = ModifierMaterializer.materialize(composer, modifier);
+            ActionFunction it$iv5 = $constructor$iv.getConstructor();
+            if (composer.getApplier() == null) {
+                CompositionKeys.invalidApplier();
+            }
+
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(it$iv5);
+            } else {
+                composer.useNode();
+            }
+
+            Composer rowUpdater = Updater.of(composer);
+            Updater.set(rowUpdater, rowMeasurePolicy, $constructor$iv.getSetMeasurePolicy());
+            Updater.set(rowUpdater, it$iv4, $constructor$iv.getSetResolvedCompositionLocals());
+            ScopedFunction block$iv7 = $constructor$iv.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+                rowUpdater.updateRememberedValue(rowKeyHash);
+                rowUpdater.apply(rowKeyHash, block$iv7);
+            }
+
+            Updater.set(rowUpdater, modifier$iv6, $constructor$iv.getSetModifier());
+            BoxLayout rowScope = BoxLayout.INSTANCE;
+            boolean isChecked = (Boolean) checked.getValue();
+            composer.startReplaceGroup(-1633490746);
+            boolean invalid$iv = false;
+            // The callback captures this and the checked state. It is recreated only when this
+            // changed; the remembered state object itself is stable.
+            invalid$iv |= ($dirty & 14) == 4;
+            Object it$iv6 = composer.rememberedValue();
+            if (invalid$iv || it$iv6 == this_$iv.getEmpty()) {
+                // Local state is updated before the external listener, so the checkbox reflects
+                // the new value even if the listener throws.
+                it$iv6 = (CatItemCallback) (checked2) -> updateChecked(checked, this, (Boolean) checked2);
+                composer.updateRememberedValue(it$iv6);
+            }
+
+            CatItemCallback onCheckedChangeCallback = (CatItemCallback) it$iv6;
+            composer.endReplaceGroup();
+            CheckboxDefaults checkboxDefaults = CheckboxDefaults.INSTANCE;
+
+            AppTheme appTheme = AppTheme.INSTANCE;
+            int themeFlags = AppTheme.STABLE;
+            Checkboxes.checkbox(isChecked, onCheckedChangeCallback, null, false,
+                    checkboxDefaults.colors(appTheme.getColorScheme(composer, themeFlags).getAccentColor(), appTheme.getColorScheme(composer, themeFlags).getDefaultColor(), 0L, 0L, 0L, 0L, composer, CheckboxDefaults.STABLE << 18, 60),
+                    null, composer, 0, 44);
+            // Only the second padding argument is given; mask 13 selects defaults for the other
+            // three.
+            Modifier paddedModifier = androidx.compose.foundation.layout.k_2.m(modifier, 0.0F, Dp.of(12), 0.0F, 0.0F, 13, null);
+            MeasurePolicy textColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(columnArrangement.getTop(), alignment.getStart(), composer, 0);
+            int textColumnKeyHash = CompositionKeys.currentCompositeKeyHash(composer, 0);
+            CompositionLocalMap it$iv7 = composer.getCurrentCompositionLocalMap();
+            Modifier modifier$iv10 = ModifierMaterializer.materialize(composer, paddedModifier);
+            ActionFunction it$iv8 = $constructor$iv.getConstructor();
+            if (composer.getApplier() == null) {
+                CompositionKeys.invalidApplier();
+            }
+
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(it$iv8);
+            } else {
+                composer.useNode();
+            }
+
+            Composer textColumnUpdater = Updater.of(composer);
+            Updater.set(textColumnUpdater, textColumnPolicy, $constructor$iv.getSetMeasurePolicy());
+            Updater.set(textColumnUpdater, it$iv7, $constructor$iv.getSetResolvedCompositionLocals());
+            ScopedFunction block$iv11 = $constructor$iv.getSetCompositeKeyHash();
+            if (textColumnUpdater.getInserting() || !Checks.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
+                textColumnUpdater.updateRememberedValue(textColumnKeyHash);
+                textColumnUpdater.apply(textColumnKeyHash, block$iv11);
+            }
+
+            Updater.set(textColumnUpdater, modifier$iv10, $constructor$iv.getSetModifier());
+            String rabText = StringResources.stringResource(ResourceIds.resourceId2, composer, 0);
+            Texts.text(rabText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+            // The replace group keeps slot positions consistent whether or not the hint text is
+            // emitted.
+            composer.startReplaceGroup(2019549224);
+            // The hint appears only when showCheckbox is true; the checkbox itself is always
+            // shown.
+            if (this.showCheckbox) {
+                rabText = StringResources.stringResource(ResourceIds.resourceId3, composer, 0);
+
+                TextStyle hintStyle = appTheme.getTypography(composer, themeFlags).getCaptionStyle();
+                int fontStyle = FontStyle.companion.getItalic();
+                Texts.text(rabText, null, 0L, TextUnits.sp(11), FontStyle.box(fontStyle), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, hintStyle, composer, 3072, 3072, 57318);
+            }
+
+            composer.endReplaceGroup();
+            // Three endNode calls close the text column, the row and the outer column, in reverse
+            // order of opening. They must match the three startReusableNode calls.
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress())
+                ComposerKt.traceEventEnd();
+        }
+
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((composer3, changed) -> display$lambda$15(this, $changed, (Composer) composer3, ((Integer) changed).intValue()));
+        }
+    }
+}

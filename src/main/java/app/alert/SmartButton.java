@@ -1,0 +1,189 @@
+package app.alert;
+
+import resources.StringResources;
+
+import text.TextStyle;
+
+import material.AppTheme;
+import material.Texts;
+
+import functions.ActionFunction;
+import functions.CatItemCallback;
+
+import support.Checks;
+import support.ConstructorMarker;
+
+import runtime.ChangedFlags;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.MutableState;
+import runtime.ScopeUpdateScope;
+import runtime.StateHelper;
+
+import style.TextAlign;
+
+import ui.Modifier;
+
+import unit.Dp;
+import unit.TextUnits;
+
+import androidx.compose.foundation.c_2;
+import androidx.compose.foundation.layout.k_2;
+
+import base.Unit;
+
+public final class SmartButton {
+    public static final int DEFAULT_TEXT_RES;
+    public static final Companion companion;
+    private final int textResId;
+    private final String text;
+    private final boolean dismissOnClick;
+    private final MutableState enabled;
+    private final ActionFunction onClick;
+
+    static {
+        DEFAULT_TEXT_RES = 0;
+        companion = new Companion(null);
+    }
+
+    public SmartButton(int textResId, String text, boolean dismissOnClick, MutableState enabled, ActionFunction onClick) {
+        Checks.checkNotNullParameter(text, "text");
+        Checks.checkNotNullParameter(enabled, "enabled");
+        Checks.checkNotNullParameter(onClick, "onClick");
+        this.textResId = textResId;
+        this.text = text;
+        this.dismissOnClick = dismissOnClick;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        // At least one label source is required: empty text with resource id 0 leaves the button
+        // with nothing to show.
+        if (Checks.areEqual(text, "") && textResId == 0) {
+            throw new IllegalArgumentException("Provide either a text or a text resource");
+        }
+    }
+
+    // Defaults constructor: each set bit of mask selects the default for that parameter.
+    public SmartButton(int textResId, String text, boolean dismissOnClick, MutableState enabled, ActionFunction onClick, int mask, ConstructorMarker marker) {
+        // Mask bits choose defaults: 1 gives resource 0, 2 gives empty text, 4 gives
+        // dismissOnClick true, 8 gives a new enabled state set to true, and 16 gives a no-op
+        // onClick. For example, mask 6 keeps textResId and uses the default text and dismiss flag.
+        this((mask & 1) != 0 ? 0 : textResId, (mask & 2) != 0 ? "" : text, (mask & 4) != 0 ? true : dismissOnClick, (mask & 8) != 0 ? StateHelper.mutableStateOf(Boolean.TRUE, null, 2, null) : enabled, (mask & 16) != 0 ? SmartButton::_init_$lambda$1 : onClick);
+    }
+
+    private static final Unit _init_$lambda$1() {
+        return Unit.INSTANCE;
+    }
+
+    public final void display(int positionIndex, CatItemCallback onDismissRequest, Composer composer, int $changed) {
+        int positionIndex2;
+        String buttonText;
+        long buttonTextColor;
+        Composer $composer;
+        Checks.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer composer2 = composer.startRestartGroup(-481135650);
+        int $dirty = $changed;
+        // Each parameter has a 3-bit slot in $changed: mask 6 for positionIndex, 48 for
+        // onDismissRequest, 384 for this. When the caller has not decided, the composer compares:
+        // 4, 32 or 256 means changed, and 2, 16 or 128 means unchanged.
+        if (($changed & 6) == 0) {
+            $dirty |= composer2.changed(positionIndex) ? 4 : 2;
+        }
+        if (($changed & 48) == 0) {
+            $dirty |= composer2.changedInstance(onDismissRequest) ? 32 : 16;
+        }
+        if (($changed & 384) == 0) {
+            $dirty |= composer2.changedReference(this) ? 256 : 128;
+        }
+        // Mask 147 covers bit 0 and the low "unchanged" bit of each slot. A value of 146 means all
+        // three parameters are unchanged and no forced recompose, so the body may be skipped.
+        if (($dirty & 147) != 146 || !composer2.getSkipping()) {
+            if (ComposerKt.isTraceInProgress())
+                ComposerKt.traceEventStart(-481135650, $dirty, -1, "com.example.smartalert.SmartButton.Display (SmartAlertDialog.kt:73)");
+
+            composer2.startReplaceGroup(1485113231);
+            // Non-empty text takes precedence; the resource is read only when text is empty.
+            boolean it = Checks.areEqual(this.text, "");
+            if (!it) {
+                positionIndex2 = $dirty;
+                buttonText = this.text;
+            } else {
+                positionIndex2 = $dirty;
+                buttonText = StringResources.stringResource(this.textResId, composer2, 0);
+            }
+            composer2.endReplaceGroup();
+            boolean isEnabled = (Boolean) this.enabled.getValue();
+            // Disabled state wins over position, so a disabled button at position 3 is muted, not
+            // accented.
+            if (!isEnabled) {
+                composer2.startReplaceGroup(1485117612);
+                buttonTextColor = AppTheme.INSTANCE.getColorScheme(composer2, AppTheme.STABLE).getMutedColor();
+                composer2.endReplaceGroup();
+            } else if (positionIndex == 3) {
+                composer2.startReplaceGroup(1485120487);
+                buttonTextColor = AppTheme.INSTANCE.getColorScheme(composer2, AppTheme.STABLE).getAccentColor();
+                composer2.endReplaceGroup();
+            } else {
+                composer2.startReplaceGroup(1485122405);
+                buttonTextColor = AppTheme.INSTANCE.getColorScheme(composer2, AppTheme.STABLE).getDefaultColor();
+                composer2.endReplaceGroup();
+            }
+            int textAlign = TextAlign.companion.getCenter();
+            Modifier.Companion modifier = Modifier.companion;
+            composer2.startReplaceGroup(-1746271574);
+            boolean invalid$iv = false;
+            // The remembered click handler is rebuilt when onDismissRequest, this or positionIndex
+            // changed. Otherwise it would call stale values.
+            invalid$iv |= (positionIndex2 & 112) == 32;
+            invalid$iv |= (positionIndex2 & 896) == 256;
+            invalid$iv |= (positionIndex2 & 14) == 4;
+            Object it2 = composer2.rememberedValue();
+            $composer = composer2;
+            if (invalid$iv || it2 == Composer.companion.getEmpty()) {
+                SmartButton smartButton = this;
+                it2 = (ActionFunction) () -> clickAndDismiss(smartButton, onDismissRequest, positionIndex);
+                $composer.updateRememberedValue(it2);
+            }
+            $composer.endReplaceGroup();
+            Modifier $this$clickable$iv = c_2.f(modifier, false, null, null, (ActionFunction) it2, 7, null);
+            float padding = (float) 8;
+            Modifier modifier4 = k_2.j($this$clickable$iv, Dp.of(padding), Dp.of(padding));
+            Composer composer3 = $composer;
+            int themeFlags = AppTheme.STABLE;
+            TextStyle textStyle = AppTheme.INSTANCE.getTypography(composer3, themeFlags).getButtonStyle();
+            long sp = TextUnits.sp(17);
+            Texts.text(buttonText, modifier4, buttonTextColor, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), sp, 0, false, 2, 0, null, textStyle, $composer, 0, 3078, 55800);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = composer2.endRestartGroup();
+        if (endRestartGroup != null) {
+            // Recomposition re-enters display with bit 0 set in $changed, which forces the body to
+            // run instead of skipping.
+            endRestartGroup.updateScope((composer3, changed) -> display$lambda$9(this, positionIndex, onDismissRequest, $changed, (Composer) composer3, ((Integer) changed).intValue()));
+        }
+    }
+
+    private static final Unit clickAndDismiss(SmartButton button, CatItemCallback OnDismissRequestFunction, int positionIndex) {
+        button.onClick.invoke();
+        // onClick always runs first. The dismissal callback fires only when dismissOnClick is true
+        // and receives the button's positionIndex.
+        if (button.dismissOnClick) OnDismissRequestFunction.invoke(positionIndex);
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit display$lambda$9(SmartButton this$0, int $type, CatItemCallback $onDismissRequest, int $$changed, Composer $composer, int $force) {
+        this$0.display($type, $onDismissRequest, $composer, ChangedFlags.updateChangedFlags($$changed | 1));
+        return Unit.INSTANCE;
+    }
+
+    public static final class Companion {
+        public Companion(ConstructorMarker marker) {
+            this();
+        }
+
+        private Companion() {}
+    }
+}

@@ -1,0 +1,106 @@
+package app.events;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import m2.l_2;
+
+public final class LogEvent {
+
+    /**
+     * Built with builder defaults: source and category null, no attributes.
+     */
+    private static final LogEvent DEFAULT_INSTANCE = new Builder().build();
+
+    private final Limits source;
+    private final List<TagSet> attributes;
+    private final CategoryInfo category;
+    private final String name;
+
+    /**
+     * Package-private; instances come from Builder.build.
+     */
+    LogEvent(
+            Limits source,
+            List<TagSet> attributes,
+            CategoryInfo category,
+            String name) {
+
+        this.source = source;
+        this.attributes = attributes;
+        this.category = category;
+        this.name = name;
+    }
+
+    public static Builder builder() {
+        return new Builder();
+    }
+
+    public static final class Builder {
+
+        /**
+         * Only attributes and name start non-null; getSource and getCategory return null unless
+         * set.
+         */
+        private Limits source = null;
+        private List<TagSet> attributes = new ArrayList<>();
+        private CategoryInfo category = null;
+        private String name = "";
+
+        Builder() {
+        }
+
+        public Builder setSource(Limits source) {
+            this.source = source;
+            return this;
+        }
+
+        public Builder addAttribute(TagSet value) {
+            this.attributes.add(value);
+            return this;
+        }
+
+        public Builder setCategory(CategoryInfo category) {
+            this.category = category;
+            return this;
+        }
+
+        public Builder setName(String name) {
+            this.name = name;
+            return this;
+        }
+
+        /**
+         * The attribute list is a read-only view over this builder's own list, so addAttribute
+         * calls after build still show up in events already built from it.
+         */
+        public LogEvent build() {
+            return new LogEvent(
+                    this.source,
+                    Collections.unmodifiableList(this.attributes),
+                    this.category,
+                    this.name);
+        }
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public CategoryInfo getCategory() {
+        return category;
+    }
+
+    public List<TagSet> getAttributes() {
+        return attributes;
+    }
+
+    public Limits getSource() {
+        return source;
+    }
+
+    public byte[] toByteArray() {
+        return l_2.a(this);
+    }
+}

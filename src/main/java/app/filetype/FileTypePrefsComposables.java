@@ -1,0 +1,22 @@
+package app.filetype;
+
+import functions.Function3;
+
+import internal.ComposableLambdaKt;
+
+public final class FileTypePrefsComposables {
+    public static final FileTypePrefsComposables INSTANCE = new FileTypePrefsComposables();
+
+    /**
+     * The key 1309633892 must match the one PrefsItemsContent passes to traceEventStart, so both
+     * refer to the same composable group.
+     */
+    private static Function3 prefsContent = ComposableLambdaKt.composableLambdaInstance(1309633892, false, PrefsItemsContent.INSTANCE);
+
+    /**
+     * Returns the same lambda instance on every call.
+     */
+    public final Function3 getComposable() {
+        return prefsContent;
+    }
+}

@@ -1,0 +1,78 @@
+package app.nav;
+
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import navigation.NavHostController;
+
+import functions.Function1;
+import functions.Function4;
+
+import jvm.Intrinsics;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import animation.AnimatedContentScope;
+
+import core.Unit;
+
+/**
+ * Composable body registered for the start route. It hides the sort menu and shows the
+ * largest-folders list.
+ */
+final class FolderContentDestination implements Function4 {
+    final boolean sortMenuEnabled;
+    final Function1 needSortMenu;
+    final NavHostController navController;
+
+    FolderContentDestination(boolean sortMenuEnabled, Function1 needSortMenu, NavHostController navController) {
+        this.sortMenuEnabled = sortMenuEnabled;
+        this.needSortMenu = needSortMenu;
+        this.navController = navController;
+    }
+
+    private static final Unit navigateToFolder(NavHostController navController, String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        // The path is URL-encoded inside buildRoute, so slashes in it cannot split the route.
+        NavController.navigate$default(navController, NavRoute.FolderContent.INSTANCE.buildRoute(path), null, null, 6, null);
+        return Unit.INSTANCE;
+    }
+
+    public final void renderFolderContent(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1333560461, i, -1, "com.valsara.memmap.activity.navigation.main.folders.FolderNavGraph.<anonymous>.<anonymous>.<anonymous> (FolderNavGraph.kt:70)");
+        }
+        // Only reports to needSortMenu when sorting is enabled. This screen always asks for the
+        // menu to be hidden.
+        if (sortMenuEnabled) {
+            needSortMenu.invoke(Boolean.FALSE);
+        }
+        composer.startReplaceGroup(5004770);
+        boolean p = composer.changed(navController);
+        NavHostController controller = navController;
+        Object remembered = composer.rememberedValue();
+        // The navigation callback is kept across recompositions and rebuilt only when the
+        // controller changes, so the screen receives a stable lambda.
+        if (p || remembered == Composer.Companion.getEmpty()) {
+            remembered = (Function1) path -> navigateToFolder(controller, (String) path);
+            composer.updateRememberedValue(remembered);
+        }
+        Function1 onNavigateToFolder = (Function1) remembered;
+        composer.endReplaceGroup();
+        LargestFoldersScreenKt.LargestFoldersScreen(onNavigateToFolder, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    /**
+     * Adapts the untyped Function4 call. The fourth argument is the Compose changed-flags int.
+     */
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        renderFolderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+}

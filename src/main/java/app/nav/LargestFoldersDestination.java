@@ -1,0 +1,108 @@
+package app.nav;
+
+import navigation.NavBackStackEntry;
+import navigation.NavController;
+import navigation.NavHostController;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function4;
+
+import jvm.Intrinsics;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import animation.AnimatedContentScope;
+
+import core.Unit;
+
+import com.valsara.memmap.model.beans.FolderBean;
+
+/**
+ * Composable body for the dirArg route. It resolves the folder from the argument and shows its
+ * contents.
+ */
+final class LargestFoldersDestination implements Function4 {
+    final boolean sortMenuEnabled;
+    final Function1 needSortMenu;
+    final NavHostController navController;
+    final Function1 launchHexScreen;
+
+    LargestFoldersDestination(boolean sortMenuEnabled, Function1 needSortMenu, NavHostController navController, Function1 launchHexScreen) {
+        this.sortMenuEnabled = sortMenuEnabled;
+        this.needSortMenu = needSortMenu;
+        this.navController = navController;
+        this.launchHexScreen = launchHexScreen;
+    }
+
+    private static final Unit popBackStack(NavHostController navController) {
+        navController.popBackStack();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit navigateToFolderFromList(NavHostController navController, String path) {
+        Intrinsics.checkNotNullParameter(path, "path");
+        NavController.navigate$default(navController, NavRoute.FolderContent.INSTANCE.buildRoute(path), null, null, 6, null);
+        return Unit.INSTANCE;
+    }
+
+    public final void renderLargestFolders(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1763645450, i, -1, "com.valsara.memmap.activity.navigation.main.folders.FolderNavGraph.<anonymous>.<anonymous>.<anonymous> (FolderNavGraph.kt:77)");
+        }
+        FolderBean parseDirArg = FolderNavGraph.parseDirArg(it);
+        // findByPath can return null for an unknown or empty path. Popping here keeps
+        // FolderContentScreen from ever receiving null.
+        if (parseDirArg == null) {
+            // No folder for this argument: leave the screen
+            navController.popBackStack();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        // Opposite of the start route: this screen asks for the sort menu to be shown.
+        if (sortMenuEnabled) {
+            needSortMenu.invoke(Boolean.TRUE);
+        }
+        // Each callback has its own remembered slot, in a fixed order. Reordering these groups
+        // would pair remembered values with the wrong callback.
+        composer.startReplaceGroup(5004770);
+        boolean p = composer.changed(navController);
+        NavHostController controller = navController;
+        Object remembered = composer.rememberedValue();
+        if (p || remembered == Composer.Companion.getEmpty()) {
+            remembered = (Function0) () -> popBackStack(controller);
+            composer.updateRememberedValue(remembered);
+        }
+        Function0 onNavigateBack = (Function0) remembered;
+        composer.endReplaceGroup();
+        // launchHexScreen is passed through as is and is not remembered, because it already comes
+        // from the parent.
+        Function1 onLaunchHexScreen = launchHexScreen;
+        composer.startReplaceGroup(5004770);
+        boolean p2 = composer.changed(navController);
+        NavHostController controller2 = navController;
+        Object remembered2 = composer.rememberedValue();
+        if (p2 || remembered2 == Composer.Companion.getEmpty()) {
+            remembered2 = (Function1) path -> navigateToFolderFromList(controller2, (String) path);
+            composer.updateRememberedValue(remembered2);
+        }
+        Function1 onNavigateToFolder = (Function1) remembered2;
+        composer.endReplaceGroup();
+        FolderContentScreenKt.FolderContentScreen(parseDirArg, onNavigateBack, onLaunchHexScreen, onNavigateToFolder, composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        renderLargestFolders((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+}

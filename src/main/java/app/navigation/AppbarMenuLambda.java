@@ -1,0 +1,103 @@
+package app.navigation;
+
+import resources.IconIds;
+import resources.StringIds;
+
+import functions.Function0;
+import functions.Function3;
+
+import internal.Intrinsics;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import appbar.menu.AppBarMenuKt;
+import appbar.AppbarMenuScope;
+import appbar.MenuItem;
+
+import androidx.compose.foundation.layout.PaddingKt;
+
+import java.util.List;
+
+import unit.DpKt;
+import ui.Modifier;
+import collections.CollectionsKt;
+
+/**
+ * Dropdown content for the top bar: a sort-field group and an order group. Each group persists its
+ * choice under its own preference key.
+ */
+final class AppbarMenuLambda implements Function3 {
+    public static final AppbarMenuLambda INSTANCE = new AppbarMenuLambda();
+
+    private static final core.Unit onSortNoOp() {
+        return core.Unit.INSTANCE;
+    }
+
+    private static final core.Unit onOrderNoOp() {
+        return core.Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2) {
+        renderAppbarMenu((AppbarMenuScope) o, (Composer) o1, ((Number) o2).intValue());
+        return core.Unit.INSTANCE;
+    }
+
+    public final void renderAppbarMenu(AppbarMenuScope $this$AppbarMenu, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$AppbarMenu, "$this$AppbarMenu");
+        // When the caller did not report the scope's change state, it is computed here. Bit 8
+        // selects the instance comparison instead of the equality comparison.
+        if ((i & 6) == 0) {
+            i |= ((i & 8) == 0 ? composer.changed($this$AppbarMenu) : composer.changedInstance($this$AppbarMenu)) ? 4 : 2;
+        }
+        if ((i & 19) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1710810354, i, -1, "com.example.memmap.activity.navigation.ComposableSingletons$AppNavGraphKt.lambda$1710810354.<anonymous> (AppNavGraph.kt:187)");
+        }
+        int sortTitle = StringIds.fileSortTitle;
+        int scopeStable = AppbarMenuScope.stable;
+        int scopeFlags = i & 14;
+        AppBarMenuKt.dropDownMenuTitle($this$AppbarMenu, sortTitle, null, composer, scopeStable | scopeFlags, 2);
+        Modifier.Companion modifierCompanion = Modifier.Companion;
+        float padding = 16;
+        Modifier modifierPadding = PaddingKt.padding$default(modifierCompanion, DpKt.dp(padding), 0.0f, 0.0f, 0.0f, 14, null);
+        // Values 0, 1 and 2 are what is stored under FileSortKey. Readers of that key rely on this
+        // mapping, so renumbering changes saved choices.
+        List listOf = CollectionsKt.listOf(new MenuItem[]{new MenuItem(StringIds.sortByNameRes, 0, IconIds.iconSortName), new MenuItem(StringIds.sortByDateRes, 1, IconIds.iconSortDate), new MenuItem(StringIds.sortBySizeRes, 2, IconIds.iconSortSize)});
+        composer.startReplaceGroup(1849434622);
+        Object obj = composer.rememberedValue();
+        Composer.Companion companion = Composer.Companion;
+        if (obj == companion.getEmpty()) {
+            // The selection callbacks are no-ops. The radio menu stores the value under the key on
+            // its own, and the lambda is remembered so it does not count as a changed parameter.
+            obj = (Function0) () -> onSortNoOp();
+            composer.updateRememberedValue(obj);
+        }
+        Function0 onSortSelected = (Function0) obj;
+        composer.endReplaceGroup();
+        int menuItemStable = MenuItem.stable;
+        AppBarMenuKt.preferenceRadioItemMenu($this$AppbarMenu, listOf, "FileSortKey", 0, modifierPadding, false, null, null, onSortSelected, composer, scopeStable | 0x6006d80 | scopeFlags | menuItemStable << 3, 112);
+        AppBarMenuKt.dropDownMenuTitle($this$AppbarMenu, StringIds.fileOrderTitle, null, composer, scopeStable | scopeFlags, 2);
+        Modifier modifierPadding2 = PaddingKt.padding$default(modifierCompanion, DpKt.dp(padding), 0.0f, 0.0f, 0.0f, 14, null);
+        // The order values are 0 and 4, not 0 and 1. Any code reading FileOrderKey must expect
+        // exactly these.
+        List listOf2 = CollectionsKt.listOf(new MenuItem[]{new MenuItem(StringIds.orderAscRes, 0, IconIds.iconOrderAsc), new MenuItem(StringIds.orderDescRes, 4, IconIds.iconOrderDesc)});
+        composer.startReplaceGroup(1849434622);
+        Object obj2 = composer.rememberedValue();
+        if (obj2 == companion.getEmpty()) {
+            obj2 = (Function0) () -> onOrderNoOp();
+            composer.updateRememberedValue(obj2);
+        }
+        Function0 onOrderSelected = (Function0) obj2;
+        composer.endReplaceGroup();
+        AppBarMenuKt.preferenceRadioItemMenu($this$AppbarMenu, listOf2, "FileOrderKey", 0, modifierPadding2, false, null, null, onOrderSelected, composer,
+                scopeStable | 0x6006d80 | scopeFlags | menuItemStable << 3, 112);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

@@ -1,0 +1,371 @@
+package app.navigation;
+
+import res.PainterResources_androidKt;
+import res.StringResources_androidKt;
+
+import material.MaterialTheme;
+import material.TextKt;
+
+import functions.Function0;
+import functions.Function1;
+import functions.Function2;
+import functions.Function3;
+
+import internal.Intrinsics;
+
+import runtime.ComposablesKt;
+import runtime.Composer;
+import runtime.ComposerKt;
+import runtime.CompositionLocalMap;
+import runtime.MutableIntState;
+import runtime.MutableState;
+import runtime.RecomposeScopeImplKt;
+import runtime.ScopeUpdateScope;
+import runtime.SnapshotIntStateKt;
+import runtime.SnapshotStateKt;
+import runtime.State;
+import runtime.Updater;
+
+import style.TextAlign;
+
+import unit.DpKt;
+import unit.TextUnitKt;
+
+import ui.Alignment;
+import ui.ComposedModifierKt;
+import ui.Modifier;
+
+import resources.IconIds;
+import resources.StringIds;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdaKt;
+
+import saveable.RememberSaveableKt;
+
+import measure.MeasurePolicy;
+
+import node.ComposeUiNode;
+
+import layout.Arrangement;
+import layout.ColumnKt;
+import layout.ColumnScope;
+import layout.ColumnScopeInstance;
+import layout.SpacerKt;
+
+import ads.AdsManager;
+
+import app.settings.AppSettings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.alert.SmartAlertDialogs;
+import app.alert.SmartButton;
+
+import com.panaustikx.vulkan.VulkanBridge;
+
+import image.ImageKt;
+
+import permission.storage.RequireStoragePermissionKt;
+
+/**
+ * Splash-style check screen. It walks through the exit dialog, the storage permission request, the
+ * Vulkan probe and then a single navigation, each gated by saveable flags so a step is not
+ * repeated after recreation.
+ */
+public abstract class CheckingScreenKt {
+    public static final void CheckingScreen(Function0 onNavigate, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(onNavigate, "onNavigate");
+        Composer restartComposer = composer.startRestartGroup(1632954869);
+        int dirty = changed;
+        // Bits 1-2 describe onNavigate. When the caller left them unset, they are filled in: 4
+        // means changed, 2 means same. (dirty & 3) == 2 then allows skipping.
+        if ((changed & 6) == 0) {
+            dirty |= restartComposer.changedInstance(onNavigate) ? 4 : 2;
+        }
+        if ((dirty & 3) != 2 || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1632954869, dirty, -1, "com.example.memmap.activity.navigation.CheckingScreen (CheckingScreen.kt:44)");
+            }
+            Modifier.Companion modifierCompanion = Modifier.Companion;
+            Modifier fillMaxSize = SizeKt.fillMaxSize$default(modifierCompanion, 0.0f, 1, null);
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            int themeStable = MaterialTheme.$stable;
+            Modifier backgroundModifier = BackgroundKt.background$default(fillMaxSize, appTheme.getColorScheme(restartComposer, themeStable).getBackground(), null, 2, null);
+            Alignment.Horizontal start = Alignment.Companion.getStart();
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, restartComposer, 48);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+            CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+            Modifier objMaterialize = ComposedModifierKt.materializeModifier(restartComposer, backgroundModifier);
+            ComposeUiNode.Companion composableFactory = ComposeUiNode.Companion;
+            Function0 factory = composableFactory.getConstructor();
+            // A node can only be emitted under a UI applier. Any other applier fails here before
+            // the column is created.
+            if (restartComposer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            restartComposer.startReusableNode();
+            if (restartComposer.getInserting()) {
+                restartComposer.createNode(factory);
+            } else {
+                restartComposer.useNode();
+            }
+            Composer composerConstructor = Updater.updaterOf(restartComposer);
+            Updater.set(composerConstructor, measurePolicy, composableFactory.getSetMeasurePolicy());
+            Updater.set(composerConstructor, localMap, composableFactory.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = composableFactory.getSetCompositeKeyHash();
+            // The key hash is written to the node only on insert or when it differs from the
+            // remembered one. This avoids a redundant node update on every recomposition.
+            if (composerConstructor.getInserting() || !Intrinsics.areEqual(composerConstructor.rememberedValue(), compositeKeyHash)) {
+                composerConstructor.updateRememberedValue(compositeKeyHash);
+                composerConstructor.apply(compositeKeyHash, setCompositeKeyHash);
+            }
+            Updater.set(composerConstructor, objMaterialize, composableFactory.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            String checking_title = StringResources_androidKt.stringResource(StringIds.checkingTitle, restartComposer, 0);
+            float padding = 32;
+            Modifier modifierPadding = PaddingKt.padding(modifierCompanion, DpKt.dp(padding));
+            TextKt.Text(checking_title, modifierPadding, appTheme.getColorScheme(restartComposer, themeStable).getOnBackground(), TextUnitKt.sp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3120, 0, 131056);
+            // The two weight-1 spacers share leftover height equally, so the icon sits centered
+            // between the title and the summary.
+            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), restartComposer, 0);
+            ImageKt.Image(PainterResources_androidKt.painterResource(IconIds.checkingIcon, restartComposer, 0), null, null, null, null, 0.0f, null, restartComposer, 48, 124);
+            SpacerKt.Spacer(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), restartComposer, 0);
+            String checking_summary = StringResources_androidKt.stringResource(StringIds.checkingSummary, restartComposer, 0);
+            Modifier modifierPadding2 = PaddingKt.padding(modifierCompanion, DpKt.dp(padding));
+            TextKt.Text(checking_summary, modifierPadding2, appTheme.getColorScheme(restartComposer, themeStable).getOnBackground(), TextUnitKt.sp(16), null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, restartComposer, 3120, 0, 130544);
+            restartComposer.endNode();
+            Object consume = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
+            Context ctx = (Context) consume;
+            // Unwrap the context chain to find the hosting activity, if any.
+            Context baseCtx = ctx;
+            Activity act = null;
+            // Climbs ContextWrapper layers until an Activity is found. A context that is not a
+            // wrapper ends the loop with act still null, and the dialog's finish callback then
+            // does nothing.
+            while (true) {
+                if (!(baseCtx instanceof ContextWrapper)) {
+                    break;
+                }
+                if (baseCtx instanceof Activity) {
+                    act = (Activity) baseCtx;
+                    break;
+                }
+                Context baseContext = ((ContextWrapper) baseCtx).getBaseContext();
+                baseCtx = baseContext;
+                Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
+            }
+            Object[] objArr = new Object[0];
+            restartComposer.startReplaceGroup(1849434622);
+            Object next = restartComposer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
+            if (next == companion.getEmpty()) {
+                next = (Function0) () -> createSortIndexState();
+                restartComposer.updateRememberedValue(next);
+            }
+            Function0 actionFunction = (Function0) next;
+            restartComposer.endReplaceGroup();
+            // Holds a string resource id for the dialog message, with 0 meaning no dialog. It is
+            // saveable so a shown dialog survives configuration change.
+            MutableIntState showSortDialog = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, null, actionFunction, restartComposer, 3072, 6);
+            boolean dialogVisible = showSortDialog.getIntValue() != 0;
+            int title = StringIds.dialogTitleRes;
+            int icon = IconIds.dialogIcon;
+            SmartButton smartButton = new SmartButton(StringIds.confirmTextRes, null, false, null, null, 30, null);
+            restartComposer.startReplaceGroup(5004770);
+            boolean activityChanged = restartComposer.changedInstance(act);
+            Object next2 = restartComposer.rememberedValue();
+            // The callback is rebuilt when the activity instance changes, so finish() never
+            // targets a destroyed activity.
+            if (activityChanged || next2 == companion.getEmpty()) {
+                Activity activity = act;
+                next2 = (Function1) which -> finishActivity(activity, (Integer) which);
+                restartComposer.updateRememberedValue(next2);
+            }
+            Function1 finishCallback = (Function1) next2;
+            restartComposer.endReplaceGroup();
+            ComposableLambda scopedContent = ComposableLambdaKt.rememberComposableLambda(1318178806, true, new Function3() {
+                public final void renderMessage(ColumnScope $this$CustomAlertDialog, Composer composer2, int i2) {
+                    Intrinsics.checkNotNullParameter($this$CustomAlertDialog, "$this$CustomAlertDialog");
+                    if ((i2 & 17) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
+                        return;
+                    }
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1318178806, i2, -1, "com.example.memmap.activity.navigation.CheckingScreen.<anonymous> (CheckingScreen.kt:88)");
+                    }
+                    // The message text is whatever resource id applySortChoice stored. This lambda
+                    // only runs while that id is non-zero.
+                    String string = StringResources_androidKt.stringResource(showSortDialog.getIntValue(), composer2, 0);
+                    TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.sp(19), 0, false, 0, 0, null, null, composer2, 0, 6, 130046);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                }
+
+                @Override
+                public Object invoke(Object o1, Object o2, Object o3) {
+                    renderMessage((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    return core.Unit.INSTANCE;
+                }
+            }, restartComposer, 54);
+            SmartAlertDialogs.customAlertDialogWithContent(dialogVisible, finishCallback, true, true, title, null, smartButton, null, null, icon, scopedContent, restartComposer, (SmartButton.DEFAULT_TEXT_RES << 18) | 3456, 6, 416);
+            State adState = SnapshotStateKt.collectAsState(AdsManager.getInstance(ctx).getAdFlow(), null, restartComposer, 0, 1);
+            Object[] objArr2 = new Object[0];
+            restartComposer.startReplaceGroup(1849434622);
+            Object obj2 = restartComposer.rememberedValue();
+            if (obj2 == companion.getEmpty()) {
+                obj2 = (Function0) () -> createSettingsState();
+                restartComposer.updateRememberedValue(obj2);
+            }
+            Function0 actionFunction2 = (Function0) obj2;
+            restartComposer.endReplaceGroup();
+            MutableState settingsShown = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, null, actionFunction2, restartComposer, 3072, 6);
+            Object[] objArr3 = new Object[0];
+            restartComposer.startReplaceGroup(1849434622);
+            Object obj4 = restartComposer.rememberedValue();
+            if (obj4 == companion.getEmpty()) {
+                obj4 = (Function0) () -> createDialogState();
+                restartComposer.updateRememberedValue(obj4);
+            }
+            Function0 actionFunction3 = (Function0) obj4;
+            restartComposer.endReplaceGroup();
+            MutableState sortDialogShown = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, null, null, actionFunction3, restartComposer, 3072, 6);
+            restartComposer.startReplaceGroup(1606624301);
+            // The permission request is composed only once the ad flow reports true and until
+            // settingsShown is set. Both permission outcomes set settingsShown, so the request
+            // leaves composition afterwards.
+            if ((Boolean) adState.getValue() && !(Boolean) settingsShown.getValue()) {
+                int permissionTitleRes = StringIds.permissionTitleRes;
+                int permissionMessageRes = StringIds.permissionMessageRes;
+                restartComposer.startReplaceGroup(-1633490746);
+                // The callbacks capture the state objects, so they are re-remembered if either
+                // object identity changes.
+                boolean statesChanged = restartComposer.changed(sortDialogShown) | restartComposer.changed(settingsShown);
+                Object it = restartComposer.rememberedValue();
+                if (statesChanged || it == companion.getEmpty()) {
+                    it = (Function0) () -> markCheckDone(sortDialogShown, settingsShown);
+                    restartComposer.updateRememberedValue(it);
+                }
+                Function0 onAllGranted = (Function0) it;
+                restartComposer.endReplaceGroup();
+                restartComposer.startReplaceGroup(-1633490746);
+                boolean resultStatesChanged = restartComposer.changed(showSortDialog) | restartComposer.changed(settingsShown);
+                Object it2 = restartComposer.rememberedValue();
+                if (resultStatesChanged || it2 == companion.getEmpty()) {
+                    it2 = (Function1) ascending -> applySortChoice(showSortDialog, settingsShown, (Boolean) ascending);
+                    restartComposer.updateRememberedValue(it2);
+                }
+                Function1 onResult = (Function1) it2;
+                restartComposer.endReplaceGroup();
+                RequireStoragePermissionKt.requireManageExternalStorage(permissionTitleRes, permissionMessageRes, onAllGranted, onResult, restartComposer, 0);
+            }
+            restartComposer.endReplaceGroup();
+            Object[] objArr4 = new Object[0];
+            restartComposer.startReplaceGroup(1849434622);
+            Object obj6 = restartComposer.rememberedValue();
+            if (obj6 == companion.getEmpty()) {
+                obj6 = (Function0) () -> createVulkanState();
+                restartComposer.updateRememberedValue(obj6);
+            }
+            Function0 actionFunction4 = (Function0) obj6;
+            restartComposer.endReplaceGroup();
+            MutableState vulkanReady = (MutableState) RememberSaveableKt.rememberSaveable(objArr4, null, null, actionFunction4, restartComposer, 3072, 6);
+            // Probe Vulkan support once, after the permission step has completed.
+            if ((Boolean) sortDialogShown.getValue() && !(Boolean) vulkanReady.getValue()) {
+                try {
+                    AppSettings.Companion.setActive(VulkanBridge.INSTANCE.isSupported(ctx));
+                } catch (Exception e) {
+                    AppSettings.Companion.setActive(false);
+                }
+                vulkanReady.setValue(Boolean.TRUE);
+            }
+            restartComposer.startReplaceGroup(1849434622);
+            Object navigationState = restartComposer.rememberedValue();
+            // Unlike the other flags, this one is plain remember, not saveable. A recreated screen
+            // with vulkanReady already restored as true will therefore navigate again once.
+            if (navigationState == Composer.Companion.getEmpty()) {
+                navigationState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                restartComposer.updateRememberedValue(navigationState);
+            }
+            MutableState hasNavigated = (MutableState) navigationState;
+            restartComposer.endReplaceGroup();
+            // onNavigate is called directly during composition. The flag is set right after, so a
+            // recomposition on the same pass does not call it twice.
+            if ((Boolean) vulkanReady.getValue() && !(Boolean) hasNavigated.getValue()) {
+                onNavigate.invoke();
+                hasNavigated.setValue(Boolean.TRUE);
+            }
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            restartComposer.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = restartComposer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope((nextComposer, nextFlags) -> updateCheckingScreen(onNavigate, changed, (Composer) nextComposer, (Integer) nextFlags));
+        }
+    }
+
+    /**
+     * Permission granted: marks the check as done for both the Vulkan gate and the permission gate
+     * in one step.
+     */
+    private static final core.Unit markCheckDone(MutableState dialogShown, MutableState settingsShown) {
+        Boolean done = Boolean.TRUE;
+        dialogShown.setValue(done);
+        settingsShown.setValue(done);
+        return core.Unit.INSTANCE;
+    }
+
+    /**
+     * Permission denied path: shows the dialog with the ascending or descending message and closes
+     * the permission request. sortDialogShown is left untouched, so the Vulkan probe does not run
+     * on this path.
+     */
+    private static final core.Unit applySortChoice(MutableIntState selectedRes, MutableState dialogShown, boolean ascending) {
+        selectedRes.setIntValue(ascending ? StringIds.sortAscRes : StringIds.sortDescRes);
+        dialogShown.setValue(Boolean.TRUE);
+        return core.Unit.INSTANCE;
+    }
+
+    private static final MutableState createVulkanState() {
+        return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    }
+
+    private static final core.Unit updateCheckingScreen(Function0 onNavigate, int changed, Composer composer, int flags) {
+        CheckingScreen(onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return core.Unit.INSTANCE;
+    }
+
+    private static final MutableIntState createSortIndexState() {
+        return SnapshotIntStateKt.mutableIntStateOf(0);
+    }
+
+    /**
+     * The which argument is ignored. A null activity, meaning none was found in the context chain,
+     * makes this a no-op.
+     */
+    private static final core.Unit finishActivity(Activity activity, int which) {
+        if (activity != null) {
+            activity.finish();
+        }
+        return core.Unit.INSTANCE;
+    }
+
+    private static final MutableState createSettingsState() {
+        return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    }
+
+    private static final MutableState createDialogState() {
+        return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+    }
+}

@@ -1,0 +1,52 @@
+package app.navigation;
+
+import functions.Function2;
+import functions.Function3;
+import functions.Function4;
+
+import lambdas.ComposableLambdaKt;
+
+/**
+ * Holds the stateless composable lambdas created once per process. Each key passed to
+ * composableLambdaInstance must stay unique and stable, because it identifies the group across
+ * recompositions.
+ */
+public final class ComposableSingletons {
+    public static final ComposableSingletons INSTANCE = new ComposableSingletons();
+
+    private static Function3 emptyScopeContent = ComposableLambdaKt.composableLambdaInstance(1652436521, false, EmptyScopeLambda.INSTANCE);
+    private static Function2 topBarTitleContent = ComposableLambdaKt.composableLambdaInstance(1508910590, false, TopBarTitleLambda.INSTANCE);
+    private static Function3 appbarMenuContent = ComposableLambdaKt.composableLambdaInstance(1710810354, false, AppbarMenuLambda.INSTANCE);
+    private static Function4 settingScreenContent = ComposableLambdaKt.composableLambdaInstance(1717684233, false, SettingScreenRouteLambda.INSTANCE);
+    private static Function4 checkingScreenContent = ComposableLambdaKt.composableLambdaInstance(1981381258, false, CheckingScreenRouteLambda.INSTANCE);
+    /**
+     * The negative key is just the int form of the hash. Changing it would break group identity
+     * the same way as any other key.
+     */
+    private static Function4 navHostContent = ComposableLambdaKt.composableLambdaInstance(-2049889013, false, NavHostContentLambda.INSTANCE);
+
+    public final Function4 getNavHostContent() {
+        return navHostContent;
+    }
+
+    public final Function2 getTopBarTitleContent() {
+        return topBarTitleContent;
+    }
+
+    public final Function3 getEmptyScopeContent() {
+        return emptyScopeContent;
+    }
+
+    public final Function3 getAppbarMenuContent() {
+        return appbarMenuContent;
+    }
+
+    public final Function4 getSettingScreenContent() {
+        return settingScreenContent;
+    }
+
+    public final Function4 getCheckingScreenContent() {
+        return checkingScreenContent;
+    }
+
+}

@@ -1,0 +1,40 @@
+package app.navigation;
+
+import nav.NavBackStackEntry;
+
+import functions.Function4;
+
+import internal.Intrinsics;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import animation.AnimatedContentScope;
+
+/**
+ * Route body for the hex viewer. It reads the file path from the back stack entry's arguments and
+ * passes flags 0, so HexViewScreen decides skipping by itself.
+ */
+final class NavHostContentLambda implements Function4 {
+    public static final NavHostContentLambda INSTANCE = new NavHostContentLambda();
+
+    public final void renderRoute(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-2049889013, i, -1, "com.example.memmap.activity.navigation.ComposableSingletons$AppNavGraphKt.lambda$-2049889013.<anonymous> (AppNavGraph.kt:318)");
+        }
+        // The path lookup runs on every recomposition of the route, so argument changes on the
+        // same entry are picked up.
+        HexViewScreenKt.HexViewScreen(AppNavGraph.getFilePath(it), composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
+        renderRoute((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+        return core.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package app.navigation;
+
+import nav.NavBackStackEntry;
+
+import functions.Function4;
+
+import internal.Intrinsics;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import animation.AnimatedContentScope;
+
+/**
+ * Route body for settings. It ignores the back stack entry, since the settings screen takes no
+ * arguments.
+ */
+final class SettingScreenRouteLambda implements Function4 {
+    public static final SettingScreenRouteLambda INSTANCE = new SettingScreenRouteLambda();
+
+    public final void renderSettingScreenRoute(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1717684233, i, -1, "com.example.memmap.activity.navigation.ComposableSingletons$AppNavGraphKt.lambda$1717684233.<anonymous> (AppNavGraph.kt:309)");
+        }
+        // Passing 0 as changed flags leaves the skip decision entirely to SettingScreen.
+        SettingScreenKt.SettingScreen(composer, 0);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object o, Object o1, Object o2, Object o3) {
+        renderSettingScreenRoute((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+        return core.Unit.INSTANCE;
+    }
+}

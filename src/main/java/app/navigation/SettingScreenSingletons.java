@@ -1,0 +1,299 @@
+package app.navigation;
+
+import J.MaterialTheme;
+import J.SurfaceKt;
+
+import J4.Function2;
+import J4.Function3;
+
+import K4.Intrinsics;
+
+import M.Composer;
+import M.ComposerKt;
+
+import U.ComposableLambdaKt;
+
+import Z.Modifier;
+
+import androidx.compose.foundation.layout.SizeKt;
+
+import config.BuildConfig;
+
+import app.filetype.FileTypePrefsKt;
+
+import footer.PreferenceFooter;
+
+import preference.PreferenceScope;
+import app.settings.compose.PreferencesKt;
+
+import res.ResourceIds;
+import res.ResourceValues;
+
+import w4.Unit;
+
+public final class SettingScreenSingletons {
+   public static final SettingScreenSingletons INSTANCE = new SettingScreenSingletons();
+   /**
+    * Each lambda is wrapped once, with a fixed key, and held in a static field. Changing a key or
+    * re-wrapping a lambda per call changes how the runtime identifies that block.
+    */
+   private static Function3 preferenceCategoryContent = ComposableLambdaKt.b(-518550496, false, SettingScreenCategoryLambda.INSTANCE);
+   private static Function3 viewPreferenceContent = ComposableLambdaKt.b(1277427879, false, SettingScreenViewPreferenceLambda.INSTANCE);
+   private static Function3 categorySummaryContent = ComposableLambdaKt.b(988466903, false, SettingScreenCategorySummaryLambda.INSTANCE);
+   private static Function3 preferenceScreenContent = ComposableLambdaKt.b(1512134747, false, SettingScreenPreferenceScreenLambda.INSTANCE);
+   private static Function2 footerContent = ComposableLambdaKt.b(-2048294581, false, SettingScreenFooterLambda.INSTANCE);
+   /**
+    * Held here like the other blocks, but it has no getter.
+    */
+   private static Function2 spacerContent = ComposableLambdaKt.b(-923289082, false, SettingScreenSpacerLambda.INSTANCE);
+
+   public final Function2 getFooterContent() {
+      return footerContent;
+   }
+
+   public final Function3 getPreferenceCategoryContent() {
+      return preferenceCategoryContent;
+   }
+
+   public final Function3 getViewPreferenceContent() {
+      return viewPreferenceContent;
+   }
+
+   public final Function3 getPreferenceScreenContent() {
+      return preferenceScreenContent;
+   }
+
+   public final Function3 getCategorySummaryContent() {
+      return categorySummaryContent;
+   }
+
+   static final class SettingScreenCategoryLambda implements Function3 {
+      public static final SettingScreenCategoryLambda INSTANCE = new SettingScreenCategoryLambda();
+
+      /**
+       * Builds the first preference category: two fixed switches, a third that depends on the
+       * build, then the footer.
+       */
+      public final void renderPreferenceCategory(PreferenceScope $this$PreferenceCategory, Composer $composer, int $changed) {
+         Intrinsics.g($this$PreferenceCategory, "$this$PreferenceCategory");
+         // Bits 1–3 still unset means the caller did not report the scope's state. This compares
+         // the scope with Q() and records 4 or 2 so the later skip test has a value.
+         if (($changed & 6) == 0) {
+            $changed |= $composer.Q($this$PreferenceCategory) ? 4 : 2;
+         }
+
+         // The mask is 19 because it covers the scope bits as well as the two low bits. The block
+         // is skipped only when the result is 18 and G() is true.
+         if (($changed & 19) != 18 || !$composer.G()) {
+            if (ComposerKt.H()) {
+               ComposerKt.P(-518550496, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-518550496.<anonymous> (SettingScreen.kt:24)");
+            }
+
+            Composer composer = $composer;
+            // $changed & 14 forwards only the scope bits to each child. The constants 196608 and
+            // 448 are fixed per call shape and must match the parameter list of switchPreference.
+            PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.firstSwitchTitle, ResourceIds.firstSwitchSummary, ResourceIds.firstSwitchDetail, ResourceIds.firstSwitchDetail, true, ResourceValues.firstSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
+            PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.secondSwitchTitle, ResourceIds.secondSwitchSummary, ResourceIds.secondSwitchDetail, ResourceIds.secondSwitchDetail, true, ResourceValues.secondSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
+            // The conditional switch is bracketed by R(-110796763) and C(), so it is entered and
+            // left the same way whether or not the switch is drawn. Keep both calls, and keep them
+            // outside the if.
+            $composer.R(-110796763);
+            if (BuildConfig.current.isEnabled()) {
+               // Only this switch passes different resources for its fourth and fifth arguments
+               // (thirdSwitchDetail and thirdSwitchAltDetail).
+               PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.thirdSwitchTitle, ResourceIds.thirdSwitchSummary, ResourceIds.thirdSwitchDetail, ResourceIds.thirdSwitchAltDetail, true, ResourceValues.thirdSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
+            }
+
+            $composer.C();
+            // The footer always comes last in the category, after the optional switch.
+            PreferenceFooter.show($this$PreferenceCategory, false, composer, $changed & 14, 1);
+            if (ComposerKt.H()) {
+               ComposerKt.O();
+            }
+
+         } else {
+            $composer.g();
+         }
+      }
+
+      @Override
+      public Object f(Object scope, Object composer, Object changed) {
+         this.renderPreferenceCategory((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+
+   static final class SettingScreenCategorySummaryLambda implements Function3 {
+      public static final SettingScreenCategorySummaryLambda INSTANCE = new SettingScreenCategorySummaryLambda();
+
+      /**
+       * Second category: file-type preferences, followed by a view preference whose nested content
+       * is viewPreferenceContent.
+       */
+      public final void renderCategorySummary(PreferenceScope $this$PreferenceCategory, Composer $composer, int $changed) {
+         Intrinsics.g($this$PreferenceCategory, "$this$PreferenceCategory");
+         if (($changed & 6) == 0) {
+            $changed |= $composer.Q($this$PreferenceCategory) ? 4 : 2;
+         }
+
+         if (($changed & 19) != 18 || !$composer.G()) {
+            if (ComposerKt.H()) {
+               ComposerKt.P(988466903, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$988466903.<anonymous> (SettingScreen.kt:53)");
+            }
+
+            Composer composer = $composer;
+            FileTypePrefsKt.showFileTypePrefs($this$PreferenceCategory, ResourceIds.fileTypeTitle, ResourceIds.fileTypeSummary, ResourceValues.fileTypeIcon, false, composer, $changed & 14, 8);
+            // The nested content is read through the singleton's getter, so it is the same
+            // instance each pass. 1572864 is added to the scope bits for this call shape.
+            PreferencesKt.viewPreference($this$PreferenceCategory, ResourceIds.viewPreferenceTitle, ResourceIds.viewPreferenceSummary, ResourceValues.viewPreferenceIcon, false, false, SettingScreenSingletons.INSTANCE.getViewPreferenceContent(), composer, $changed & 14 | 1572864, 24);
+            if (ComposerKt.H()) {
+               ComposerKt.O();
+            }
+
+         } else {
+            $composer.g();
+         }
+      }
+
+      @Override
+      public Object f(Object scope, Object composer, Object changed) {
+         this.renderCategorySummary((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+
+   static final class SettingScreenFooterLambda implements Function2 {
+      public static final SettingScreenFooterLambda INSTANCE = new SettingScreenFooterLambda();
+
+      /**
+       * Despite its name, this block draws the whole SettingScreen. spacerContent wraps it inside
+       * a Surface.
+       */
+      public final void renderFooter(Composer $composer, int $changed) {
+         if (($changed & 3) != 2 || !$composer.G()) {
+            if (ComposerKt.H()) {
+               ComposerKt.P(-2048294581, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-2048294581.<anonymous> (SettingScreen.kt:93)");
+            }
+
+            SettingScreenKt.SettingScreen($composer, 0);
+            if (ComposerKt.H()) {
+               ComposerKt.O();
+            }
+
+         } else {
+            $composer.g();
+         }
+      }
+
+      @Override
+      public Object g(Object composer, Object changed) {
+         this.renderFooter((Composer)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+
+   static final class SettingScreenPreferenceScreenLambda implements Function3 {
+      public static final SettingScreenPreferenceScreenLambda INSTANCE = new SettingScreenPreferenceScreenLambda();
+
+      /**
+       * Top of the settings tree: the first category, a separator, then the summary category, in
+       * that order.
+       */
+      public final void renderPreferenceScreen(PreferenceScope $this$PreferenceScreen, Composer $composer, int $changed) {
+         Intrinsics.g($this$PreferenceScreen, "$this$PreferenceScreen");
+         if (($changed & 6) == 0) {
+            $changed |= $composer.Q($this$PreferenceScreen) ? 4 : 2;
+         }
+
+         if (($changed & 19) != 18 || !$composer.G()) {
+            if (ComposerKt.H()) {
+               ComposerKt.P(1512134747, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$1512134747.<anonymous> (SettingScreen.kt:23)");
+            }
+
+            Composer composer = $composer;
+            PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.preferenceCategoryTitle, SettingScreenSingletons.INSTANCE.getPreferenceCategoryContent(), composer, $changed & 14 | 384);
+            PreferencesKt.preferenceSeparator($this$PreferenceScreen, composer, $changed & 14);
+            PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.summaryCategoryTitle, SettingScreenSingletons.INSTANCE.getCategorySummaryContent(), composer, $changed & 14 | 384);
+            if (ComposerKt.H()) {
+               ComposerKt.O();
+            }
+
+         } else {
+            $composer.g();
+         }
+      }
+
+      @Override
+      public Object f(Object scope, Object composer, Object changed) {
+         this.renderPreferenceScreen((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+
+   static final class SettingScreenSpacerLambda implements Function2 {
+      public static final SettingScreenSpacerLambda INSTANCE = new SettingScreenSpacerLambda();
+
+      /**
+       * Draws a Surface that fills the available size, uses a colour read from MaterialTheme, and
+       * takes footerContent as its content.
+       */
+      public final void renderSpacer(Composer $composer, int $changed) {
+         if (($changed & 3) != 2 || !$composer.G()) {
+            if (ComposerKt.H()) {
+               ComposerKt.P(-923289082, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-923289082.<anonymous> (SettingScreen.kt:89)");
+            }
+
+            SurfaceKt.a(SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, MaterialTheme.a.a($composer, MaterialTheme.b).a(), 0L, 0.0F, 0.0F, null, SettingScreenSingletons.INSTANCE.getFooterContent(), $composer, 12582918, 122);
+            if (ComposerKt.H()) {
+               ComposerKt.O();
+            }
+
+         } else {
+            $composer.g();
+         }
+      }
+
+      @Override
+      public Object g(Object composer, Object changed) {
+         this.renderSpacer((Composer)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+
+   static final class SettingScreenViewPreferenceLambda implements Function3 {
+      public static final SettingScreenViewPreferenceLambda INSTANCE = new SettingScreenViewPreferenceLambda();
+
+      /**
+       * Two switches inside the view preference. Unlike the category switches, both pass false and
+       * 0 where those pass true and an icon, with 100859904 and 352 as the flag words.
+       */
+      public final void renderViewPreference(PreferenceScope $this$ViewPreference, Composer $composer, int $changed) {
+         Intrinsics.g($this$ViewPreference, "$this$ViewPreference");
+         if (($changed & 6) == 0) {
+            $changed |= $composer.Q($this$ViewPreference) ? 4 : 2;
+         }
+
+         if (($changed & 19) != 18 || !$composer.G()) {
+            if (ComposerKt.H()) {
+               ComposerKt.P(1277427879, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$1277427879.<anonymous> (SettingScreen.kt:63)");
+            }
+
+            Composer composer = $composer;
+            PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.firstViewSwitchTitle, ResourceIds.firstViewSwitchSummary, ResourceIds.firstViewSwitchDetail, ResourceIds.firstViewSwitchDetail, false, 0, false, false, 0L, composer, $changed & 14 | 100859904, 352);
+            PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.secondViewSwitchTitle, ResourceIds.secondViewSwitchSummary, ResourceIds.secondViewSwitchDetail, ResourceIds.secondViewSwitchDetail, false, 0, false, false, 0L, composer, $changed & 14 | 100859904, 352);
+            if (ComposerKt.H()) {
+               ComposerKt.O();
+            }
+
+         } else {
+            $composer.g();
+         }
+      }
+
+      @Override
+      public Object f(Object scope, Object composer, Object changed) {
+         this.renderViewPreference((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
+         return Unit.INSTANCE;
+      }
+   }
+}

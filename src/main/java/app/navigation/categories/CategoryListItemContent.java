@@ -1,0 +1,87 @@
+package app.navigation.categories;
+
+import app.model.CatItem;
+import app.navigation.items.CatItemScreen;
+import app.scanner.FileSelection;
+
+import J4.Function0;
+import J4.Function1;
+import J4.Function4;
+
+import K4.Lambda;
+
+import M.Composer;
+import M.ComposerKt;
+
+import java.util.List;
+
+import v.LazyItemScope;
+
+import w4.Unit;
+
+/**
+ * Renders a single row of the deleted files list at the index the lazy list supplies.
+ */
+public final class CategoryListItemContent extends Lambda implements Function4 {
+    public CategoryListItemContent(List items, FileSelection selection, Function1 toCategory) {
+        super(4);
+        this.items = items;
+        this.selection = selection;
+        this.toCategory = toCategory;
+    }
+    final List items;
+    final FileSelection selection;
+    final Function1 toCategory;
+
+    public final void renderItem(LazyItemScope $this$items, int idx, Composer $composer, int $changed) {
+        int flags;
+        // Bits 2 and 4 hold the scope's change state and bits 16 and 32 hold the index's; 146
+        // means both are unchanged.
+        if (($changed & 6) == 0) {
+            flags = ($composer.Q($this$items) ? 4 : 2) | $changed;
+        } else {
+            flags = $changed;
+        }
+        if (($changed & 48) == 0) {
+            flags |= $composer.m(idx) ? 32 : 16;
+        }
+        if ($composer.j((flags & 147) != 146, flags & 1)) {
+            if (ComposerKt.H()) {
+                ComposerKt.P(-632812321, flags, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+            }
+            CatItem item = (CatItem) items.get(idx);
+
+            $composer.R(356954190);
+            // Every row receives the same size from the selection and passes it to the item view
+            // with the row's item.
+            long usedSize = selection.getFirstSelectedSize();
+            $composer.R(-1633490746);
+            // The click action is rebuilt only when the callback or the item changes, so rows keep
+            // a stable lambda.
+            boolean invalid = $composer.Q(toCategory) | $composer.p(item);
+            Object remembered = $composer.k();
+            if (invalid || remembered == Composer.a.a()) {
+                remembered = new CategoryClickAction(toCategory, item);
+                $composer.E(remembered);
+            }
+
+            Function0 onCategoryClick = (Function0) remembered;
+            $composer.C();
+            CatItemScreen.Content(item, usedSize, onCategoryClick, $composer, 0);
+            // Closes the group opened before the size lookup; the inner group closed above.
+            $composer.C();
+            if (ComposerKt.H()) {
+                ComposerKt.O();
+            }
+
+        } else {
+            $composer.g();
+        }
+    }
+
+    @Override
+    public Object m(Object var1, Object var2, Object var3, Object var4) {
+        this.renderItem((LazyItemScope) var1, ((Number) var2).intValue(), (Composer) var3, ((Number) var4).intValue());
+        return Unit.a;
+    }
+}

@@ -1,0 +1,31 @@
+package app.navigation.categories;
+
+import J4.Function1;
+
+import K4.Lambda;
+
+import java.util.List;
+
+/**
+ * Adapts an index-based key lookup to the list, turning the row at that index into its key.
+ */
+public final class ItemAccessor extends Lambda implements Function1 {
+    final Function1 itemKey;
+    final List items;
+
+    public ItemAccessor(Function1 itemKey, List items) {
+        super(1);
+        this.itemKey = itemKey;
+        this.items = items;
+    }
+
+    public final Object invoke(int index) {
+        // The index must be within the list bounds or List.get throws.
+        return itemKey.h(items.get(index));
+    }
+
+    @Override
+    public Object h(Object var1) {
+        return this.invoke(((Number) var1).intValue());
+    }
+}

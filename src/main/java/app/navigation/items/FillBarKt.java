@@ -1,0 +1,93 @@
+package app.navigation.items;
+
+import material.AppTheme;
+
+import checks.Intrinsics;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import theme.FillColors;
+
+import androidx.compose.ui.draw.DrawModifierKt;
+
+import functions.CatItemCallback;
+
+import graphics.Brushes;
+import graphics.ClipMode;
+import graphics.ColorValue;
+
+import drawing.DrawingContext;
+import drawing.DrawingScope;
+
+import ui.Modifier;
+
+import lang.Pair;
+import lang.TuplesKt;
+import lang.Unit;
+
+public abstract class FillBarKt {
+    /**
+     * Returns a modifier that paints a gradient over the fraction positionValue/maxValue of the
+     * width.
+     */
+    public static final Modifier fillBar(Modifier $this$fillBar, long positionValue, long maxValue, Composer $composer, int $changed) {
+        Intrinsics.checkNotNullParameter($this$fillBar, "<this>");
+        $composer.startReplaceGroup(455673065);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
+                    455673065,
+                    $changed,
+                    -1,
+                    "com.example.memmap.activity.navigation.items.fillBar (FillBar.kt:12)");
+        }
+        AppTheme theme = AppTheme.instance;
+        int themeIndex = AppTheme.themeIndex;
+        long startColor = FillColors.startColor(theme.getColorScheme($composer, themeIndex), $composer, 0);
+        long endColor = FillColors.endColor(theme.getColorScheme($composer, themeIndex), $composer, 0);
+        $composer.startReplaceGroup(-1224400529);
+        // The draw callback is rebuilt when any of its inputs changed
+        boolean it = (($changed & 112) ^ 48) > 32 && $composer.changed(positionValue) || ($changed & 48) == 32;
+        it |= (($changed & 896) ^ 384) > 256 && $composer.changed(maxValue) || ($changed & 384) == 256;
+        it |= $composer.changed(startColor);
+        it |= $composer.changed(endColor);
+        Object object = $composer.rememberedValue();
+        // The draw lambda captures its four values, so it must be rebuilt whenever any of them
+        // changes, or it draws stale data.
+        if (it || object == Composer.Companion.getEmpty()) {
+            object = (CatItemCallback) (arg -> drawFill(positionValue, maxValue, startColor, endColor, (DrawingScope) arg));
+            $composer.updateRememberedValue(object);
+        }
+        $composer.endReplaceGroup();
+        Modifier filledModifier = DrawModifierKt.drawBehind($this$fillBar, (CatItemCallback) object);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        $composer.endReplaceGroup();
+        return filledModifier;
+    }
+
+    private static final Unit drawFill(long positionValue, long maxValue, long startColor, long endColor, DrawingScope $this$drawBehind) {
+        Intrinsics.checkNotNullParameter($this$drawBehind, "$this$drawBehind");
+        // The size packs width (high half) and height (low half) as float bits
+        float fillWidth = Float.intBitsToFloat((int) ($this$drawBehind.getSize() >> 32)) * positionValue / maxValue;
+        float drawHeight = Float.intBitsToFloat((int) ($this$drawBehind.getSize() & 4294967295L));
+        int restorePoint = ClipMode.Companion.intersect();
+        DrawingContext drawContext = $this$drawBehind.getDrawContext();
+        long canvasSize = drawContext.getSize();
+        // Save comes before the clip so that restore in finally removes it even if drawing throws.
+        drawContext.getCanvas().save();
+        try {
+            // Only the filled part of the bar shows the gradient
+            drawContext.getTransform().clipRect(0.0F, 0.0F, fillWidth, drawHeight, restorePoint);
+            // The gradient reaches endColor at 0.9 of the brush, so the last tenth stays the end
+            // colour.
+            DrawingScope.drawRectDefault($this$drawBehind, Brushes.Factory.gradientOf(Brushes.FACTORY, new Pair[] {TuplesKt.to(Float.valueOf(0.0F), ColorValue.box(startColor)), TuplesKt.to(Float.valueOf(0.9F), ColorValue.box(endColor))}, 0.0F, 0.0F, 0, 14, (Object) null), 0L, 0L, 0.0F, null, null, 0, 126, null);
+        } finally {
+            drawContext.getCanvas().restore();
+            // Restores the draw context size that was captured before clipping.
+            drawContext.setSize(canvasSize);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,62 @@
+package app.navigation.items;
+
+import drawables.IconIds;
+
+import painting.PainterResources;
+
+import material.IconComposables;
+import material.AppTheme;
+
+import functions.ScopedFunction;
+
+import runtime.Composer;
+import runtime.ComposerKt;
+
+import lang.Unit;
+
+/**
+ * Stateless composable that draws the item icon tinted with the theme's icon colour.
+ */
+final class ItemTextIconLambda implements ScopedFunction {
+    public static final ItemTextIconLambda instance = new ItemTextIconLambda();
+
+    public final void renderIconText(Composer $composer, int $changed) {
+        // Skips only when the low two bits of $changed equal 2 and the composer allows skipping;
+        // otherwise it renders.
+        if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
+                        -862117105,
+                        $changed,
+                        -1,
+                        "com.example.memmap.activity.navigation.items.ComposableSingletons$ItemTextKt.lambda$-862117105.<anonymous> (ItemText.kt:118)");
+            }
+            // Passes no content description, so accessibility services read nothing for this icon.
+            IconComposables.icon(
+                    PainterResources.painterResource(IconIds.iconId, $composer, 0),
+                    null,
+                    null,
+                    AppTheme.instance.getColorScheme($composer, AppTheme.themeIndex).getIconTint(),
+                    $composer,
+                    48,
+                    4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            // Skipping must still close the group, or the composer's group stack gets out of
+            // balance.
+            $composer.skipToGroupEnd();
+        }
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        // The generic invoke unboxes its arguments; anything but a Composer and a Number throws
+        // ClassCastException.
+        renderIconText(
+                (Composer) composer,
+                ((Number) changed).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,131 @@
+package app.rating;
+
+import J4.a_2;
+import J4.l_2;
+
+import K4.t_2;
+
+import M.M0_2;
+import M.Y0_2;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.alert.SmartAlertDialogs;
+import app.alert.SmartButton;
+
+import res.Strings;
+
+import util.LinkUtils;
+
+import w4.E_2;
+
+/**
+ * Composables for the privacy dialog.
+ */
+public abstract class PrivacyDialogKt {
+
+  /**
+   * Forwards a recomposition request to {@link #showPrivacyDialog$lambda$5}.
+   */
+  public static E_2 invokeRestart(boolean showDialog, l_2 onDismissRequest, int titleStrRes, int plugInputStr, int textStrRes, int changed, M.l_2 composer, int newChanged) {
+    return showPrivacyDialog$lambda$5(showDialog, onDismissRequest, titleStrRes, plugInputStr, textStrRes, changed, composer, newChanged);
+  }
+
+  /**
+   * Displays the privacy dialog with two buttons and, when links can be opened, a link button.
+   *
+   * @param showDialog Whether to show the dialog.
+   * @param onDismissRequest Callback when the dialog is dismissed.
+   * @param titleStrRes Resource ID for the dialog title.
+   * @param plugInputStr Resource ID for the dialog text.
+   * @param textStrRes String resource passed to the link button's action.
+   * @param composer The Compose composer.
+   * @param i Compose change flags.
+   */
+  public static final void showPrivacyDialog(boolean showDialog, l_2 onDismissRequest, int titleStrRes, int plugInputStr, int textStrRes, M.l_2 composer, int i) {
+    t_2.g(onDismissRequest, "onDismissRequest");
+    M.l_2 startedComposer = composer.A(1534780001);
+    int dirty = i;
+    // The five parameters use slots 6, 48, 384, 3072 and 24576. A slot the caller already set is
+    // left as is.
+    if ((i & 6) == 0) {
+      dirty |= startedComposer.d(showDialog) ? 4 : 2;
+    }
+    if ((i & 48) == 0) {
+      dirty |= startedComposer.p(onDismissRequest) ? 32 : 16;
+    }
+    if ((i & 384) == 0) {
+      dirty |= startedComposer.m(titleStrRes) ? 256 : 128;
+    }
+    if ((i & 3072) == 0) {
+      dirty |= startedComposer.m(plugInputStr) ? 2048 : 1024;
+    }
+    if ((i & 24576) == 0) {
+      dirty |= startedComposer.m(textStrRes) ? 16384 : 8192;
+    }
+    // 9363 keeps bit 0 and each slot's low flag. The body is skipped only when bit 0 is clear,
+    // every flag is low and G() returns true.
+    if ((dirty & 9363) == 9362 && startedComposer.G()) {
+      startedComposer.g();
+    } else {
+      if (M.o_2.H()) {
+        M.o_2.P(1534780001, dirty, -1, "com.example.androidbase.dialog.PrivacyDialog (PrivacyDialog.kt:25)");
+      }
+      Object localContext = startedComposer.h(AndroidCompositionLocals_androidKt.getLocalContext());
+      Context context = (Context) localContext;
+      startedComposer.R(1749807199);
+      SmartButton smartButton;
+      if (LinkUtils.canOpenLinks(context)) {
+        int linkRes = Strings.link;
+        startedComposer.R(-1633490746);
+        // 0xe000 is the textStrRes slot, and 16384 means its check picked the higher flag. Either
+        // that or the context check forces a fresh link action.
+        boolean linkKeyChanged = startedComposer.p(context) | (dirty & 0xe000) == 16384;
+        Object rememberedLink = startedComposer.k();
+        if (linkKeyChanged || rememberedLink == M.l_2.a.a()) {
+          rememberedLink = (a_2) () -> showPrivacyDialog$lambda$4(context, textStrRes);
+          startedComposer.E(rememberedLink);
+        }
+        a_2 linkAction = (a_2) rememberedLink;
+        startedComposer.C();
+        smartButton = new SmartButton(linkRes, null, false, null, linkAction, 14, null);
+      } else {
+        // Without link support the dialog gets no link button, and unlike the About dialog there
+        // is no inspection-mode exception.
+        smartButton = null;
+      }
+      startedComposer.C();
+      SmartButton smartButton2 = new SmartButton(Strings.accept, null, false, null, null, 30, null);
+      SmartButton smartButton3 = new SmartButton(Strings.decline, null, false, null, null, 30, null);
+      // Shifting by 6 moves slots 2 and 3 to slots 4 and 5, where MessageAlertDialog takes
+      // titleStrRes and plugInputStr. For example, 384 becomes 24576 and 3072 becomes 196608, and
+      // the masks drop the rest.
+      int shiftedDirty = dirty << 6;
+      int defaultTextRes = SmartButton.DEFAULT_TEXT_RES;
+      SmartAlertDialogs.MessageAlertDialog(showDialog, onDismissRequest, false, false, titleStrRes, plugInputStr, null, smartButton2, smartButton3, smartButton, startedComposer, (dirty & 126) | (458752 & shiftedDirty) | (shiftedDirty & 57344) | (defaultTextRes << 21) | (defaultTextRes << 24) | (defaultTextRes << 27), 76);
+      if (M.o_2.H()) {
+        M.o_2.O();
+      }
+    }
+    Y0_2 scope = startedComposer.T();
+    if (scope != null) {
+      // This captures the caller's i, not dirty, so a rerun repeats the same checks.
+      scope.a((nextComposer, nextChanged) -> invokeRestart(showDialog, onDismissRequest, titleStrRes, plugInputStr, textStrRes, i, (M.l_2) nextComposer, (Integer) nextChanged));
+    }
+  }
+
+  private static final E_2 showPrivacyDialog$lambda$4(Context context, int i) {
+    String string = context.getString(i);
+    t_2.f(string, "getString(...)");
+    LinkUtils.openLink(context, string);
+    return E_2.a;
+  }
+
+  private static final E_2 showPrivacyDialog$lambda$5(boolean showDialog, l_2 onDismissRequest, int i, int i2, int i3, int changed, M.l_2 composer, int newChanged) {
+    showPrivacyDialog(showDialog, onDismissRequest, i, i2, i3, composer, M0_2.a(changed | 1));
+    return E_2.a;
+  }
+
+}

@@ -1,0 +1,15 @@
+package app.resources.ids;
+
+import app.R;
+
+/**
+ * Holds dimension resource ids as mutable statics, so any code may reassign them at runtime.
+ */
+public abstract class DimensionIds {
+    public static int firstResourceId = R.dimen.item_text_icon_width;
+    public static int secondResourceId = R.dimen.item_text_main_size;
+    public static int thirdResourceId = R.dimen.item_number_size;
+
+
+
+}

@@ -1,0 +1,13 @@
+package app.resources.ids;
+
+import app.R;
+
+// Collection of drawable resource identifiers
+
+public abstract class DrawableIds {
+
+    /**
+     * The only drawable id kept here; it is a mutable static like the others.
+     */
+    public static int drawableId = R.drawable.rounded_surface;
+}

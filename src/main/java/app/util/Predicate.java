@@ -1,0 +1,9 @@
+package app.util;
+
+public interface Predicate<E> {
+  /**
+   * Returns true when the input matches.
+   */
+  boolean apply(E input);
+
+}

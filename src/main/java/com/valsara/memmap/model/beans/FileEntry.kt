@@ -1,0 +1,70 @@
+package com.valsara.memmap.model.beans
+
+import androidx.compose.runtime.Stable
+import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeoutOrNull
+
+@Stable
+sealed class FileEntry(
+    val file: File
+): Comparable<FileEntry>
+{
+    var lastModified: Long = 0L
+        private set
+
+    init {
+        // Read the modification time off the caller's thread, giving up after 100 ms
+        appScope().launch(Dispatchers.IO) {
+            // A slow or hung read leaves the value at 0, and until this finishes readers also see
+            // 0.
+            lastModified = withTimeoutOrNull(100L) { file.lastModified() } ?: 0L
+        }
+    }
+
+    val path: String = file.absolutePath
+
+    /**
+     * Every entry except the root registers its parent folder, so parentFile is assumed non-null
+     * below the root.
+     */
+    val folder = if (file != FolderBean.rootFile) {
+        FolderBean.getOrCreate(file.parentFile!!)
+    } else {
+        null
+    }
+
+    abstract val priority: Long
+
+    fun compareItems(other: FileEntry): Int
+    {
+        // A higher priority sorts first, so sorting a list puts the largest priority at the front.
+        return if (priority > other.priority) {
+            -1
+        } else if (priority < other.priority) {
+            1
+        } else {
+            // Equal priorities fall back to absolute path order, so two entries compare as 0 only
+            // when their paths match, which keeps the ordering consistent with equals.
+            this.path.compareTo(other.path)
+        }
+    }
+
+    override fun compareTo(other: FileEntry): Int
+    {
+        return compareItems(other)
+    }
+
+    override fun equals(other: Any?): Boolean {
+        return when (other) {
+            is FileEntry -> path == other.path
+            else -> false
+        }
+    }
+
+    override fun hashCode(): Int
+    {
+        return path.hashCode()
+    }
+}

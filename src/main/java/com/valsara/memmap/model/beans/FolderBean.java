@@ -1,0 +1,285 @@
+package com.valsara.memmap.model.beans;
+
+import J4.l_2;
+
+import K4.k_2;
+import K4.t_2;
+
+import Y4.I_2;
+import Y4.K_2;
+import Y4.f_2;
+import Y4.u_2;
+
+import store.FileBeanStore;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class FolderBean extends FileEntry {
+   public static final Companion Companion = new Companion((k_2)null);
+   public static final int DEFAULT_SIZE;
+   private static final File ROOT;
+   private static final ReentrantLock LOCK;
+   private static final TreeMap repository;
+   private int fileCount;
+   private long selectedSize;
+   private final u_2 selectionState;
+   private final I_2 selectionStateView;
+   private final u_2 sizeState;
+   private final I_2 sizeStateView;
+   private final FileBeanStore children;
+
+   static {
+      DEFAULT_SIZE = 8;
+      ROOT = new File("/");
+      LOCK = new ReentrantLock();
+      TreeMap map = new TreeMap<>();
+      // The root folder is always present, and getRootFolder relies on it.
+      map.put(ROOT, new FolderBean(ROOT));
+      repository = map;
+   }
+
+   public FolderBean(File file) {
+      super(file, (k_2)null);
+      this.selectionState = K_2.a(H0.a_2.Off);
+      this.selectionStateView = f_2.b(this.selectionState);
+      this.sizeState = K_2.a(0L);
+      this.sizeStateView = f_2.b(this.sizeState);
+      this.children = new FileBeanStore();
+      // Constructing a folder registers it with its parent, so each folder must be created exactly
+      // once.
+      FolderBean parent = this.getFolder();
+      if (parent != null) {
+         parent.addChild(this);
+      }
+   }
+
+   private final void updateSelection(long newSelectedSize) {
+      this.selectedSize = newSelectedSize;
+      // Off when nothing is selected, On when the whole size is selected, Indeterminate otherwise.
+      this.selectionState.setValue(newSelectedSize == 0L ? H0.a_2.Off : (newSelectedSize == ((Number)this.sizeStateView.getValue()).longValue() ? H0.a_2.On : H0.a_2.Indeterminate));
+   }
+
+   private final void addSize(long delta) {
+      u_2 size = this.sizeState;
+      // Recomputes the tri-state because a changed total can turn On into Indeterminate or back.
+      size.setValue(((Number)size.getValue()).longValue() + delta);
+      u_2 selection = this.selectionState;
+      long selected = this.selectedSize;
+      selection.setValue(selected == 0L ? H0.a_2.Off : (selected == ((Number)this.sizeStateView.getValue()).longValue() ? H0.a_2.On : H0.a_2.Indeterminate));
+   }
+
+   public static final TreeMap access$getRepository$cp() {
+      return repository;
+   }
+
+   public static final File access$getROOT$cp() {
+      return ROOT;
+   }
+
+   public static final ReentrantLock access$getLOCK$cp() {
+      return LOCK;
+   }
+
+   private final void addChild(FolderBean child) {
+      child.getPriority();
+      synchronized (this.children) {
+         this.children.insert(child);
+      }
+   }
+
+   private final void removeSize(long delta) {
+      this.addSize(-delta);
+      // This runs at each ancestor level; the parent reorders its children first because this
+      // folder's size, which is its priority, has changed.
+      this.fileCount--;
+      ((Number)this.sizeStateView.getValue()).longValue();
+      FolderBean parent = this.getFolder();
+      if (parent != null) {
+         parent.children.reorder();
+         parent.removeSize(delta);
+      }
+   }
+
+   public final void applyUpward(l_2 block) {
+      t_2.g(block, "block");
+      synchronized (this.children) {
+         this.children.isEmpty();
+         // Runs the block on this folder, then detaches it and recurses only when that leaves the
+         // parent empty, pruning empty chains upward.
+         block.h(this);
+         FolderBean parent = this.getFolder();
+         if (parent != null) {
+            if (parent.children.remove(this) && parent.children.isEmpty()) {
+               parent.applyUpward(block);
+            }
+         }
+      }
+   }
+
+   public final void removeFile(FileBean file) {
+      t_2.g(file, "file");
+      ((Boolean)file.getSelectedView().getValue()).booleanValue();
+      boolean removed;
+      synchronized (this.children) {
+         removed = this.children.remove(file);
+      }
+      // Sizes change only when the file was actually present, so a double removal does not
+      // subtract twice.
+      if (removed) {
+         this.removeSize(file.getPriority());
+      }
+   }
+
+   @Override
+   public long getPriority() {
+      return ((Number)this.sizeStateView.getValue()).longValue();
+   }
+
+   public final void addFile(FileBean file) {
+      t_2.g(file, "file");
+      synchronized (this.children) {
+         this.children.insert(file);
+      }
+      long size = file.getPriority();
+      // Walks to the root, adding the size and one file to every ancestor.
+      for (FolderBean folder = this; folder != null; folder = folder.getFolder()) {
+         folder.addSize(size);
+         folder.fileCount++;
+      }
+   }
+
+   public final void addSelectedSize(long delta) {
+      // Also propagates to every ancestor so their tri-states follow.
+      this.updateSelection(this.selectedSize + delta);
+      ((Number)this.sizeStateView.getValue()).longValue();
+      FolderBean parent = this.getFolder();
+      if (parent != null) {
+         parent.addSelectedSize(delta);
+      }
+   }
+
+   public final I_2 getSelectionState() {
+      return this.selectionStateView;
+   }
+
+   public final ArrayList getChildList() {
+      return this.children.toArrayList();
+   }
+
+   @Override
+   public String toString() {
+      return "Folder '" + this.getPath() + '\'';
+   }
+
+   public final FileBeanStore getChildren() {
+      return this.children;
+   }
+
+   public final int getChildCount() {
+      return this.children.size();
+   }
+
+   public final I_2 getSizeState() {
+      return this.sizeStateView;
+   }
+
+   public final int getFileCount() {
+      return this.fileCount;
+   }
+
+   public final FileEntry getChild(int index) {
+      FileEntry child;
+      synchronized (this.children) {
+         // An out-of-range index returns null instead of throwing.
+         child = index >= 0 && index < this.children.size() ? (FileEntry)this.children.get(index) : null;
+      }
+      return child;
+   }
+
+   public final boolean isEmpty() {
+      return this.children.isEmpty();
+   }
+
+   public static final class Companion implements Iterable, L4.a_2 {
+      public Companion(k_2 marker) {
+         this();
+      }
+
+      public final FolderBean findByPath(String path) {
+         t_2.g(path, "path");
+         Lock lock = FolderBean.access$getLOCK$cp();
+         lock.lock();
+         try {
+            return (FolderBean)FolderBean.access$getRepository$cp().get(new File(path));
+         } finally {
+            lock.unlock();
+         }
+      }
+
+      public final FolderBean getOrCreate(File folder) {
+         t_2.g(folder, "folder");
+         Lock lock = FolderBean.access$getLOCK$cp();
+         lock.lock();
+         FolderBean folderBean;
+         try {
+            folderBean = (FolderBean)FolderBean.access$getRepository$cp().get(folder);
+            if (folderBean == null) {
+               folderBean = new FolderBean(folder);
+               // Cannot fire while the lock is held, because the lookup just missed.
+               if (FolderBean.access$getRepository$cp().put(folder, folderBean) != null) {
+                  String message = "BUG: " + folder + " already in the repository";
+                  throw new IllegalArgumentException(message);
+               }
+            }
+         } finally {
+            lock.unlock();
+         }
+         return folderBean;
+      }
+
+      @Override
+      public Iterator iterator() {
+         // Iterates without taking LOCK.
+         return FolderBean.access$getRepository$cp().values().iterator();
+      }
+
+      public final File getRootFile() {
+         return FolderBean.access$getROOT$cp();
+      }
+
+      public final FolderBean getRootFolder() {
+         Lock lock = FolderBean.access$getLOCK$cp();
+         lock.lock();
+         try {
+            Object root = FolderBean.access$getRepository$cp().get(FolderBean.Companion.getRootFile());
+            t_2.d(root);
+            return (FolderBean)root;
+         } finally {
+            lock.unlock();
+         }
+      }
+
+      public final void reset() {
+         Lock lock = FolderBean.access$getLOCK$cp();
+         lock.lock();
+         try {
+            // Recreates the root at once after clearing, so the root is always present.
+            FolderBean.access$getRepository$cp().clear();
+            Map map = FolderBean.access$getRepository$cp();
+            Companion companion = FolderBean.Companion;
+            map.put(companion.getRootFile(), new FolderBean(companion.getRootFile()));
+         } finally {
+            lock.unlock();
+         }
+      }
+
+      private Companion() {
+      }
+   }
+}

@@ -1,0 +1,30 @@
+package errors;
+
+import coroutines.Continuation;
+
+import errorhandling.ErrorFunction;
+import errorhandling.ErrorThrowable;
+
+/**
+ * ErrorFunction implementation that throws the reported error.
+ */
+public final class ThrowingFunction implements ErrorFunction {
+    /**
+     * Throws the supplied value without declaring it.
+     */
+    @Override
+    public Object invoke(ErrorThrowable error, Continuation continuation) {
+        try {
+            throw error;
+        } catch (Throwable undeclared) {
+            // The unchecked cast in sneakyThrow lets a checked throwable leave invoke without a
+            // throws clause; the return value is never produced.
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows any throwable as if it were unchecked.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,76 @@
+package map.vulkan.ui
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import app.App
+import app.scanner.AppContainer
+import kotlinx.coroutines.launch
+import map.input.treeMapInput
+import map.treemap.TreeMapModel
+import vulkanite.VulkaniteView
+
+/**
+ * A screen that renders the tree map cells with Vulkan shaders and keeps the
+ * renderer state in sync with the [TreeMapModel].
+ */
+@Composable
+fun ColumnScope.VulkanMapScreen(
+  treeMapModel: TreeMapModel,
+) {
+  val coroutineScope = rememberCoroutineScope()
+  val cellsState = rememberVulkanCellsState()
+  val appContainer = LocalContext.current
+  val fileSelection = AppContainer.fileSelection(context = appContainer)
+  VulkaniteView(
+    modifier = Modifier
+      .fillMaxSize()
+      .weight(weight = 1f)
+      .treeMapInput(treeMapModel),
+    cellsState = cellsState,
+    vertexShaderPath = "shaders/cells.vert.spv",
+    fragmentShaderPath = "shaders/cells.frag.spv",
+  )
+  // Reruns whenever the version changes; version 0 means no cells are built yet, so uploading is
+  // skipped.
+  LaunchedEffect(Unit, treeMapModel.versionFlow.value) {
+    if (treeMapModel.versionFlow.value > 0L) {
+      cellsState.setCells(treeMapModel.cells)
+    }
+  }
+  // Keys match the three arguments, so any pan or zoom change pushes new vertex data.
+  LaunchedEffect(
+    treeMapModel.zoom,
+    treeMapModel.offsetX,
+    treeMapModel.offsetY,
+  ) {
+    cellsState.setVertexData(
+      zoom = treeMapModel.zoom,
+      offsetX = treeMapModel.offsetX,
+      offsetY = treeMapModel.offsetY,
+    )
+  }
+  LaunchedEffect(treeMapModel.selectedCell) {
+    // With no selection, -1 is sent as the highlight index.
+    cellsState.setHighlightIndex(
+      index = treeMapModel.selectedCell?.bean?.index ?: -1,
+    )
+  }
+  // Keyed on Unit so only one collector is started for this screen's lifetime.
+  LaunchedEffect(Unit) {
+    coroutineScope.launch {
+      fileSelection.events.collect { canAccessFileContents ->
+        if (canAccessFileContents) {
+          App.onFileAccessGranted()
+          // Cells are reuploaded after access is granted so the renderer picks up the new cell
+          // contents.
+          cellsState.setCells(treeMapModel.cells)
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,51 @@
+package permission.storage;
+
+import J.u0_2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
+import permcompose.R;
+
+import t.f_2;
+
+/**
+ * Dialog body that shows the alt_warning_content string as a single text element.
+ */
+final class AltWarningContent implements kotlin.jvm.functions.Function3 {
+    public static final AltWarningContent INSTANCE = new AltWarningContent();
+
+    AltWarningContent() {
+    }
+
+    @Override // kotlin.jvm.functions.Function3
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        // Erases the generic Function3 call. The third argument arrives boxed as a Number and
+        // carries the change flags.
+        invoke((f_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(f_2 WarningAlertDialog, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(WarningAlertDialog, "$this$WarningAlertDialog");
+        // Bit 16 set with bit 1 clear means the receiver is unchanged. When the composer also
+        // allows skipping, the previous output is kept.
+        if ((i & 17) == 16 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1304507645, i, -1, "com.exampledev.permcompose.storage.ComposableSingletons$RequireWritePermissionKt.lambda$-1304507645.<anonymous> (RequireWritePermission.kt:131)");
+        }
+        // The mask 131070 marks every argument after the text as defaulted, so only the string and
+        // the composer are really passed.
+        u0_2.b(StringResources_androidKt.stringResource(R.alt_warning_content, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}
