@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import scope.AppScopes
 import utils.ContextUtils
-import y2.t_2
+import com.google.android.gms.ads.RequestConfiguration
 
 /**
  * Reads the ad app ID from the manifest at startup and starts the ads SDK once consent allows ad
@@ -25,7 +25,7 @@ abstract class AdApplication : Application() {
 
         // Register the test devices
         if (ContextUtils.isDebuggable(this)) {
-            val configuration = t_2.a_2().b(
+            val configuration = RequestConfiguration.Builder().setTestDeviceIds(
                 listOf(
                     "B3EEABB8EE11C2BE770B684D95219ECB",
                     "B89745D80914CC7EB58FEA2FCA9B1C8D",
@@ -34,12 +34,12 @@ abstract class AdApplication : Application() {
                     "6612B52E6659248FA86A856713DA581C",
                     "TODO"
                 )
-            ).a()
-            MobileAds.b(configuration)
+            ).build()
+            MobileAds.setRequestConfiguration(configuration)
         }
 
         // Initialize the Google Mobile Ads SDK.
-        MobileAds.a(this) {
+        MobileAds.initialize(this) {
             // Set only from the SDK completion callback, so calls made before it finishes still
             // pass the guard above.
             initialized.update { true }
@@ -72,7 +72,7 @@ abstract class AdApplication : Application() {
         }
         AppScopes.applicationScope().launch {
             ConsentManager(this@AdApplication) { cm, error ->
-                if (cm.consentInformation2.c()) {
+                if (cm.consentInformation2.canRequestAds()) {
                     Log.e("===", "Can request ad!")
                     startAds()
                 }

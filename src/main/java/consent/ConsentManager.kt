@@ -1,0 +1,48 @@
+package consent
+
+import android.app.Activity
+import android.content.Context
+import com.google.android.ump.ConsentInformation
+import com.google.android.ump.ConsentRequestParameters
+import com.google.android.ump.UserMessagingPlatform
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/**
+ * The app's consent state. Built with an Activity it asks the consent SDK for an update first; built
+ * with any other Context it reports the state the SDK holds. [onResult] gets this manager and whether
+ * the state is up to date; [getInstance] emits true once ads may be requested.
+ */
+class ConsentManager(context: Context, private val onResult: (ConsentManager, Boolean) -> Unit) {
+    val consentInformation2: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
+    private val activity = context as? Activity
+
+    init {
+        if (activity == null) {
+            report(true)
+        } else {
+            consentInformation2.requestConsentInfoUpdate(
+                activity, ConsentRequestParameters.Builder().build(),
+                { report(true) }, { report(false) }
+            )
+        }
+    }
+
+    private fun report(ready: Boolean) {
+        if (canRequestAds()) adsAllowed.value = true
+        onResult(this, ready)
+    }
+
+    fun canRequestAds(): Boolean = consentInformation2.canRequestAds()
+
+    /** Shows the consent form when the SDK requires one; it needs the Activity this manager was built with. */
+    fun showFormIfRequired() {
+        val activity = activity ?: return
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { error -> report(error == null) }
+    }
+
+    companion object {
+        private val adsAllowed = MutableStateFlow(false)
+        fun getInstance(): Flow<Boolean> = adsAllowed
+    }
+}
