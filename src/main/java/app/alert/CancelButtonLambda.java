@@ -1,30 +1,31 @@
 package app.alert;
 
-import J4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import M.l_2;
-import M.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import w4.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a linear progress dialog with a Cancel button and a click callback that does nothing.
  */
-final class CancelButtonLambda implements p_2 {
+final class CancelButtonLambda implements Function2 {
     public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
 
     @Override
-    public Object g(Object value1, Object value2) {
-        Content((l_2) value1, ((Number) value2).intValue());
-        return E_2.a;
+    public Object invoke(Object value1, Object value2) {
+        Content((Composer) value1, ((Number) value2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void Content(l_2 $composer, int $changed) {
-        if (($changed & 0x3) == 2 && $composer.G()) {
-            $composer.g();
+    public final void Content(Composer $composer, int $changed) {
+        if (($changed & 0x3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         1549830255,
                         $changed,
                         -1,
@@ -47,19 +48,19 @@ final class CancelButtonLambda implements p_2 {
                     );
 
             // Remembered no-op click callback
-            $composer.R(1849434622);
-            Object remembered = $composer.k();
+            $composer.startReplaceGroup(1849434622);
+            Object remembered = $composer.rememberedValue();
 
-            if (remembered == l_2.a.a()) {
-                J4.l_2 obj = (it) -> ignoreInt((Integer) it);
-                $composer.E(obj);
+            if (remembered == Composer.Companion.getEmpty()) {
+                Function1 obj = (it) -> ignoreInt((Integer) it);
+                $composer.updateRememberedValue(obj);
                 remembered = obj;
             }
 
-            J4.l_2 onClick = (J4.l_2) remembered;
+            Function1 onClick = (Function1) remembered;
 
             // Closes the group opened by R; without it the composer's groups go out of balance.
-            $composer.C();
+            $composer.endReplaceGroup();
 
             // With 100 and 30 as the range and current values, the bar would stand at 30 of 100;
             // the "1/3" label is passed separately and is not worked out from them.
@@ -83,13 +84,13 @@ final class CancelButtonLambda implements p_2 {
                     2604
             );
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
-    private static final E_2 ignoreInt(int it) {
-        return E_2.a;
+    private static final Unit ignoreInt(int it) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,33 +1,34 @@
 package app.alert;
 
-import J4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import M.l_2;
-import M.o_2;
-import M.p0_2;
-import M.r1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import runtime.SnapshotStateKt;
 
-import w4.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a warning dialog with a "don't ask again" option, a remembered boolean state and three
  * buttons.
  */
-final class CheckboxDialogLambda implements p_2 {
+final class CheckboxDialogLambda implements Function2 {
 
     public static final CheckboxDialogLambda INSTANCE = new CheckboxDialogLambda();
 
     @Override
-    public Object g(Object value1, Object value2) {
-        Content((l_2) value1, ((Number) value2).intValue());
-        return E_2.a;
+    public Object invoke(Object value1, Object value2) {
+        Content((Composer) value1, ((Number) value2).intValue());
+        return Unit.INSTANCE;
     }
-    public final void Content(l_2 $composer, int $changed) {
-        if (($changed & 0x3) == 2 && $composer.G()) {
-            $composer.g();
+    public final void Content(Composer $composer, int $changed) {
+        if (($changed & 0x3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         639678045,
                         $changed,
                         -1,
@@ -37,38 +38,38 @@ final class CheckboxDialogLambda implements p_2 {
 
             // First of three remember groups; each must open and close in this order so every
             // stored slot is read back as the same type.
-            $composer.R(1849434622);
-            Object rememberedState = $composer.k();
-            l_2.a_2 companion = l_2.a;
+            $composer.startReplaceGroup(1849434622);
+            Object rememberedState = $composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
 
-            if (rememberedState == companion.a()) {
-                p0_2 obj = r1_2.i(Boolean.FALSE, null, 2, null);
-                $composer.E(obj);
+            if (rememberedState == companion.getEmpty()) {
+                MutableState obj = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                $composer.updateRememberedValue(obj);
                 rememberedState = obj;
             }
 
-            p0_2 checkedState = (p0_2) rememberedState;
+            MutableState checkedState = (MutableState) rememberedState;
 
-            $composer.C();
+            $composer.endReplaceGroup();
 
             // Resource ids are read only after the first group has closed; nothing in between
             // touches the composer.
             int resourceId5 = ResourceIds.resourceId5;
             int resourceId4 = ResourceIds.resourceId4;
 
-            $composer.R(1849434622);
+            $composer.startReplaceGroup(1849434622);
 
-            Object rememberedCheckedCallback = $composer.k();
+            Object rememberedCheckedCallback = $composer.rememberedValue();
 
-            if (rememberedCheckedCallback == companion.a()) {
-                J4.l_2 obj = (checked) -> ignoreBoolean((Boolean) checked);
-                $composer.E(obj);
+            if (rememberedCheckedCallback == companion.getEmpty()) {
+                Function1 obj = (checked) -> ignoreBoolean((Boolean) checked);
+                $composer.updateRememberedValue(obj);
                 rememberedCheckedCallback = obj;
             }
 
-            J4.l_2 onCheckedChange = (J4.l_2) rememberedCheckedCallback;
+            Function1 onCheckedChange = (Function1) rememberedCheckedCallback;
 
-            $composer.C();
+            $composer.endReplaceGroup();
 
             // The option is created as enabled with a change callback that ignores the new value.
             DontAskAgain dontAskAgain = new DontAskAgain(true, onCheckedChange);
@@ -79,18 +80,18 @@ final class CheckboxDialogLambda implements p_2 {
             // The label holds a line break, so it is drawn on two lines.
             SmartButton unknownButton = new SmartButton(0, "I Don't\nknow", false, null, null, 29, null);
 
-            $composer.R(1849434622);
-            Object rememberedClickCallback = $composer.k();
+            $composer.startReplaceGroup(1849434622);
+            Object rememberedClickCallback = $composer.rememberedValue();
 
-            if (rememberedClickCallback == companion.a()) {
-                J4.l_2 obj = (it) -> ignoreInt((Integer) it);
-                $composer.E(obj);
+            if (rememberedClickCallback == companion.getEmpty()) {
+                Function1 obj = (it) -> ignoreInt((Integer) it);
+                $composer.updateRememberedValue(obj);
                 rememberedClickCallback = obj;
             }
 
-            J4.l_2 onClick = (J4.l_2) rememberedClickCallback;
+            Function1 onClick = (Function1) rememberedClickCallback;
 
-            $composer.C();
+            $composer.endReplaceGroup();
 
             SmartAlertDialogs.warningAlertDialog(
                     true,
@@ -108,16 +109,16 @@ final class CheckboxDialogLambda implements p_2 {
                     12
             );
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
-    private static final E_2 ignoreInt(int it) {
-        return E_2.a;
+    private static final Unit ignoreInt(int it) {
+        return Unit.INSTANCE;
     }
-    private static final E_2 ignoreBoolean(boolean it) {
-        return E_2.a;
+    private static final Unit ignoreBoolean(boolean it) {
+        return Unit.INSTANCE;
     }
 }

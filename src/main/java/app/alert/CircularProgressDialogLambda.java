@@ -1,44 +1,45 @@
 package app.alert;
 
-import J.K_2;
-import J.u0_2;
+import androidx.compose.material3.MaterialTheme;
+import material.TextKt;
 
-import J4.q_2;
+import kotlin.jvm.functions.Function3;
 
-import K4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M.l_2;
-import M.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.n_2;
+import layout.SizeKt;
 
-import t.f_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import w4.E_2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Body for a circular progress dialog: one full-width line of placeholder progress text.
  */
-final class CircularProgressDialogLambda implements q_2 {
+final class CircularProgressDialogLambda implements Function3 {
     public static final CircularProgressDialogLambda INSTANCE = new CircularProgressDialogLambda();
 
     @Override
-    public Object f(Object value1, Object value2, Object value3) {
-        Content((f_2) value1, (l_2) value2, ((Number) value3).intValue());
-        return E_2.a;
+    public Object invoke(Object value1, Object value2, Object value3) {
+        Content((ColumnScope) value1, (Composer) value2, ((Number) value3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void Content(f_2 CircularProgressAlertDialog, l_2 $composer, int $changed) {
+    public final void Content(ColumnScope CircularProgressAlertDialog, Composer $composer, int $changed) {
         // Rejects a null scope before anything is drawn.
-        t_2.g(CircularProgressAlertDialog, "$this$CircularProgressAlertDialog");
+        Intrinsics.checkNotNullParameter(CircularProgressAlertDialog, "$this$CircularProgressAlertDialog");
         // Here the skip mask is 0x11, not 0x3, because this lambda takes the scope as an extra
         // parameter.
-        if (($changed & 0x11) == 16 && $composer.G()) {
-            $composer.g();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Every trace start is matched by the guarded end further down.
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -1762704479,
                         $changed,
                         -1,
@@ -46,9 +47,9 @@ final class CircularProgressDialogLambda implements q_2 {
                 );
             }
             // The key -1762704479 must equal circularProgressDialogLambda's registration key.
-            u0_2.b(
+            TextKt.Text(
                     "Progress information ...",
-                    n_2.h(Z.l_2.a_5, 0f, 1, null),
+                    SizeKt.fillMaxWidth$default(Modifier.Companion, 0f, 1, null),
                     0L,
                     0L,
                     null,
@@ -63,15 +64,15 @@ final class CircularProgressDialogLambda implements q_2 {
                     0,
                     0,
                     null,
-                    K_2.a.c($composer, K_2.b).b(),
+                    MaterialTheme.INSTANCE.getTypography($composer, MaterialTheme.$stable).getBodyMedium(),
                     $composer,
                     54,
                     0,
                     65532
             );
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

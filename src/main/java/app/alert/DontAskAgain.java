@@ -1,62 +1,63 @@
 package app.alert;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import material.AppTheme;
+import material.MaterialTheme;
 import material.CheckboxDefaults;
-import material.Checkboxes;
-import material.Texts;
+import androidx.compose.material3.CheckboxKt;
+import material.TextKt;
 
-import functions.ActionFunction;
-import functions.CatItemCallback;
-import functions.ScopedFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import support.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import font.FontStyle;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionKeys;
-import runtime.CompositionLocalMap;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.StateHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.SnapshotStateKt;
 import runtime.Updater;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierMaterializer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import unit.Dp;
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import layouts.BoxLayout;
-import layouts.ColumnArrangement;
-import layouts.ColumnMeasurePolicy;
-import layouts.ColumnScopeHolder;
-import layouts.RowMeasure;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 
-import base.Unit;
+import kotlin.Unit;
 
-import node.LayoutNode;
+import androidx.compose.ui.node.ComposeUiNode;
+import layout.PaddingKt;
 
 public final class DontAskAgain {
     public static final int INITIAL_FLAGS;
     private final boolean showCheckbox;
-    private final CatItemCallback onCheckedChange;
+    private final Function1 onCheckedChange;
 
     static {
         INITIAL_FLAGS = 0;
     }
 
-    public DontAskAgain(boolean showCheckbox, CatItemCallback onClick) {
-        Checks.checkNotNullParameter(onClick, "onClick");
+    public DontAskAgain(boolean showCheckbox, Function1 onClick) {
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.showCheckbox = showCheckbox;
         this.onCheckedChange = onClick;
     }
@@ -68,7 +69,7 @@ public final class DontAskAgain {
     }
 
     private static final Unit display$lambda$15(DontAskAgain $tmp1_rcvr, int $$changed, Composer $composer, int $force) {
-        $tmp1_rcvr.display($composer, ChangedFlags.updateChangedFlags($$changed | 1));
+        $tmp1_rcvr.display($composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -77,7 +78,7 @@ public final class DontAskAgain {
         Composer composer = $composer.startRestartGroup(1055855767);
         if (($changed & 6) == 0) {
             $dirty = $changed;
-            $dirty |= composer.changedReference(this) ? 4 : 2;
+            $dirty |= composer.changed(this) ? 4 : 2;
         } else {
             $dirty = $changed;
         }
@@ -92,27 +93,27 @@ public final class DontAskAgain {
             // and keeps its value across recompositions, even if this instance changes.
             composer.startReplaceGroup(1849434622);
             Object it$iv = composer.rememberedValue();
-            Composer.Companion this_$iv = Composer.companion;
+            Composer.Companion this_$iv = Composer.Companion;
             if (it$iv == this_$iv.getEmpty()) {
-                it$iv = StateHelper.mutableStateOf(Boolean.FALSE, null, 2, null);
+                it$iv = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 composer.updateRememberedValue(it$iv);
             }
 
             MutableState checked = (MutableState) it$iv;
             composer.endReplaceGroup();
-            Modifier.Companion modifier = Modifier.companion;
-            ColumnArrangement columnArrangement = ColumnArrangement.INSTANCE;
-            ColumnArrangement.Vertical top = columnArrangement.getTop();
-            Alignment.Companion alignment = Alignment.companion;
-            MeasurePolicy measurePolicy = ColumnMeasurePolicy.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
-            int compositeKeyHash = CompositionKeys.currentCompositeKeyHash(composer, 0);
+            Modifier.Companion modifier = Modifier.Companion;
+            Arrangement columnArrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = columnArrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap it$iv2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ModifierMaterializer.materialize(composer, modifier);
-            LayoutNode.Companion $constructor$iv = LayoutNode.companion;
-            ActionFunction it$iv3 = $constructor$iv.getConstructor();
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion $constructor$iv = ComposeUiNode.Companion;
+            Function0 it$iv3 = $constructor$iv.getConstructor();
             // Node creation needs an applier. invalidApplier is called when there is none.
             if (composer.getApplier() == null) {
-                CompositionKeys.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -124,26 +125,26 @@ public final class DontAskAgain {
                 composer.useNode();
             }
 
-            Composer columnUpdater = Updater.of(composer);
+            Composer columnUpdater = Updater.constructorImpl(composer);
             Updater.set(columnUpdater, measurePolicy, $constructor$iv.getSetMeasurePolicy());
             Updater.set(columnUpdater, it$iv2, $constructor$iv.getSetResolvedCompositionLocals());
-            ScopedFunction block$iv = $constructor$iv.getSetCompositeKeyHash();
+            Function2 block$iv = $constructor$iv.getSetCompositeKeyHash();
             // Setting the key hash is applied only on insert or when the stored hash differs, to
             // avoid redundant node updates.
-            if (columnUpdater.getInserting() || !Checks.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 columnUpdater.updateRememberedValue(compositeKeyHash);
                 columnUpdater.apply(compositeKeyHash, block$iv);
             }
 
             Updater.set(columnUpdater, modifier$iv, $constructor$iv.getSetModifier());
-            ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
-            MeasurePolicy rowMeasurePolicy = RowMeasure.rowMeasurePolicy(columnArrangement.getStart(), alignment.getTop(), composer, 0);
-            int rowKeyHash = CompositionKeys.currentCompositeKeyHash(composer, 0);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(columnArrangement.getStart(), alignment.getTop(), composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap it$iv4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv6 = ModifierMaterializer.materialize(composer, modifier);
-            ActionFunction it$iv5 = $constructor$iv.getConstructor();
+            Modifier modifier$iv6 = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 it$iv5 = $constructor$iv.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionKeys.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -153,17 +154,17 @@ public final class DontAskAgain {
                 composer.useNode();
             }
 
-            Composer rowUpdater = Updater.of(composer);
+            Composer rowUpdater = Updater.constructorImpl(composer);
             Updater.set(rowUpdater, rowMeasurePolicy, $constructor$iv.getSetMeasurePolicy());
             Updater.set(rowUpdater, it$iv4, $constructor$iv.getSetResolvedCompositionLocals());
-            ScopedFunction block$iv7 = $constructor$iv.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !Checks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            Function2 block$iv7 = $constructor$iv.getSetCompositeKeyHash();
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, block$iv7);
             }
 
             Updater.set(rowUpdater, modifier$iv6, $constructor$iv.getSetModifier());
-            BoxLayout rowScope = BoxLayout.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             boolean isChecked = (Boolean) checked.getValue();
             composer.startReplaceGroup(-1633490746);
             boolean invalid$iv = false;
@@ -174,29 +175,29 @@ public final class DontAskAgain {
             if (invalid$iv || it$iv6 == this_$iv.getEmpty()) {
                 // Local state is updated before the external listener, so the checkbox reflects
                 // the new value even if the listener throws.
-                it$iv6 = (CatItemCallback) (checked2) -> updateChecked(checked, this, (Boolean) checked2);
+                it$iv6 = (Function1) (checked2) -> updateChecked(checked, this, (Boolean) checked2);
                 composer.updateRememberedValue(it$iv6);
             }
 
-            CatItemCallback onCheckedChangeCallback = (CatItemCallback) it$iv6;
+            Function1 onCheckedChangeCallback = (Function1) it$iv6;
             composer.endReplaceGroup();
             CheckboxDefaults checkboxDefaults = CheckboxDefaults.INSTANCE;
 
-            AppTheme appTheme = AppTheme.INSTANCE;
-            int themeFlags = AppTheme.STABLE;
-            Checkboxes.checkbox(isChecked, onCheckedChangeCallback, null, false,
-                    checkboxDefaults.colors(appTheme.getColorScheme(composer, themeFlags).getAccentColor(), appTheme.getColorScheme(composer, themeFlags).getDefaultColor(), 0L, 0L, 0L, 0L, composer, CheckboxDefaults.STABLE << 18, 60),
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
+            int themeFlags = MaterialTheme.$stable;
+            CheckboxKt.Checkbox(isChecked, onCheckedChangeCallback, null, false,
+                    checkboxDefaults.colors(appTheme.getColorScheme(composer, themeFlags).getTertiary(), appTheme.getColorScheme(composer, themeFlags).getPrimary(), 0L, 0L, 0L, 0L, composer, CheckboxDefaults.$stable << 18, 60),
                     null, composer, 0, 44);
             // Only the second padding argument is given; mask 13 selects defaults for the other
             // three.
-            Modifier paddedModifier = androidx.compose.foundation.layout.k_2.m(modifier, 0.0F, Dp.of(12), 0.0F, 0.0F, 13, null);
-            MeasurePolicy textColumnPolicy = ColumnMeasurePolicy.columnMeasurePolicy(columnArrangement.getTop(), alignment.getStart(), composer, 0);
-            int textColumnKeyHash = CompositionKeys.currentCompositeKeyHash(composer, 0);
+            Modifier paddedModifier = PaddingKt.padding$default(modifier, 0.0F, Dp.constructorImpl(12), 0.0F, 0.0F, 13, null);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), alignment.getStart(), composer, 0);
+            int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap it$iv7 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv10 = ModifierMaterializer.materialize(composer, paddedModifier);
-            ActionFunction it$iv8 = $constructor$iv.getConstructor();
+            Modifier modifier$iv10 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 it$iv8 = $constructor$iv.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionKeys.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
@@ -206,29 +207,29 @@ public final class DontAskAgain {
                 composer.useNode();
             }
 
-            Composer textColumnUpdater = Updater.of(composer);
+            Composer textColumnUpdater = Updater.constructorImpl(composer);
             Updater.set(textColumnUpdater, textColumnPolicy, $constructor$iv.getSetMeasurePolicy());
             Updater.set(textColumnUpdater, it$iv7, $constructor$iv.getSetResolvedCompositionLocals());
-            ScopedFunction block$iv11 = $constructor$iv.getSetCompositeKeyHash();
-            if (textColumnUpdater.getInserting() || !Checks.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
+            Function2 block$iv11 = $constructor$iv.getSetCompositeKeyHash();
+            if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
                 textColumnUpdater.updateRememberedValue(textColumnKeyHash);
                 textColumnUpdater.apply(textColumnKeyHash, block$iv11);
             }
 
             Updater.set(textColumnUpdater, modifier$iv10, $constructor$iv.getSetModifier());
-            String rabText = StringResources.stringResource(ResourceIds.resourceId2, composer, 0);
-            Texts.text(rabText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+            String rabText = StringResources_androidKt.stringResource(ResourceIds.resourceId2, composer, 0);
+            TextKt.Text(rabText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
             // The replace group keeps slot positions consistent whether or not the hint text is
             // emitted.
             composer.startReplaceGroup(2019549224);
             // The hint appears only when showCheckbox is true; the checkbox itself is always
             // shown.
             if (this.showCheckbox) {
-                rabText = StringResources.stringResource(ResourceIds.resourceId3, composer, 0);
+                rabText = StringResources_androidKt.stringResource(ResourceIds.resourceId3, composer, 0);
 
-                TextStyle hintStyle = appTheme.getTypography(composer, themeFlags).getCaptionStyle();
-                int fontStyle = FontStyle.companion.getItalic();
-                Texts.text(rabText, null, 0L, TextUnits.sp(11), FontStyle.box(fontStyle), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, hintStyle, composer, 3072, 3072, 57318);
+                TextStyle hintStyle = appTheme.getTypography(composer, themeFlags).getBodySmall();
+                int fontStyle = FontStyle.Companion.getItalic();
+                TextKt.Text(rabText, null, 0L, TextUnitKt.getSp(11), FontStyle.box(fontStyle), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, hintStyle, composer, 3072, 3072, 57318);
             }
 
             composer.endReplaceGroup();

@@ -1,37 +1,37 @@
 package app.alert;
 
-import J4.q_2;
+import kotlin.jvm.functions.Function3;
 
-import K4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M.l_2;
-import M.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import t.f_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import w4.E_2;
+import kotlin.Unit;
 
 /**
  * Draws nothing; only the scope is checked for null.
  */
-final class EmptyLinearLambda implements q_2 {
+final class EmptyLinearLambda implements Function3 {
     public static final EmptyLinearLambda INSTANCE = new EmptyLinearLambda();
 
     @Override
-    public Object f(Object value1, Object value2, Object value3) {
-        Content((f_2) value1, (l_2) value2, ((Number) value3).intValue());
-        return E_2.a;
+    public Object invoke(Object value1, Object value2, Object value3) {
+        Content((ColumnScope) value1, (Composer) value2, ((Number) value3).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void Content(f_2 scope, l_2 $composer, int $changed) {
+    public final void Content(ColumnScope scope, Composer $composer, int $changed) {
         // Throws on a null scope even though the body then draws nothing.
-        t_2.g(scope, "<this>");
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         // Skip mask 0x11 accounts for the extra scope parameter.
-        if (($changed & 0x11) == 16 && $composer.G()) {
-            $composer.g();
+        if (($changed & 0x11) == 16 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         884755180,
                         $changed,
                         -1,
@@ -39,8 +39,8 @@ final class EmptyLinearLambda implements q_2 {
                 );
             }
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

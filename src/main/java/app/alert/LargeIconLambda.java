@@ -1,49 +1,50 @@
 package app.alert;
 
-import J4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import M.l_2;
-import M.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import T0.h_2;
+import unit.Dp;
 
-import androidx.compose.foundation.layout.n_2;
+import layout.SizeKt;
 
-import icons.LargeAlertIcon;
+import app.icons.SmartHourGlassIconKt;
 
-import o.A_2;
+import androidx.compose.foundation.ImageKt;
 
-import w4.E_2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the large alert icon at 64 dp, keyed -611229483 to match largeIconLambda.
  */
-final class LargeIconLambda implements p_2 {
+final class LargeIconLambda implements Function2 {
     public static final LargeIconLambda INSTANCE = new LargeIconLambda();
 
     @Override
-    public Object g(Object value1, Object value2) {
-        Content((l_2) value1, ((Number) value2).intValue());
-        return E_2.a;
+    public Object invoke(Object value1, Object value2) {
+        Content((Composer) value1, ((Number) value2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void Content(l_2 $composer, int $changed) {
+    public final void Content(Composer $composer, int $changed) {
         // Skips when nothing changed and skipping is allowed.
-        if (($changed & 0x3) == 2 && $composer.G()) {
-            $composer.g();
+        if (($changed & 0x3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Trace begin and end are guarded alike so they pair.
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -611229483,
                         $changed,
                         -1,
                         "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-611229483.<anonymous> (SmartAlertDialog.kt:845)"
                 );
             }
-            Z.l_2 modifier = n_2.n(Z.l_2.a_5, h_2.k(64));
-            A_2.b(
-                    LargeAlertIcon.icon($composer, 0),
+            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(64));
+            ImageKt.Image(
+                    SmartHourGlassIconKt.getSmartHourGlass($composer, 0),
                     null,
                     modifier,
                     null,
@@ -55,8 +56,8 @@ final class LargeIconLambda implements p_2 {
                     120
             );
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

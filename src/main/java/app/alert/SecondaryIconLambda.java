@@ -1,50 +1,51 @@
 package app.alert;
 
-import J4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import M.l_2;
-import M.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import T0.h_2;
+import unit.Dp;
 
-import androidx.compose.foundation.layout.n_2;
+import layout.SizeKt;
 
-import icons.SecondaryAlertIcon;
+import app.icons.SmartErrorIconKt;
 
-import o.A_2;
+import androidx.compose.foundation.ImageKt;
 
-import w4.E_2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draws the secondary alert icon at 56 dp, keyed -1617346151 to match secondaryIconLambda's
  * registration.
  */
-final class SecondaryIconLambda implements p_2 {
+final class SecondaryIconLambda implements Function2 {
     public static final SecondaryIconLambda INSTANCE = new SecondaryIconLambda();
 
     @Override
-    public Object g(Object value1, Object value2) {
-        Content((l_2) value1, ((Number) value2).intValue());
-        return E_2.a;
+    public Object invoke(Object value1, Object value2) {
+        Content((Composer) value1, ((Number) value2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void Content(l_2 $composer, int $changed) {
+    public final void Content(Composer $composer, int $changed) {
         // Skips the body when the flags report no change and the composer permits skipping.
-        if (($changed & 0x3) == 2 && $composer.G()) {
-            $composer.g();
+        if (($changed & 0x3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
             // Trace start and end sit under the same check so they always pair.
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         -1617346151,
                         $changed,
                         -1,
                         "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-1617346151.<anonymous> (SmartAlertDialog.kt:605)"
                 );
             }
-            Z.l_2 modifier = n_2.n(Z.l_2.a_5, h_2.k(56));
-            A_2.b(
-                    SecondaryAlertIcon.icon($composer, 0),
+            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
+            ImageKt.Image(
+                    SmartErrorIconKt.getSmartErrorIcon($composer, 0),
                     null,
                     modifier,
                     null,
@@ -56,8 +57,8 @@ final class SecondaryIconLambda implements p_2 {
                     120
             );
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

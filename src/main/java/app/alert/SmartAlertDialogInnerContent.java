@@ -1,56 +1,65 @@
 package app.alert;
 
-import I0.P_2;
+import androidx.compose.ui.text.TextStyle;
 
-import J.K_2;
-import J.u0_2;
+import androidx.compose.material3.MaterialTheme;
+import material.TextKt;
 
-import J4.l_2;
-import J4.p_2;
-import J4.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import K4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M.G1_2;
-import M.o_2;
-import M.y_2;
+import runtime.Updater;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import T0.h_2;
+import unit.Dp;
 
-import Z.e_2;
+import androidx.compose.ui.Alignment;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
-import o.O_2;
+import foundation.ScrollKt;
 
-import t.C_2;
-import t.F_2;
-import t.G_2;
-import t.b_2;
-import t.d_2;
-import t.f_2;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import w0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import y0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.ui.text.font.FontWeight;
+import style.TextAlign;
 
 /**
  * Card body: optional title, scrolling content, an optional "don't ask again" control and up to
  * three buttons stacked in one column.
  */
-final class SmartAlertDialogInnerContent implements p_2 {
+final class SmartAlertDialogInnerContent implements Function2 {
 
-    final p_2 icon;
+    final Function2 icon;
     final String title;
     final DontAskAgain dontAskAgain;
-    final q_2 content;
+    final Function3 content;
     final SmartButton firstButton;
-    final l_2 catItemCallback;
+    final Function1 catItemCallback;
     final SmartButton secondButton;
     final SmartButton thirdButton;
 
-    SmartAlertDialogInnerContent(p_2 icon, String title, DontAskAgain dontAskAgain, q_2 content, SmartButton firstButton, l_2 catItemCallback, SmartButton secondButton, SmartButton thirdButton) {
+    SmartAlertDialogInnerContent(Function2 icon, String title, DontAskAgain dontAskAgain, Function3 content, SmartButton firstButton, Function1 catItemCallback, SmartButton secondButton, SmartButton thirdButton) {
         this.icon = icon;
         this.title = title;
         this.dontAskAgain = dontAskAgain;
@@ -61,170 +70,170 @@ final class SmartAlertDialogInnerContent implements p_2 {
         this.thirdButton = thirdButton;
     }
 
-    public final void renderBody(M.l_2 composer, int i) {
+    public final void renderBody(Composer composer, int i) {
         // This lambda has no scope parameter, so the mask is 3 and the skip value is 2.
-        if ((i & 3) != 2 || !composer.G()) {
-            if (o_2.H()) {
-                o_2.P(-1055282066, i, -1, "com.sampledev.smartalert.SmartAlertDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SmartAlertDialog.kt:228)");
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1055282066, i, -1, "com.sampledev.smartalert.SmartAlertDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SmartAlertDialog.kt:228)");
             }
-            Z.l_2 outerModifier = PaddingKt.i(Z.l_2.a_5, h_2.k((float) 16));
-            p_2 $icon = icon;
+            Modifier outerModifier = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl((float) 16));
+            Function2 $icon = icon;
             String $title = title;
             DontAskAgain dontAskAgain2 = dontAskAgain;
-            q_2 $content = content;
+            Function3 $content = content;
             SmartButton btn1 = firstButton;
-            l_2 catItemCallback2 = catItemCallback;
+            Function1 catItemCallback2 = catItemCallback;
             SmartButton btn2 = secondButton;
             SmartButton btn3 = thirdButton;
-            b_2 columnArrangement = b_2.a;
-            E_2 outerPolicy = d_2.a(columnArrangement.f(), e_2.a.k(), composer, 0);
-            int outerKeyHash = M.h_2.a(composer, 0);
-            y_2 currentCompositionLocalMap = composer.u();
-            Z.l_2 outerMaterialized = Z.k_2.e(composer, outerModifier);
-            g_2.a_2 companion = g_2.o;
-            J4.a_2 constructorLambda = companion.a();
-            if (composer.O() == null) {
-                M.h_2.b();
+            Arrangement columnArrangement = Arrangement.INSTANCE;
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier outerMaterialized = ComposedModifierKt.materializeModifier(composer, outerModifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
+            Function0 constructorLambda = companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.F();
-            if (composer.s()) {
-                composer.f(constructorLambda);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorLambda);
             } else {
-                composer.w();
+                composer.useNode();
             }
-            M.l_2 outerUpdater = G1_2.a(composer);
-            G1_2.b(outerUpdater, outerPolicy, companion.c());
-            G1_2.b(outerUpdater, currentCompositionLocalMap, companion.e());
-            p_2 setCompositeKeyHash = companion.b();
-            if (outerUpdater.s() || !t_2.b(outerUpdater.k(), outerKeyHash)) {
-                outerUpdater.E(outerKeyHash);
-                outerUpdater.x(outerKeyHash, setCompositeKeyHash);
+            Composer outerUpdater = Updater.constructorImpl(composer);
+            Updater.set(outerUpdater, outerPolicy, companion.getSetMeasurePolicy());
+            Updater.set(outerUpdater, currentCompositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
+            if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
+                outerUpdater.updateRememberedValue(outerKeyHash);
+                outerUpdater.apply(outerKeyHash, setCompositeKeyHash);
             }
-            G1_2.b(outerUpdater, outerMaterialized, companion.d());
-            f_2 rowMeasure = t.g_2.a;
-            composer.R(-1525772161);
+            Updater.set(outerUpdater, outerMaterialized, companion.getSetModifier());
+            ColumnScope rowMeasure = ColumnScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-1525772161);
             // Leaves room under the overlapping icon that the outer layer draws; the icon itself
             // is not drawn here.
             if ($icon != null) {
-                G_2.a(SizeKt.i(Z.l_2.a_5, h_2.k((float) 20)), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl((float) 20)), composer, 6);
             }
-            composer.C();
-            composer.R(-1525766722);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1525766722);
             if ($title != null) {
-                Z.l_2 titleModifier = SizeKt.h(Z.l_2.a_5, 0.0f, 1, (Object) null);
-                int textAlign = S0.i_2.b.a();
-                P_2 titleStyle = K_2.a.c(composer, K_2.b).m();
+                Modifier titleModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, (Object) null);
+                int textAlign = TextAlign.Companion.getCenter();
+                TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
                 // The title fills the width with one line at most, aligned as given by textAlign.
-                u0_2.b($title, titleModifier, 0L, 0L, null, L0.p_2.r.a(), null, 0L, null, S0.i_2.h(textAlign), 0L, 0, false, 1, 0, null, titleStyle, composer, 196656, 3072, 56796);
+                TextKt.Text($title, titleModifier, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 1, 0, null, titleStyle, composer, 196656, 3072, 56796);
             }
-            composer.C();
-            composer.R(-1525750960);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1525750960);
             // A 16 dp gap follows the header only when an icon or a title took space; otherwise
             // the content starts at the top edge.
             if ($icon != null || $title != null) {
-                G_2.a(SizeKt.i(Z.l_2.a_5, h_2.k((float) 16)), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl((float) 16)), composer, 6);
             }
-            composer.C();
+            composer.endReplaceGroup();
             // Scrollable body that takes the remaining height
-            Z.l_2 modifierWeight = rowMeasure.a(O_2.g(Z.l_2.a_5, O_2.c(0, composer, 0, 1), false, null, false, 14, (Object) null), 1.0f, false);
-            E_2 bodyPolicy = d_2.a(columnArrangement.f(), e_2.a.k(), composer, 0);
-            int bodyKeyHash = M.h_2.a(composer, 0);
-            y_2 currentCompositionLocalMap2 = composer.u();
-            Z.l_2 bodyMaterialized = Z.k_2.e(composer, modifierWeight);
-            J4.a_2 constructorLambda2 = companion.a();
-            if (composer.O() == null) {
-                M.h_2.b();
+            Modifier modifierWeight = rowMeasure.weight(ScrollKt.verticalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, (Object) null), 1.0f, false);
+            MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
+            int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier bodyMaterialized = ComposedModifierKt.materializeModifier(composer, modifierWeight);
+            Function0 constructorLambda2 = companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.F();
-            if (composer.s()) {
-                composer.f(constructorLambda2);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorLambda2);
             } else {
-                composer.w();
+                composer.useNode();
             }
-            M.l_2 bodyUpdater = G1_2.a(composer);
-            G1_2.b(bodyUpdater, bodyPolicy, companion.c());
-            G1_2.b(bodyUpdater, currentCompositionLocalMap2, companion.e());
-            p_2 setCompositeKeyHash2 = companion.b();
-            if (bodyUpdater.s() || !t_2.b(bodyUpdater.k(), bodyKeyHash)) {
-                bodyUpdater.E(bodyKeyHash);
-                bodyUpdater.x(bodyKeyHash, setCompositeKeyHash2);
+            Composer bodyUpdater = Updater.constructorImpl(composer);
+            Updater.set(bodyUpdater, bodyPolicy, companion.getSetMeasurePolicy());
+            Updater.set(bodyUpdater, currentCompositionLocalMap2, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = companion.getSetCompositeKeyHash();
+            if (bodyUpdater.getInserting() || !Intrinsics.areEqual(bodyUpdater.rememberedValue(), bodyKeyHash)) {
+                bodyUpdater.updateRememberedValue(bodyKeyHash);
+                bodyUpdater.apply(bodyKeyHash, setCompositeKeyHash2);
             }
-            G1_2.b(bodyUpdater, bodyMaterialized, companion.d());
+            Updater.set(bodyUpdater, bodyMaterialized, companion.getSetModifier());
             // Content draws in the column scope of the scrolling column.
-            $content.f(rowMeasure, composer, 6);
-            composer.M();
-            G_2.a(SizeKt.i(Z.l_2.a_5, h_2.k((float) 16)), composer, 6);
-            composer.R(-1525730850);
+            $content.invoke(rowMeasure, composer, 6);
+            composer.endNode();
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl((float) 16)), composer, 6);
+            composer.startReplaceGroup(-1525730850);
             // The trailing 16 dp gap is only added when the control is present, so there is never
             // a double gap before the buttons.
             if (dontAskAgain2 != null) {
                 dontAskAgain2.display(composer, 0);
-                G_2.a(SizeKt.i(Z.l_2.a_5, h_2.k((float) 16)), composer, 6);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl((float) 16)), composer, 6);
             }
-            composer.C();
+            composer.endReplaceGroup();
             // Button row: the first button, a weighted spacer, then the second and third buttons
-            Z.l_2 buttonRowModifier = SizeKt.h(Z.l_2.a_5, 0.0f, 1, (Object) null);
-            E_2 buttonRowPolicy = C_2.b(columnArrangement.e(), e_2.a.l(), composer, 0);
-            int buttonRowKeyHash = M.h_2.a(composer, 0);
-            y_2 currentCompositionLocalMap3 = composer.u();
-            Z.l_2 buttonRowMaterialized = Z.k_2.e(composer, buttonRowModifier);
-            J4.a_2 constructorLambda3 = companion.a();
-            if (composer.O() == null) {
-                M.h_2.b();
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, (Object) null);
+            MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(columnArrangement.getStart(), Alignment.Companion.getTop(), composer, 0);
+            int buttonRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+            Modifier buttonRowMaterialized = ComposedModifierKt.materializeModifier(composer, buttonRowModifier);
+            Function0 constructorLambda3 = companion.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.F();
-            if (composer.s()) {
-                composer.f(constructorLambda3);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorLambda3);
             } else {
-                composer.w();
+                composer.useNode();
             }
-            M.l_2 buttonRowUpdater = G1_2.a(composer);
-            G1_2.b(buttonRowUpdater, buttonRowPolicy, companion.c());
-            G1_2.b(buttonRowUpdater, currentCompositionLocalMap3, companion.e());
-            p_2 setCompositeKeyHash3 = companion.b();
-            if (buttonRowUpdater.s() || !t_2.b(buttonRowUpdater.k(), buttonRowKeyHash)) {
-                buttonRowUpdater.E(buttonRowKeyHash);
-                buttonRowUpdater.x(buttonRowKeyHash, setCompositeKeyHash3);
+            Composer buttonRowUpdater = Updater.constructorImpl(composer);
+            Updater.set(buttonRowUpdater, buttonRowPolicy, companion.getSetMeasurePolicy());
+            Updater.set(buttonRowUpdater, currentCompositionLocalMap3, companion.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash3 = companion.getSetCompositeKeyHash();
+            if (buttonRowUpdater.getInserting() || !Intrinsics.areEqual(buttonRowUpdater.rememberedValue(), buttonRowKeyHash)) {
+                buttonRowUpdater.updateRememberedValue(buttonRowKeyHash);
+                buttonRowUpdater.apply(buttonRowKeyHash, setCompositeKeyHash3);
             }
-            G1_2.b(buttonRowUpdater, buttonRowMaterialized, companion.d());
-            F_2 boxLayout = F_2.a;
-            composer.R(-1169838691);
+            Updater.set(buttonRowUpdater, buttonRowMaterialized, companion.getSetModifier());
+            RowScopeInstance boxLayout = RowScopeInstance.INSTANCE;
+            composer.startReplaceGroup(-1169838691);
             // Each button gets a distinct first argument, 3, 2 or 1, and the same callback; keep
             // these values when reordering buttons.
             if (btn1 != null) {
                 btn1.display(3, catItemCallback2, composer, 6);
-                w4.E_2 unit = w4.E_2.a;
+                Unit unit = Unit.INSTANCE;
             }
-            composer.C();
+            composer.endReplaceGroup();
             // Weighted spacer keeps the first button at the start and the other two at the end.
             // This holds even when some buttons are null.
-            G_2.a(t.E_2.b(boxLayout, Z.l_2.a_5, 1.0f, false, 2, (Object) null), composer, 0);
-            composer.R(-1169829058);
+            SpacerKt.Spacer(boxLayout.weight(Modifier.Companion, 1.0f, true), composer, 0);
+            composer.startReplaceGroup(-1169829058);
             if (btn2 != null) {
                 btn2.display(2, catItemCallback2, composer, 6);
-                w4.E_2 unit = w4.E_2.a;
+                Unit unit = Unit.INSTANCE;
             }
-            composer.C();
-            composer.R(-1169821666);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1169821666);
             if (btn3 != null) {
                 btn3.display(1, catItemCallback2, composer, 6);
-                w4.E_2 unit = w4.E_2.a;
+                Unit unit = Unit.INSTANCE;
             }
-            composer.C();
+            composer.endReplaceGroup();
             // Closes the button row and then the outer column, in that order.
-            composer.M();
-            composer.M();
-            if (o_2.H()) {
-                o_2.O();
+            composer.endNode();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.g();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        renderBody((M.l_2) composer, ((Number) changed).intValue());
-        return w4.E_2.a;
+    public Object invoke(Object composer, Object changed) {
+        renderBody((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

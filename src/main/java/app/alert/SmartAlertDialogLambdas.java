@@ -1,9 +1,9 @@
 package app.alert;
 
-import J4.p_2;
-import J4.q_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import U.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the singleton composable lambdas used by the smart alert dialogs.
@@ -19,111 +19,111 @@ public final class SmartAlertDialogLambdas {
     public SmartAlertDialogLambdas() {
     }
 
-    public final p_2 getPrimaryIconLambda() {
+    public final Function2 getPrimaryIconLambda() {
         return primaryIconLambda;
     }
 
-    public final p_2 getSecondaryIconLambda() {
+    public final Function2 getSecondaryIconLambda() {
         return secondaryIconLambda;
     }
 
-    public final q_2 getCircularProgressDialogLambda() {
+    public final Function3 getCircularProgressDialogLambda() {
         return circularProgressDialogLambda;
     }
 
-    public final p_2 getItemListLambda() {
+    public final Function2 getItemListLambda() {
         return itemListLambda;
     }
 
-    public final p_2 getLargeIconLambda() {
+    public final Function2 getLargeIconLambda() {
         return largeIconLambda;
     }
 
-    public final p_2 getLargeIconAltLambda() {
+    public final Function2 getLargeIconAltLambda() {
         return largeIconAltLambda;
     }
 
-    public final q_2 getLinearProgressDialogLambda() {
+    public final Function3 getLinearProgressDialogLambda() {
         return linearProgressDialogLambda;
     }
 
-    public final p_2 getCancelButtonLambda() {
+    public final Function2 getCancelButtonLambda() {
         return cancelButtonLambda;
     }
 
-    public final p_2 getTertiaryIconLambda() {
+    public final Function2 getTertiaryIconLambda() {
         return tertiaryIconLambda;
     }
 
-    public final q_2 getEmptyCircularLambda() {
+    public final Function3 getEmptyCircularLambda() {
         return emptyCircularLambda;
     }
 
-    public final p_2 getIconLambda() {
+    public final Function2 getIconLambda() {
         return iconLambda;
     }
 
-    public final p_2 getYesNoDialogLambda() {
+    public final Function2 getYesNoDialogLambda() {
         return yesNoDialogLambda;
     }
 
-    public final p_2 getCheckboxDialogLambda() {
+    public final Function2 getCheckboxDialogLambda() {
         return checkboxDialogLambda;
     }
 
-    public final q_2 getEmptyLinearLambda() {
+    public final Function3 getEmptyLinearLambda() {
         return emptyLinearLambda;
     }
 
     /**
-     * Each key passed to d_2.b matches the key its lambda reports to o_2.P, so a changed key must
+     * Each key passed to ComposableLambdaKt.composableLambdaInstance matches the key its lambda reports to traceEventStart, so a changed key must
      * be changed in both places or trace output stops lining up with the lambda.
      */
-    private static p_2 iconAltLambda = d_2.b(585576999, false, IconAltLambda.INSTANCE);
+    private static Function2 iconAltLambda = ComposableLambdaKt.composableLambdaInstance(585576999, false, IconAltLambda.INSTANCE);
 
-    private static p_2 iconLambda =d_2.b(226276996, false, IconLambda.INSTANCE);
-    private static p_2 primaryIconLambda =
-            d_2.b(-1068294486, false, PrimaryIconLambda.INSTANCE);
-    private static p_2 tertiaryIconLambda =
-            d_2.b(1780401773, false, TertiaryIconLambda.INSTANCE);
+    private static Function2 iconLambda =ComposableLambdaKt.composableLambdaInstance(226276996, false, IconLambda.INSTANCE);
+    private static Function2 primaryIconLambda =
+            ComposableLambdaKt.composableLambdaInstance(-1068294486, false, PrimaryIconLambda.INSTANCE);
+    private static Function2 tertiaryIconLambda =
+            ComposableLambdaKt.composableLambdaInstance(1780401773, false, TertiaryIconLambda.INSTANCE);
     /**
      * No getter exposes this field, nor iconAltLambda, contentTextLambda, textContentLambda,
      * textBottomLambda or textEndLambda, so nothing outside this class can reach them through this
      * class.
      */
-    private static p_2 secondaryIcon2Lambda =
-            d_2.b(1637970390, false, SecondaryIcon2Lambda.INSTANCE);
-    private static p_2 secondaryIconLambda =
-            d_2.b(-1617346151, false, SecondaryIconLambda.INSTANCE);
-    private static q_2 emptyLinearLambda  =
-            d_2.b(884755180, false, EmptyLinearLambda.INSTANCE);
-    private static p_2 largeIconAltLambda =
-            d_2.b(-726872580, false, LargeIconAltLambda.INSTANCE);
-    private static q_2 emptyCircularLambda  =
-            d_2.b(2037934565, false, EmptyCircularLambda.INSTANCE);
-    private static p_2 largeIconLambda = d_2.b(-611229483, false, LargeIconLambda.INSTANCE);
-    private static p_2 checkboxDialogLambda =
-            d_2.b(639678045, false, CheckboxDialogLambda.INSTANCE);
-    private static p_2 contentTextLambda =
-            d_2.b(-636883048, false, ContentTextLambda.INSTANCE);
-    private static p_2 yesNoDialogLambda =
-            d_2.b(635385818, false, YesNoDialogLambda.INSTANCE);
-    private static p_2 textContentLambda =
-            d_2.b(-375624897, false, TextContentLambda.INSTANCE);
+    private static Function2 secondaryIcon2Lambda =
+            ComposableLambdaKt.composableLambdaInstance(1637970390, false, SecondaryIcon2Lambda.INSTANCE);
+    private static Function2 secondaryIconLambda =
+            ComposableLambdaKt.composableLambdaInstance(-1617346151, false, SecondaryIconLambda.INSTANCE);
+    private static Function3 emptyLinearLambda  =
+            ComposableLambdaKt.composableLambdaInstance(884755180, false, EmptyLinearLambda.INSTANCE);
+    private static Function2 largeIconAltLambda =
+            ComposableLambdaKt.composableLambdaInstance(-726872580, false, LargeIconAltLambda.INSTANCE);
+    private static Function3 emptyCircularLambda  =
+            ComposableLambdaKt.composableLambdaInstance(2037934565, false, EmptyCircularLambda.INSTANCE);
+    private static Function2 largeIconLambda = ComposableLambdaKt.composableLambdaInstance(-611229483, false, LargeIconLambda.INSTANCE);
+    private static Function2 checkboxDialogLambda =
+            ComposableLambdaKt.composableLambdaInstance(639678045, false, CheckboxDialogLambda.INSTANCE);
+    private static Function2 contentTextLambda =
+            ComposableLambdaKt.composableLambdaInstance(-636883048, false, ContentTextLambda.INSTANCE);
+    private static Function2 yesNoDialogLambda =
+            ComposableLambdaKt.composableLambdaInstance(635385818, false, YesNoDialogLambda.INSTANCE);
+    private static Function2 textContentLambda =
+            ComposableLambdaKt.composableLambdaInstance(-375624897, false, TextContentLambda.INSTANCE);
     /**
-     * The q_2 fields take a scope argument as well as the composer and flags; the p_2 fields take
+     * The Function3 fields take a scope argument as well as the composer and flags; the Function2 fields take
      * only the composer and flags.
      */
-    private static q_2 circularProgressDialogLambda =
-            d_2.b(-1762704479, false, CircularProgressDialogLambda.INSTANCE);
-    private static p_2 itemListLambda =
-            d_2.b(-465405003, false, ItemListLambda.INSTANCE);
-    private static p_2 textBottomLambda =
-            d_2.b(764835034, false, TextBottomLambda.INSTANCE);
-    private static q_2 linearProgressDialogLambda =
-            d_2.b(1491360977, false, LinearProgressDialogLambda.INSTANCE);
-    private static p_2 cancelButtonLambda =
-            d_2.b(1549830255, false, CancelButtonLambda.INSTANCE);
-    private static p_2 textEndLambda =
-            d_2.b(876250836, false, TextEndLambda.INSTANCE);
+    private static Function3 circularProgressDialogLambda =
+            ComposableLambdaKt.composableLambdaInstance(-1762704479, false, CircularProgressDialogLambda.INSTANCE);
+    private static Function2 itemListLambda =
+            ComposableLambdaKt.composableLambdaInstance(-465405003, false, ItemListLambda.INSTANCE);
+    private static Function2 textBottomLambda =
+            ComposableLambdaKt.composableLambdaInstance(764835034, false, TextBottomLambda.INSTANCE);
+    private static Function3 linearProgressDialogLambda =
+            ComposableLambdaKt.composableLambdaInstance(1491360977, false, LinearProgressDialogLambda.INSTANCE);
+    private static Function2 cancelButtonLambda =
+            ComposableLambdaKt.composableLambdaInstance(1549830255, false, CancelButtonLambda.INSTANCE);
+    private static Function2 textEndLambda =
+            ComposableLambdaKt.composableLambdaInstance(876250836, false, TextEndLambda.INSTANCE);
 }

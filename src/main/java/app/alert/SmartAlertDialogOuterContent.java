@@ -1,52 +1,60 @@
 package app.alert;
 
-import J.K_2;
-import J.m0_2;
+import androidx.compose.material3.MaterialTheme;
+import material.SurfaceKt;
 
-import J4.l_2;
-import J4.p_2;
-import J4.q_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import K4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M.G1_2;
-import M.h_2;
-import M.o_2;
-import M.y_2;
+import runtime.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import Z.e_2;
-import Z.k_2;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
-import androidx.compose.foundation.BackgroundKt;
+import foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import app.theme.ThemeColors;
 
-import t.c_2;
+import androidx.compose.foundation.layout.BoxScope;
 
-import w0.E_2;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import y0.g_2;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import unit.Dp;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.ui.draw.ClipKt;
 
 /**
  * Outer dialog layer: a box that holds the surface card and, when there is an icon, a badge
  * overlapping the card's top edge.
  */
-final class SmartAlertDialogOuterContent implements p_2 {
+final class SmartAlertDialogOuterContent implements Function2 {
 
-    final p_2 icon;
+    final Function2 icon;
     final String title;
     final DontAskAgain dontAskAgain;
-    final q_2 content;
+    final Function3 content;
     final SmartButton firstButton;
-    final l_2 catItemCallback;
+    final Function1 catItemCallback;
     final SmartButton secondButton;
     final SmartButton thirdButton;
 
-    SmartAlertDialogOuterContent(p_2 icon, String title, DontAskAgain dontAskAgain, q_2 content, SmartButton firstButton, l_2 catItemCallback, SmartButton secondButton, SmartButton thirdButton) {
+    SmartAlertDialogOuterContent(Function2 icon, String title, DontAskAgain dontAskAgain, Function3 content, SmartButton firstButton, Function1 catItemCallback, SmartButton secondButton, SmartButton thirdButton) {
         this.icon = icon;
         this.title = title;
         this.dontAskAgain = dontAskAgain;
@@ -57,132 +65,132 @@ final class SmartAlertDialogOuterContent implements p_2 {
         this.thirdButton = thirdButton;
     }
 
-    public final void renderDialog(M.l_2 composer, int i) {
-        if ((i & 3) != 2 || !composer.G()) {
-            if (o_2.H()) {
-                o_2.P(1627266415, i, -1, "com.sampledev.smartalert.SmartAlertDialog.<anonymous>.<anonymous> (SmartAlertDialog.kt:219)");
+    public final void renderDialog(Composer composer, int i) {
+        if ((i & 3) != 2 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1627266415, i, -1, "com.sampledev.smartalert.SmartAlertDialog.<anonymous>.<anonymous> (SmartAlertDialog.kt:219)");
             }
-            p_2 $icon = icon;
+            Function2 $icon = icon;
             String $title = title;
             DontAskAgain dontAskAgain2 = dontAskAgain;
-            q_2 $content = content;
+            Function3 $content = content;
             SmartButton btn1 = firstButton;
-            l_2 catItemCallback2 = catItemCallback;
+            Function1 catItemCallback2 = catItemCallback;
             SmartButton btn2 = secondButton;
             SmartButton btn3 = thirdButton;
-            Z.l_2 modifier = Z.l_2.a_5;
-            e_2.a_2 companion = e_2.a;
+            Modifier modifier = Modifier.Companion;
+            Alignment.Companion companion = Alignment.Companion;
             // Box children overlap, which lets the icon badge sit on top of the surface drawn
             // before it.
-            E_2 boxPolicy = BoxKt.g(companion.o(), false);
-            int boxKeyHash = h_2.a(composer, 0);
-            y_2 currentCompositionLocalMap = composer.u();
-            Z.l_2 boxMaterialized = k_2.e(composer, modifier);
-            g_2.a_2 companion2 = g_2.o;
-            J4.a_2 constructorLambda = companion2.a();
-            if (composer.O() == null) {
-                h_2.b();
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
+            Function0 constructorLambda = companion2.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
-            composer.F();
-            if (composer.s()) {
-                composer.f(constructorLambda);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructorLambda);
             } else {
-                composer.w();
+                composer.useNode();
             }
-            M.l_2 boxUpdater = G1_2.a(composer);
-            G1_2.b(boxUpdater, boxPolicy, companion2.c());
-            G1_2.b(boxUpdater, currentCompositionLocalMap, companion2.e());
-            p_2 setCompositeKeyHash = companion2.b();
-            if (boxUpdater.s() || !t_2.b(boxUpdater.k(), boxKeyHash)) {
-                boxUpdater.E(boxKeyHash);
-                boxUpdater.x(boxKeyHash, setCompositeKeyHash);
+            Composer boxUpdater = Updater.constructorImpl(composer);
+            Updater.set(boxUpdater, boxPolicy, companion2.getSetMeasurePolicy());
+            Updater.set(boxUpdater, currentCompositionLocalMap, companion2.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = companion2.getSetCompositeKeyHash();
+            if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
+                boxUpdater.updateRememberedValue(boxKeyHash);
+                boxUpdater.apply(boxKeyHash, setCompositeKeyHash);
             }
-            G1_2.b(boxUpdater, boxMaterialized, companion2.d());
-            c_2 boxScope = BoxScopeInstance.a;
+            Updater.set(boxUpdater, boxMaterialized, companion2.getSetModifier());
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Extra top padding only when an icon is shown
-            Z.l_2 surfaceModifier = $icon == null ? modifier : PaddingKt.m(modifier, 0.0f, T0.h_2.k((float) 36), 0.0f, 0.0f, 13, (Object) null);
-            K_2 appTheme = K_2.a;
+            Modifier surfaceModifier = $icon == null ? modifier : PaddingKt.padding$default(modifier, 0.0f, Dp.constructorImpl((float) 36), 0.0f, 0.0f, 13, (Object) null);
+            MaterialTheme appTheme = MaterialTheme.INSTANCE;
             // The same group key is used as in the body's trace call; the body is built through it
             // as a remembered composable lambda.
-            m0_2.a(surfaceModifier, appTheme.b(composer, K_2.b).c(), ThemeColors.containerColor(appTheme.a(composer, K_2.b), composer, 0), 0, 0.0f, 0.0f, null, U.d_2.d(-1055282066, true, new SmartAlertDialogInnerContent($icon, $title, dontAskAgain2, $content, btn1, catItemCallback2, btn2, btn3), composer, 54), composer, 12582912, 120);
+            SurfaceKt.Surface(surfaceModifier, appTheme.getShapes(composer, MaterialTheme.$stable).getLarge(), ThemeColors.containerColor(appTheme.getColorScheme(composer, MaterialTheme.$stable), composer, 0), 0, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1055282066, true, new SmartAlertDialogInnerContent($icon, $title, dontAskAgain2, $content, btn1, catItemCallback2, btn2, btn3), composer, 54), composer, 12582912, 120);
             // Starts a replaceable group so the badge can appear or disappear without shifting the
             // groups after it.
-            composer.R(387356295);
+            composer.startReplaceGroup(387356295);
             if ($icon != null) {
                 // Icon in two nested boxes of fixed size: the outer one has the background
-                Z.l_2 alignedModifier = boxScope.a(modifier, companion.m());
+                Modifier alignedModifier = boxScope.align(modifier, companion.getTopCenter());
                 // The badge is a 72 dp square with the card colour and a 50 percent corner, which
                 // gives a circle matching the surface behind it.
-                Z.l_2 iconBackground = BackgroundKt.c(SizeKt.n(alignedModifier, T0.h_2.k((float) 72)), ThemeColors.containerColor(appTheme.a(composer, K_2.b), composer, 0), A.g_2.a(50));
-                E_2 iconBoxPolicy = BoxKt.g(companion.o(), false);
-                int iconBoxKeyHash = h_2.a(composer, 0);
-                y_2 currentCompositionLocalMap2 = composer.u();
-                Z.l_2 iconBoxMaterialized = k_2.e(composer, iconBackground);
-                J4.a_2 constructorLambda2 = companion2.a();
-                if (composer.O() == null) {
-                    h_2.b();
+                Modifier iconBackground = BackgroundKt.background(SizeKt.size(alignedModifier, Dp.constructorImpl((float) 72)), ThemeColors.containerColor(appTheme.getColorScheme(composer, MaterialTheme.$stable), composer, 0), RoundedCornerShapeKt.RoundedCornerShape(50));
+                MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
+                int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+                Modifier iconBoxMaterialized = ComposedModifierKt.materializeModifier(composer, iconBackground);
+                Function0 constructorLambda2 = companion2.getConstructor();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.F();
-                if (composer.s()) {
-                    composer.f(constructorLambda2);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructorLambda2);
                 } else {
-                    composer.w();
+                    composer.useNode();
                 }
-                M.l_2 iconBoxUpdater = G1_2.a(composer);
-                G1_2.b(iconBoxUpdater, iconBoxPolicy, companion2.c());
-                G1_2.b(iconBoxUpdater, currentCompositionLocalMap2, companion2.e());
-                p_2 setCompositeKeyHash2 = companion2.b();
-                if (iconBoxUpdater.s() || !t_2.b(iconBoxUpdater.k(), iconBoxKeyHash)) {
-                    iconBoxUpdater.E(iconBoxKeyHash);
-                    iconBoxUpdater.x(iconBoxKeyHash, setCompositeKeyHash2);
+                Composer iconBoxUpdater = Updater.constructorImpl(composer);
+                Updater.set(iconBoxUpdater, iconBoxPolicy, companion2.getSetMeasurePolicy());
+                Updater.set(iconBoxUpdater, currentCompositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
+                if (iconBoxUpdater.getInserting() || !Intrinsics.areEqual(iconBoxUpdater.rememberedValue(), iconBoxKeyHash)) {
+                    iconBoxUpdater.updateRememberedValue(iconBoxKeyHash);
+                    iconBoxUpdater.apply(iconBoxKeyHash, setCompositeKeyHash2);
                 }
-                G1_2.b(iconBoxUpdater, iconBoxMaterialized, companion2.d());
+                Updater.set(iconBoxUpdater, iconBoxMaterialized, companion2.getSetModifier());
                 // The inner box is also 72 dp, but 8 dp of padding is applied first, so the icon
                 // is clipped inside the ring of background.
-                Z.l_2 iconClip = d0.e_2.a(SizeKt.n(PaddingKt.i(modifier, T0.h_2.k((float) 8)), T0.h_2.k((float) 72)), A.g_2.e());
-                E_2 iconClipPolicy = BoxKt.g(companion.o(), false);
-                int iconClipKeyHash = h_2.a(composer, 0);
-                y_2 currentCompositionLocalMap3 = composer.u();
-                Z.l_2 iconClipMaterialized = k_2.e(composer, iconClip);
-                J4.a_2 constructorLambda3 = companion2.a();
-                if (composer.O() == null) {
-                    h_2.b();
+                Modifier iconClip = ClipKt.clip(SizeKt.size(PaddingKt.padding(modifier, Dp.constructorImpl((float) 8)), Dp.constructorImpl((float) 72)), RoundedCornerShapeKt.getCircleShape());
+                MeasurePolicy iconClipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
+                int iconClipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
+                Modifier iconClipMaterialized = ComposedModifierKt.materializeModifier(composer, iconClip);
+                Function0 constructorLambda3 = companion2.getConstructor();
+                if (composer.getApplier() == null) {
+                    ComposablesKt.invalidApplier();
                 }
-                composer.F();
-                if (composer.s()) {
-                    composer.f(constructorLambda3);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(constructorLambda3);
                 } else {
-                    composer.w();
+                    composer.useNode();
                 }
-                M.l_2 iconClipUpdater = G1_2.a(composer);
-                G1_2.b(iconClipUpdater, iconClipPolicy, companion2.c());
-                G1_2.b(iconClipUpdater, currentCompositionLocalMap3, companion2.e());
-                p_2 setCompositeKeyHash3 = companion2.b();
-                if (iconClipUpdater.s() || !t_2.b(iconClipUpdater.k(), iconClipKeyHash)) {
-                    iconClipUpdater.E(iconClipKeyHash);
-                    iconClipUpdater.x(iconClipKeyHash, setCompositeKeyHash3);
+                Composer iconClipUpdater = Updater.constructorImpl(composer);
+                Updater.set(iconClipUpdater, iconClipPolicy, companion2.getSetMeasurePolicy());
+                Updater.set(iconClipUpdater, currentCompositionLocalMap3, companion2.getSetResolvedCompositionLocals());
+                Function2 setCompositeKeyHash3 = companion2.getSetCompositeKeyHash();
+                if (iconClipUpdater.getInserting() || !Intrinsics.areEqual(iconClipUpdater.rememberedValue(), iconClipKeyHash)) {
+                    iconClipUpdater.updateRememberedValue(iconClipKeyHash);
+                    iconClipUpdater.apply(iconClipKeyHash, setCompositeKeyHash3);
                 }
-                G1_2.b(iconClipUpdater, iconClipMaterialized, companion2.d());
+                Updater.set(iconClipUpdater, iconClipMaterialized, companion2.getSetModifier());
                 // Drawn last, so the icon paints above both the surface and the badge background.
-                $icon.g(composer, 0);
+                $icon.invoke(composer, 0);
                 // Closes the inner and then the outer badge box; both must close before the group
                 // ends.
-                composer.M();
-                composer.M();
+                composer.endNode();
+                composer.endNode();
             }
-            composer.C();
-            composer.M();
-            if (o_2.H()) {
-                o_2.O();
+            composer.endReplaceGroup();
+            composer.endNode();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            composer.g();
+            composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
-        renderDialog((M.l_2) composer, ((Number) changed).intValue());
-        return w4.E_2.a;
+    public Object invoke(Object composer, Object changed) {
+        renderDialog((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,70 +1,70 @@
 package app.alert;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.window.DialogProperties;
 
-import composable.ComposableLambda;
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.ActionFunction;
-import functions.CatItemCallback;
-import functions.ScopedContent;
-import functions.ScopedFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import graphics.Color;
 
-import image.IconSupport;
+import androidx.compose.foundation.ImageKt;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import layout.ColumnArrangement;
-import layout.ColumnLayout;
-import layout.ColumnScopeImpl;
-import layout.DialogScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import material.AppDialog;
-import material.AppSurface;
-import material.AppText;
-import material.AppTheme;
+import androidx.compose.material3.AlertDialogKt;
+import material.SurfaceKt;
+import material.TextKt;
+import material.MaterialTheme;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.UiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import app.tabs.widget.AppProgressKt;
 
-import res.PainterResources;
-import res.StringResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionKeys;
-import runtime.CompositionLocalMap;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
-import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierSupport;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 
 import unit.Dp;
 
 public abstract class SmartAlertDialogs {
 
-    public static final void showDialog(Modifier modifier, boolean visible, CatItemCallback onDismissRequest,
-            boolean dismissOnBackPress, boolean dismissOnClickOutside, ScopedFunction icon, String title,
+    public static final void showDialog(Modifier modifier, boolean visible, Function1 onDismissRequest,
+            boolean dismissOnBackPress, boolean dismissOnClickOutside, Function2 icon, String title,
             DontAskAgain dontAskAgain, SmartButton primaryButton, SmartButton secondaryButton,
-            SmartButton tertiaryButton, boolean usePlatformDefaultWidth, ScopedContent content, Composer composer,
+            SmartButton tertiaryButton, boolean usePlatformDefaultWidth, Function3 content, Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Intrinsics.g(content, "content");
-        Composer composerA = composer.A(-225889805);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerA = composer.startRestartGroup(-225889805);
         int modifierDefault = defaults & 1;
         Modifier modifierValue;
         if (modifierDefault != 0) {
@@ -76,14 +76,14 @@ public abstract class SmartAlertDialogs {
             modifierValue = modifier;
             // The slot reads 4 or 2 depending on the composer's answer for this argument. A slot
             // already filled by the caller (changed & 6 non-zero) is taken as is.
-            dirty = (composerA.Q(modifier) ? 4 : 2) | changed;
+            dirty = (composerA.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifierValue = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.d(visible) ? 32 : 16;
+            dirty |= composerA.changed(visible) ? 32 : 16;
         }
         // Holds the "unchanged" value 128 for the content slot in dirty1, the same code the other
         // slots use at their own shift.
@@ -91,29 +91,29 @@ public abstract class SmartAlertDialogs {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.p(onDismissRequest) ? 256 : 128;
+            dirty |= composerA.changedInstance(onDismissRequest) ? 256 : 128;
         }
         int backPressDefault = defaults & 8;
         if (backPressDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.d(dismissOnBackPress) ? 2048 : 1024;
+            dirty |= composerA.changed(dismissOnBackPress) ? 2048 : 1024;
         }
         int clickOutsideDefault = defaults & 0x10;
         if (clickOutsideDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.d(dismissOnClickOutside) ? 16384 : 8192;
+            dirty |= composerA.changed(dismissOnClickOutside) ? 16384 : 8192;
         }
         int iconDefault = defaults & 0x20;
-        ScopedFunction iconValue;
+        Function2 iconValue;
         if (iconDefault != 0) {
             dirty |= 0x30000;
             iconValue = icon;
         } else {
             iconValue = icon;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerA.p(icon) ? 131072 : 65536;
+                dirty |= composerA.changedInstance(icon) ? 131072 : 65536;
             }
         }
         int titleDefault = defaults & 0x40;
@@ -124,26 +124,26 @@ public abstract class SmartAlertDialogs {
         } else {
             titleValue = title;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.Q(title) ? 1048576 : 524288;
+                dirty |= composerA.changed(title) ? 1048576 : 524288;
             }
         }
         int dontAskAgainDefault = defaults & 0x80;
         if (dontAskAgainDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.Q(dontAskAgain) ? 8388608 : 4194304;
+            dirty |= composerA.changed(dontAskAgain) ? 8388608 : 4194304;
         }
         int primaryDefault = defaults & 0x100;
         if (primaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.Q(primaryButton) ? 67108864 : 33554432;
+            dirty |= composerA.changed(primaryButton) ? 67108864 : 33554432;
         }
         int secondaryDefault = defaults & 0x200;
         if (secondaryDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.Q(secondaryButton) ? 536870912 : 268435456;
+            dirty |= composerA.changed(secondaryButton) ? 536870912 : 268435456;
         }
         int tertiaryDefault = defaults & 0x400;
         if (tertiaryDefault != 0) {
@@ -151,18 +151,18 @@ public abstract class SmartAlertDialogs {
             // slots (bits 1 to 30).
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerA.Q(tertiaryButton) ? 4 : 2);
+            dirty1 = changed1 | (composerA.changed(tertiaryButton) ? 4 : 2);
         }
         int widthDefault = defaults & 0x800;
         if (widthDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerA.d(usePlatformDefaultWidth) ? 32 : 16;
+            dirty1 |= composerA.changed(usePlatformDefaultWidth) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerA.p(content) ? 256 : contentUnchanged;
+            dirty1 |= composerA.changedInstance(content) ? 256 : contentUnchanged;
         }
         SmartButton primaryValue;
         SmartButton secondaryValue;
@@ -171,8 +171,8 @@ public abstract class SmartAlertDialogs {
         // Each parameter owns a 3-bit slot in dirty and dirty1. 0x12492493 takes the low two bits
         // of every slot plus bit 0, and 306783378 (0x12492492) needs each slot to read 2 with bit
         // 0 clear. Only then is the whole body skipped and the previous values kept.
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x93) == 146 && composerA.G()) {
-            composerA.g();
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x93) == 146 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
             primaryValue = primaryButton;
             secondaryValue = secondaryButton;
             dontAskAgainValue = dontAskAgain;
@@ -221,64 +221,64 @@ public abstract class SmartAlertDialogs {
                 // 0x800, so the false they pass is replaced by true here.
                 usePlatformDefaultWidth = true;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(-225889805, dirty, dirty1, "com.panaustikx.smartalert.SmartAlertDialog (SmartAlertDialog.kt:200)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-225889805, dirty, dirty1, "com.panaustikx.smartalert.SmartAlertDialog (SmartAlertDialog.kt:200)");
             }
             boolean widthValue;
             // When not visible nothing is emitted, but the restart scope is still registered
             // below, so a later change to visible recomposes this call.
             if (visible) {
-                Modifier fillModifier = SizeKt.h(modifierValue, 0.0F, 1, null);
+                Modifier fillModifier = SizeKt.fillMaxWidth$default(modifierValue, 0.0F, 1, null);
                 DialogProperties properties = new DialogProperties(dismissOnBackPress, dismissOnClickOutside,
                         widthValue = usePlatformDefaultWidth);
-                composerA.R(5004770);
+                composerA.startReplaceGroup(5004770);
                 // The cached dismiss lambda is rebuilt only when the onDismissRequest slot reads
                 // 256 (changed) or nothing is cached yet. Without this check, every pass would
                 // hand the dialog a new lambda.
                 int dismissChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                Object cachedOnDismiss = composerA.k();
-                if (dismissChanged != 0 || cachedOnDismiss == Composer.a.a()) {
+                Object cachedOnDismiss = composerA.rememberedValue();
+                if (dismissChanged != 0 || cachedOnDismiss == Composer.Companion.getEmpty()) {
                     // Dismissal always reports through onDismissRequest with the argument 0.
-                    cachedOnDismiss = (ActionFunction) () -> dismissDialog(onDismissRequest);
-                    composerA.E(cachedOnDismiss);
+                    cachedOnDismiss = (Function0) () -> dismissDialog(onDismissRequest);
+                    composerA.updateRememberedValue(cachedOnDismiss);
                 }
-                ActionFunction onDismissAction = (ActionFunction) cachedOnDismiss;
-                composerA.C();
+                Function0 onDismissAction = (Function0) cachedOnDismiss;
+                composerA.endReplaceGroup();
                 DontAskAgain dialogDontAskAgain = dontAskAgainValue;
                 SmartButton dialogPrimary = primaryValue;
                 SmartButton dialogSecondary = secondaryValue;
                 SmartButton dialogTertiary = tertiaryValue;
-                ScopedFunction dialogIcon = iconValue;
+                Function2 dialogIcon = iconValue;
                 String dialogTitle = titleValue;
-                ScopedFunction dialogBody = new ScopedFunction() {
+                Function2 dialogBody = new Function2() {
                     public final void b(Composer composer2, int changed2) {
-                        if ((changed2 & 3) == 2 && composer2.G()) {
-                            composer2.g();
+                        if ((changed2 & 3) == 2 && composer2.getSkipping()) {
+                            composer2.skipToGroupEnd();
                             return;
                         }
-                        if (ComposerKt.H()) {
-                            ComposerKt.P(-1334453100, changed2, -1,
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventStart(-1334453100, changed2, -1,
                                     "com.panaustikx.smartalert.SmartAlertDialog.<anonymous> (SmartAlertDialog.kt:213)");
                         }
                         // The surface has a transparent colour and wraps its content in both
                         // directions, so the outer content draws its own background and size.
-                        AppSurface.a(SizeKt.t(SizeKt.x(Modifier.Companion, null, false, 3, null), null, false, 3, null),
-                                null, Color.b.d(), 0L, 0.0F, 0.0F, null,
-                                ComposableLambdaKt.d(1627266415, true,
+                        SurfaceKt.Surface(SizeKt.wrapContentHeight$default(SizeKt.wrapContentWidth$default(Modifier.Companion, null, false, 3, null), null, false, 3, null),
+                                null, Color.Companion.getTransparent(), 0L, 0.0F, 0.0F, null,
+                                (Function2) ComposableLambdaKt.rememberComposableLambda(1627266415, true,
                                         new SmartAlertDialogOuterContent(dialogIcon, dialogTitle, dialogDontAskAgain,
                                                 content, dialogTertiary, onDismissRequest, dialogSecondary,
                                                 dialogPrimary),
                                         composer2, 54),
                                 composer2, 12583302, 122);
-                        if (ComposerKt.H()) {
-                            ComposerKt.O();
+                        if (ComposerKt.isTraceInProgress()) {
+                            ComposerKt.traceEventEnd();
                         }
                     }
 
                     @Override
-                    public Object g(Object o1, Object o2) {
+                    public Object invoke(Object o1, Object o2) {
                         b((Composer) o1, ((Number) o2).intValue());
-                        return Unit.a;
+                        return Unit.INSTANCE;
                     }
                 };
                 // Copies the dialog's values back into the outer locals so the restart lambda
@@ -287,13 +287,13 @@ public abstract class SmartAlertDialogs {
                 tertiaryValue = dialogTertiary;
                 secondaryValue = dialogSecondary;
                 primaryValue = dialogPrimary;
-                AppDialog.a(onDismissAction, fillModifier, properties,
-                        ComposableLambdaKt.d(-1334453100, true, dialogBody, composerA, 54), composerA, 3072, 0);
+                AlertDialogKt.BasicAlertDialog(onDismissAction, fillModifier, properties,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1334453100, true, dialogBody, composerA, 54), composerA, 3072, 0);
             } else {
                 widthValue = usePlatformDefaultWidth;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // widthValue is set on both branches, so the restart lambda sees the resolved width
             // whether or not the dialog was shown.
@@ -301,12 +301,12 @@ public abstract class SmartAlertDialogs {
         }
         // Registering the restart lambda after the body lets the composer re-run this call with
         // the same arguments when its scope is invalidated.
-        ScopeUpdateScope scopeUpdateScopeT = composerA.T();
+        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             Modifier finalModifier = modifierValue;
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
-            ScopedFunction finalIcon = iconValue;
+            Function2 finalIcon = iconValue;
             String finalTitle = titleValue;
             DontAskAgain finalDontAskAgain = dontAskAgainValue;
             SmartButton finalPrimary = primaryValue;
@@ -315,7 +315,7 @@ public abstract class SmartAlertDialogs {
             boolean finalWidth = usePlatformDefaultWidth;
             // The restart lambda passes the original changed, changed1 and defaults, not dirty, so
             // defaults are resolved again on the next pass.
-            scopeUpdateScopeT.a((nextComposer, nextForce) -> restartShowDialog(finalModifier, visible,
+            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartShowDialog(finalModifier, visible,
                     onDismissRequest, finalBackPress, finalClickOutside, finalIcon, finalTitle, finalDontAskAgain,
                     finalPrimary, finalSecondary, finalTertiary, finalWidth, content, changed, changed1, defaults,
                     (Composer) nextComposer, (Integer) nextForce));
@@ -325,64 +325,64 @@ public abstract class SmartAlertDialogs {
     /**
      * Adapter from the no-argument dismiss action to the callback, which takes one int.
      */
-    private static final Unit dismissDialog(CatItemCallback onDismissRequest) {
-        onDismissRequest.h(0);
-        return Unit.a;
+    private static final Unit dismissDialog(Function1 onDismissRequest) {
+        onDismissRequest.invoke(0);
+        return Unit.INSTANCE;
     }
 
     // Re-runs showDialog when its recompose scope is invalidated.
-    private static final Unit restartShowDialog(Modifier modifier, boolean visible, CatItemCallback onDismissRequest,
-            boolean dismissOnBackPress, boolean dismissOnClickOutside, ScopedFunction icon, String title,
+    private static final Unit restartShowDialog(Modifier modifier, boolean visible, Function1 onDismissRequest,
+            boolean dismissOnBackPress, boolean dismissOnClickOutside, Function2 icon, String title,
             DontAskAgain dontAskAgain, SmartButton primaryButton, SmartButton secondaryButton,
-            SmartButton tertiaryButton, boolean usePlatformDefaultWidth, ScopedContent content, int changed,
+            SmartButton tertiaryButton, boolean usePlatformDefaultWidth, Function3 content, int changed,
             int changed1, int defaults, Composer composer, int force) {
         // Bit 0 of changed is set, so the skip test (which needs bit 0 clear) fails and the
         // restart always runs the body. changed1 is passed without that bit, because its skip mask
         // does not include bit 0.
         showDialog(modifier, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, icon, title,
                 dontAskAgain, primaryButton, secondaryButton, tertiaryButton, usePlatformDefaultWidth, content,
-                composer, ChangedFlags.a(changed | 1), ChangedFlags.a(changed1), defaults);
-        return Unit.a;
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * A success-styled dialog built on showDialog with a fixed success icon, an optional title
      * resource and caller content. It takes no dontAskAgain.
      */
-    public static final void successAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    public static final void successAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, SmartButton primaryButton,
-            SmartButton secondaryButton, SmartButton tertiaryButton, ScopedContent content, Composer composer,
+            SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Intrinsics.g(content, "content");
-        Composer composerA = composer.A(743709937);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerA = composer.startRestartGroup(743709937);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.d(visible) ? 4 : 2) | changed;
+            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.p(onDismissRequest) ? 32 : 16;
+            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.d(dismissOnBackPress) ? 256 : 128;
+            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.d(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.m(textResId) ? 16384 : 8192;
+            dirty |= composerA.changed(textResId) ? 16384 : 8192;
         }
         int primaryDefault = defaults & 0x20;
         SmartButton primaryValue;
@@ -391,7 +391,7 @@ public abstract class SmartAlertDialogs {
             primaryValue = primaryButton;
         } else if ((changed & 0x30000) == 0) {
             primaryValue = primaryButton;
-            dirty |= composerA.Q(primaryButton) ? 131072 : 65536;
+            dirty |= composerA.changed(primaryButton) ? 131072 : 65536;
         } else {
             primaryValue = primaryButton;
         }
@@ -403,25 +403,25 @@ public abstract class SmartAlertDialogs {
         } else {
             secondaryValue = secondaryButton;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.Q(secondaryButton) ? 1048576 : 524288;
+                dirty |= composerA.changed(secondaryButton) ? 1048576 : 524288;
             }
         }
         int tertiaryDefault = defaults & 0x80;
         if (tertiaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.Q(tertiaryButton) ? 8388608 : 4194304;
+            dirty |= composerA.changed(tertiaryButton) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.p(content) ? 67108864 : 33554432;
+            dirty |= composerA.changedInstance(content) ? 67108864 : 33554432;
         }
         SmartButton tertiaryValue;
         // Same skip rule as showDialog with one fewer slot. 0x2492493 covers nine slots, and
         // 38347922 is 0x2492492.
-        if ((0x2492493 & dirty) == 38347922 && composerA.G()) {
-            composerA.g();
+        if ((0x2492493 & dirty) == 38347922 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
         } else {
             if (backPressDefault != 0) {
@@ -442,15 +442,15 @@ public abstract class SmartAlertDialogs {
             } else {
                 tertiaryValue = tertiaryButton;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(743709937, dirty, -1, "com.panaustikx.smartalert.SuccessAlertDialog (SmartAlertDialog.kt:429)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(743709937, dirty, -1, "com.panaustikx.smartalert.SuccessAlertDialog (SmartAlertDialog.kt:429)");
             }
-            composerA.R(1740708928);
+            composerA.startReplaceGroup(1740708928);
             // A textResId of 0 means no title: strB stays null and no string lookup is made. dirty
             // >> 12 & 0xe moves the textResId slot (0x6000) down to slot 0 for the lookup.
-            String strB = textResId != 0 ? StringResources.b(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.C();
-            ScopedFunction successIcon = DialogSingletons.INSTANCE.successIcon();
+            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
+            composerA.endReplaceGroup();
+            Function2 successIcon = SmartAlertDialogLambdas.instance.getIconLambda();
             // Slots are moved into showDialog's layout. Example: visible sits at mask 0x6 here and
             // at 0x30 in showDialog, so << 3 lines it up. The icon slot is forced to 0x30000
             // because the icon is a fixed value.
@@ -460,74 +460,74 @@ public abstract class SmartAlertDialogs {
                     null, primaryValue, secondaryValue, tertiaryValue, false, content, composerA,
                     shifted3 & 0xe000 | (shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00)
                     | 0xe000000 & shifted9 | shifted9 & 0x70000000, dirty >> 18 & 0x380 | dirty >> 21 & 0xe, 2177);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.T();
+        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.a((nextComposer, nextForce) -> restartSuccessAlertDialog(visible, onDismissRequest,
+            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartSuccessAlertDialog(visible, onDismissRequest,
                     finalBackPress, finalClickOutside, textResId, finalPrimary, finalSecondary, finalTertiary, content,
                     changed, defaults, (Composer) nextComposer, (Integer) nextForce));
         }
     }
 
-    private static final Unit restartSuccessAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    private static final Unit restartSuccessAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, SmartButton primaryButton,
-            SmartButton secondaryButton, SmartButton tertiaryButton, ScopedContent content, int changed,
+            SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content, int changed,
             int defaults, Composer composer, int force) {
         successAlertDialog(visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, textResId,
-                primaryButton, secondaryButton, tertiaryButton, content, composer, ChangedFlags.a(changed | 1),
+                primaryButton, secondaryButton, tertiaryButton, content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * A warning-styled dialog whose body is a single message string taken from messageResId.
      */
-    public static final void warningAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    public static final void warningAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int messageResId,
             DontAskAgain dontAskAgain, SmartButton primaryButton, SmartButton secondaryButton,
             SmartButton tertiaryButton, Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Composer composerA = composer.A(-154527907);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer composerA = composer.startRestartGroup(-154527907);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.d(visible) ? 4 : 2) | changed;
+            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.p(onDismissRequest) ? 32 : 16;
+            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.d(dismissOnBackPress) ? 256 : 128;
+            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.d(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.m(textResId) ? 16384 : 8192;
+            dirty |= composerA.changed(textResId) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerA.m(messageResId) ? 131072 : 65536;
+            dirty |= composerA.changed(messageResId) ? 131072 : 65536;
         }
         int dontAskAgainDefault = defaults & 0x40;
         DontAskAgain dontAskAgainValue;
@@ -536,7 +536,7 @@ public abstract class SmartAlertDialogs {
             dontAskAgainValue = dontAskAgain;
         } else if ((0x180000 & changed) == 0) {
             dontAskAgainValue = dontAskAgain;
-            dirty |= composerA.Q(dontAskAgain) ? 1048576 : 524288;
+            dirty |= composerA.changed(dontAskAgain) ? 1048576 : 524288;
         } else {
             dontAskAgainValue = dontAskAgain;
         }
@@ -548,25 +548,25 @@ public abstract class SmartAlertDialogs {
         } else {
             primaryValue = primaryButton;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composerA.Q(primaryButton) ? 8388608 : 4194304;
+                dirty |= composerA.changed(primaryButton) ? 8388608 : 4194304;
             }
         }
         int secondaryDefault = defaults & 0x100;
         if (secondaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.Q(secondaryButton) ? 67108864 : 33554432;
+            dirty |= composerA.changed(secondaryButton) ? 67108864 : 33554432;
         }
         int tertiaryDefault = defaults & 0x200;
         if (tertiaryDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.Q(tertiaryButton) ? 536870912 : 268435456;
+            dirty |= composerA.changed(tertiaryButton) ? 536870912 : 268435456;
         }
         SmartButton tertiaryValue;
         SmartButton secondaryValue;
-        if ((dirty & 0x12492493) == 306783378 && composerA.G()) {
-            composerA.g();
+        if ((dirty & 0x12492493) == 306783378 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
             secondaryValue = secondaryButton;
         } else {
@@ -593,38 +593,38 @@ public abstract class SmartAlertDialogs {
             } else {
                 tertiaryValue = tertiaryButton;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(-154527907, dirty, -1, "com.panaustikx.smartalert.WarningAlertDialog (SmartAlertDialog.kt:469)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-154527907, dirty, -1, "com.panaustikx.smartalert.WarningAlertDialog (SmartAlertDialog.kt:469)");
             }
-            composerA.R(1822565900);
-            String strB = textResId != 0 ? StringResources.b(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.C();
-            ScopedFunction warningIcon = DialogSingletons.INSTANCE.warningIcon();
+            composerA.startReplaceGroup(1822565900);
+            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
+            composerA.endReplaceGroup();
+            Function2 warningIcon = SmartAlertDialogLambdas.instance.getPrimaryIconLambda();
             // The body lambda captures messageResId directly. messageText always looks the string
             // up, so messageResId must name a real string.
-            ComposableLambda composableLambdaD = ComposableLambdaKt.d(295456622, true, new ScopedContent() {
-                public final void b(DialogScope $this$SmartAlertDialog, Composer composer2, int changed2) {
-                    Intrinsics.g($this$SmartAlertDialog, "$this$SmartAlertDialog");
+            ComposableLambda composableLambdaD = ComposableLambdaKt.rememberComposableLambda(295456622, true, new Function3() {
+                public final void b(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
+                    Intrinsics.checkNotNullParameter($this$SmartAlertDialog, "$this$SmartAlertDialog");
                     // The body lambda skips itself when its own changed flags say nothing it reads
                     // has changed.
-                    if ((changed2 & 0x11) == 16 && composer2.G()) {
-                        composer2.g();
+                    if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P(295456622, changed2, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(295456622, changed2, -1,
                                 "com.panaustikx.smartalert.WarningAlertDialog.<anonymous> (SmartAlertDialog.kt:484)");
                     }
                     SmartAlertDialogs.messageText(messageResId, composer2, 0);
-                    if (ComposerKt.H()) {
-                        ComposerKt.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object f(Object o1, Object o2, Object o3) {
-                    b((DialogScope) o1, (Composer) o2, ((Number) o3).intValue());
-                    return Unit.a;
+                public Object invoke(Object o1, Object o2, Object o3) {
+                    b((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
             }, composerA, 54);
             int shifted3 = dirty << 3;
@@ -633,11 +633,11 @@ public abstract class SmartAlertDialogs {
                     shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00 | 0xe000 & shifted3
                     | 0x1c00000 & shifted3 | 0xe000000 & shifted3 | shifted3 & 0x70000000,
                     dirty >> 27 & 0xe | 0x180, 2049);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.T();
+        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
@@ -645,7 +645,7 @@ public abstract class SmartAlertDialogs {
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.a((nextComposer, nextForce) -> restartWarningAlertDialog(visible, onDismissRequest,
+            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartWarningAlertDialog(visible, onDismissRequest,
                     finalBackPress, finalClickOutside, textResId, messageResId, finalDontAskAgain, finalPrimary,
                     finalSecondary, finalTertiary, changed, defaults, (Composer) nextComposer, (Integer) nextForce));
         }
@@ -655,40 +655,40 @@ public abstract class SmartAlertDialogs {
      * Like warningAlertDialog, but the caller supplies the body. It uses its own warning icon
      * instance.
      */
-    public static final void warningAlertDialogWithContent(boolean visible, CatItemCallback onDismissRequest,
+    public static final void warningAlertDialogWithContent(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, DontAskAgain dontAskAgain,
-            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, ScopedContent content,
+            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Intrinsics.g(content, "content");
-        Composer composerA = composer.A(-362022624);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerA = composer.startRestartGroup(-362022624);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.d(visible) ? 4 : 2) | changed;
+            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.p(onDismissRequest) ? 32 : 16;
+            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.d(dismissOnBackPress) ? 256 : 128;
+            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.d(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.m(textResId) ? 16384 : 8192;
+            dirty |= composerA.changed(textResId) ? 16384 : 8192;
         }
         int dontAskAgainDefault = defaults & 0x20;
         DontAskAgain dontAskAgainValue;
@@ -697,7 +697,7 @@ public abstract class SmartAlertDialogs {
             dontAskAgainValue = dontAskAgain;
         } else if ((changed & 0x30000) == 0) {
             dontAskAgainValue = dontAskAgain;
-            dirty |= composerA.Q(dontAskAgain) ? 131072 : 65536;
+            dirty |= composerA.changed(dontAskAgain) ? 131072 : 65536;
         } else {
             dontAskAgainValue = dontAskAgain;
         }
@@ -709,30 +709,30 @@ public abstract class SmartAlertDialogs {
         } else {
             primaryValue = primaryButton;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.Q(primaryButton) ? 1048576 : 524288;
+                dirty |= composerA.changed(primaryButton) ? 1048576 : 524288;
             }
         }
         int secondaryDefault = defaults & 0x80;
         if (secondaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.Q(secondaryButton) ? 8388608 : 4194304;
+            dirty |= composerA.changed(secondaryButton) ? 8388608 : 4194304;
         }
         int tertiaryDefault = defaults & 0x100;
         if (tertiaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.Q(tertiaryButton) ? 67108864 : 33554432;
+            dirty |= composerA.changed(tertiaryButton) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.p(content) ? 536870912 : 268435456;
+            dirty |= composerA.changedInstance(content) ? 536870912 : 268435456;
         }
         SmartButton tertiaryValue;
         SmartButton secondaryValue;
-        if ((0x12492493 & dirty) == 306783378 && composerA.G()) {
-            composerA.g();
+        if ((0x12492493 & dirty) == 306783378 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
             secondaryValue = secondaryButton;
         } else {
@@ -755,13 +755,13 @@ public abstract class SmartAlertDialogs {
                 secondaryValue = secondaryButton;
             }
             tertiaryValue = tertiaryDefault != 0 ? null : tertiaryButton;
-            if (ComposerKt.H()) {
-                ComposerKt.P(-362022624, dirty, -1, "com.panaustikx.smartalert.WarningAlertDialog (SmartAlertDialog.kt:513)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-362022624, dirty, -1, "com.panaustikx.smartalert.WarningAlertDialog (SmartAlertDialog.kt:513)");
             }
-            composerA.R(-11360881);
-            String strB = textResId != 0 ? StringResources.b(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.C();
-            ScopedFunction warningIcon = DialogSingletons.INSTANCE.warningContentIcon();
+            composerA.startReplaceGroup(-11360881);
+            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
+            composerA.endReplaceGroup();
+            Function2 warningIcon = SmartAlertDialogLambdas.instance.getTertiaryIconLambda();
             int shifted3 = dirty << 3;
             int shifted6 = dirty << 6;
             showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, warningIcon, strB,
@@ -769,11 +769,11 @@ public abstract class SmartAlertDialogs {
                     shifted3 & 0x380 | (shifted3 & 0x70 | 0x30000) | shifted3 & 0x1c00 | shifted3 & 0xe000
                     | 0x1c00000 & shifted6 | 0xe000000 & shifted6 | shifted6 & 0x70000000,
                     dirty >> 24 & 0xe | dirty >> 21 & 0x380, 2049);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.T();
+        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
@@ -781,31 +781,31 @@ public abstract class SmartAlertDialogs {
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.a((nextComposer, nextForce) -> restartWarningAlertDialogWithContent(visible,
+            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartWarningAlertDialogWithContent(visible,
                     onDismissRequest, finalBackPress, finalClickOutside, textResId, finalDontAskAgain, finalPrimary,
                     finalSecondary, finalTertiary, content, changed, defaults, (Composer) nextComposer,
                     (Integer) nextForce));
         }
     }
 
-    private static final Unit restartWarningAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    private static final Unit restartWarningAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int messageResId,
             DontAskAgain dontAskAgain, SmartButton primaryButton, SmartButton secondaryButton,
             SmartButton tertiaryButton, int changed, int defaults, Composer composer, int force) {
         warningAlertDialog(visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, textResId,
                 messageResId, dontAskAgain, primaryButton, secondaryButton, tertiaryButton, composer,
-                ChangedFlags.a(changed | 1), defaults);
-        return Unit.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final Unit restartWarningAlertDialogWithContent(boolean visible, CatItemCallback onDismissRequest,
+    private static final Unit restartWarningAlertDialogWithContent(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, DontAskAgain dontAskAgain,
-            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, ScopedContent content,
+            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content,
             int changed, int defaults, Composer composer, int force) {
         warningAlertDialogWithContent(visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, textResId,
                 dontAskAgain, primaryButton, secondaryButton, tertiaryButton, content, composer,
-                ChangedFlags.a(changed | 1), defaults);
-        return Unit.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -819,45 +819,45 @@ public abstract class SmartAlertDialogs {
      * A dialog showing an optional message, a centred circular progress indicator, and then caller
      * content or the default progress content.
      */
-    public static final void circularProgressAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    public static final void circularProgressAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int messageResId,
-            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, ScopedContent content,
+            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Composer composerA = composer.A(1425670319);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer composerA = composer.startRestartGroup(1425670319);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.d(visible) ? 4 : 2) | changed;
+            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.p(onDismissRequest) ? 32 : 16;
+            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.d(dismissOnBackPress) ? 256 : 128;
+            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.d(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.m(textResId) ? 16384 : 8192;
+            dirty |= composerA.changed(textResId) ? 16384 : 8192;
         }
         int messageDefault = defaults & 0x20;
         if (messageDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerA.m(messageResId) ? 131072 : 65536;
+            dirty |= composerA.changed(messageResId) ? 131072 : 65536;
         }
         int primaryDefault = defaults & 0x40;
         SmartButton primaryValue;
@@ -867,32 +867,32 @@ public abstract class SmartAlertDialogs {
         } else {
             primaryValue = primaryButton;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.Q(primaryButton) ? 1048576 : 524288;
+                dirty |= composerA.changed(primaryButton) ? 1048576 : 524288;
             }
         }
         int secondaryDefault = defaults & 0x80;
         if (secondaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.Q(secondaryButton) ? 8388608 : 4194304;
+            dirty |= composerA.changed(secondaryButton) ? 8388608 : 4194304;
         }
         int tertiaryDefault = defaults & 0x100;
         if (tertiaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.Q(tertiaryButton) ? 67108864 : 33554432;
+            dirty |= composerA.changed(tertiaryButton) ? 67108864 : 33554432;
         }
         int contentDefault = defaults & 0x200;
         if (contentDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.p(content) ? 536870912 : 268435456;
+            dirty |= composerA.changedInstance(content) ? 536870912 : 268435456;
         }
         SmartButton tertiaryValue;
         SmartButton secondaryValue;
-        ScopedContent contentValue;
-        if ((dirty & 0x12492493) == 306783378 && composerA.G()) {
-            composerA.g();
+        Function3 contentValue;
+        if ((dirty & 0x12492493) == 306783378 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
             secondaryValue = secondaryButton;
             contentValue = content;
@@ -920,91 +920,91 @@ public abstract class SmartAlertDialogs {
             tertiaryValue = tertiaryDefault != 0 ? null : tertiaryButton;
             if (contentDefault != 0) {
                 // When content is defaulted, a shared content instance is used rather than null.
-                contentValue = DialogSingletons.INSTANCE.circularProgressContent();
+                contentValue = SmartAlertDialogLambdas.instance.getEmptyLinearLambda();
             } else {
                 contentValue = content;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(1425670319, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1425670319, dirty, -1,
                         "com.panaustikx.smartalert.CircularProgressAlertDialog (SmartAlertDialog.kt:779)");
             }
-            composerA.R(-25360898);
-            String strB = textResId != 0 ? StringResources.b(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.C();
-            ScopedFunction progressIcon = DialogSingletons.INSTANCE.circularProgressIcon();
+            composerA.startReplaceGroup(-25360898);
+            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
+            composerA.endReplaceGroup();
+            Function2 progressIcon = SmartAlertDialogLambdas.instance.getLargeIconAltLambda();
             int dialogMessage = messageValue;
-            ScopedContent dialogContent = contentValue;
-            ComposableLambda composableLambdaD = ComposableLambdaKt.d(262403776, true, new ScopedContent() {
-                public final void b(DialogScope $this$SmartAlertDialog, Composer composer2, int changed2) {
-                    Intrinsics.g($this$SmartAlertDialog, "$this$SmartAlertDialog");
-                    if ((changed2 & 0x11) == 16 && composer2.G()) {
-                        composer2.g();
+            Function3 dialogContent = contentValue;
+            ComposableLambda composableLambdaD = ComposableLambdaKt.rememberComposableLambda(262403776, true, new Function3() {
+                public final void b(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
+                    Intrinsics.checkNotNullParameter($this$SmartAlertDialog, "$this$SmartAlertDialog");
+                    if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P(262403776, changed2, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(262403776, changed2, -1,
                                 "com.panaustikx.smartalert.CircularProgressAlertDialog.<anonymous> (SmartAlertDialog.kt:794)");
                     }
                     // The group around the conditional message keeps the slots of the following
                     // column stable whether or not the message is shown.
-                    composer2.R(-1233041223);
+                    composer2.startReplaceGroup(-1233041223);
                     int message = dialogMessage;
                     if (message != 0) {
                         SmartAlertDialogs.messageText(message, composer2, 0);
                     }
-                    composer2.C();
+                    composer2.endReplaceGroup();
                     Modifier.Companion modifierCompanion = Modifier.Companion;
-                    Modifier fillModifier = SizeKt.h(modifierCompanion, 0.0F, 1, null);
+                    Modifier fillModifier = SizeKt.fillMaxWidth$default(modifierCompanion, 0.0F, 1, null);
                     Alignment.Companion alignment = Alignment.Companion;
-                    Alignment.Horizontal centerHorizontally = alignment.g();
-                    ScopedContent innerContent = dialogContent;
-                    MeasurePolicy measurePolicy = ColumnLayout.a(ColumnArrangement.a.f(), centerHorizontally,
+                    Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+                    Function3 innerContent = dialogContent;
+                    MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), centerHorizontally,
                             composer2, 48);
-                    int compositeKey = CompositionKeys.a(composer2, 0);
-                    CompositionLocalMap localMap = composer2.u();
-                    Modifier materializedModifier = ModifierSupport.e(composer2, fillModifier);
-                    UiNode.Companion nodeFactory = UiNode.o;
-                    ActionFunction nodeConstructor = nodeFactory.a();
+                    int compositeKey = ComposablesKt.getCurrentCompositeKeyHash(composer2, 0);
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer2, fillModifier);
+                    ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
+                    Function0 nodeConstructor = nodeFactory.getConstructor();
                     // The column node must be emitted inside a composition that has an applier.
-                    // Otherwise CompositionKeys.b() is reached before the node is created.
-                    if (composer2.O() == null) {
-                        CompositionKeys.b();
+                    // Otherwise ComposablesKt.invalidApplier() is reached before the node is created.
+                    if (composer2.getApplier() == null) {
+                        ComposablesKt.invalidApplier();
                     }
-                    composer2.F();
+                    composer2.startReusableNode();
                     // A new node is created on first insertion; on later passes the existing node
                     // is reused.
-                    if (composer2.s()) {
-                        composer2.f(nodeConstructor);
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeConstructor);
                     } else {
-                        composer2.w();
+                        composer2.useNode();
                     }
-                    Composer updater = Updater.a(composer2);
-                    Updater.b(updater, measurePolicy, nodeFactory.c());
-                    Updater.b(updater, localMap, nodeFactory.e());
-                    ScopedFunction setCompositeKey = nodeFactory.b();
+                    Composer updater = Updater.constructorImpl(composer2);
+                    Updater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+                    Updater.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+                    Function2 setCompositeKey = nodeFactory.getSetCompositeKeyHash();
                     // The composite key is written only on insertion or when it differs from the
                     // stored one, which avoids a redundant node update.
-                    if (updater.s() || !Intrinsics.b(updater.k(), compositeKey)) {
-                        updater.E(compositeKey);
-                        updater.x(compositeKey, setCompositeKey);
+                    if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKey)) {
+                        updater.updateRememberedValue(compositeKey);
+                        updater.apply(compositeKey, setCompositeKey);
                     }
-                    Updater.b(updater, materializedModifier, nodeFactory.d());
-                    DialogScope columnScope = ColumnScopeImpl.a;
+                    Updater.set(updater, materializedModifier, nodeFactory.getSetModifier());
+                    ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
                     // The indicator gets 8 dp padding and is centred horizontally in the column,
                     // before the inner content.
-                    AppProgressKt.d(PaddingKt.i(columnScope.b(modifierCompanion, alignment.g()), Dp.k(8)), 0L, 0.0F,
+                    AppProgressKt.AppCircularProgress(PaddingKt.padding(columnScope.align(modifierCompanion, alignment.getCenterHorizontally()), Dp.constructorImpl(8)), 0L, 0.0F,
                             0L, 0, composer2, 0, 30);
-                    innerContent.f(columnScope, composer2, 6);
-                    composer2.M();
-                    if (ComposerKt.H()) {
-                        ComposerKt.O();
+                    innerContent.invoke(columnScope, composer2, 6);
+                    composer2.endNode();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object f(Object o1, Object o2, Object o3) {
-                    b((DialogScope) o1, (Composer) o2, ((Number) o3).intValue());
-                    return Unit.a;
+                public Object invoke(Object o1, Object o2, Object o3) {
+                    b((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
             }, composerA, 54);
             int shifted3 = dirty << 3;
@@ -1015,14 +1015,14 @@ public abstract class SmartAlertDialogs {
                     | (shifted3 & 0xe000 | (shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00)
                     | 0xe000000 & shifted6),
                     dirty >> 24 & 0xe | 0x180, 2177);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // Stores the resolved message so the restart lambda passes 0, not the caller's value,
             // when the message was defaulted.
             messageResId = messageValue;
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.T();
+        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
@@ -1030,66 +1030,66 @@ public abstract class SmartAlertDialogs {
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            ScopedContent finalContent = contentValue;
-            scopeUpdateScopeT.a((nextComposer, nextForce) -> restartCircularProgressAlertDialog(visible,
+            Function3 finalContent = contentValue;
+            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartCircularProgressAlertDialog(visible,
                     onDismissRequest, finalBackPress, finalClickOutside, textResId, finalMessage, finalPrimary,
                     finalSecondary, finalTertiary, finalContent, changed, defaults, (Composer) nextComposer,
                     (Integer) nextForce));
         }
     }
 
-    private static final Unit restartCircularProgressAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    private static final Unit restartCircularProgressAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int messageResId,
-            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, ScopedContent content,
+            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content,
             int changed, int defaults, Composer composer, int force) {
         circularProgressAlertDialog(visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, textResId,
                 messageResId, primaryButton, secondaryButton, tertiaryButton, content, composer,
-                ChangedFlags.a(changed | 1), defaults);
-        return Unit.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * A dialog with a 64 dp icon from iconResId, a title and a message. iconResId lives in dirty1
      * because dirty is full.
      */
-    public static final void customAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    public static final void customAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int messageResId,
             DontAskAgain dontAskAgain, SmartButton primaryButton, SmartButton secondaryButton,
             SmartButton tertiaryButton, int iconResId, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Composer composerA = composer.A(527934129);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer composerA = composer.startRestartGroup(527934129);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.d(visible) ? 4 : 2) | changed;
+            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.p(onDismissRequest) ? 32 : 16;
+            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.d(dismissOnBackPress) ? 256 : 128;
+            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.d(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.m(textResId) ? 16384 : 8192;
+            dirty |= composerA.changed(textResId) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerA.m(messageResId) ? 131072 : 65536;
+            dirty |= composerA.changed(messageResId) ? 131072 : 65536;
         }
         int dontAskAgainDefault = defaults & 0x40;
         DontAskAgain dontAskAgainValue;
@@ -1099,32 +1099,32 @@ public abstract class SmartAlertDialogs {
         } else {
             dontAskAgainValue = dontAskAgain;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.Q(dontAskAgain) ? 1048576 : 524288;
+                dirty |= composerA.changed(dontAskAgain) ? 1048576 : 524288;
             }
         }
         int primaryDefault = defaults & 0x80;
         if (primaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.Q(primaryButton) ? 8388608 : 4194304;
+            dirty |= composerA.changed(primaryButton) ? 8388608 : 4194304;
         }
         int secondaryDefault = defaults & 0x100;
         if (secondaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.Q(secondaryButton) ? 67108864 : 33554432;
+            dirty |= composerA.changed(secondaryButton) ? 67108864 : 33554432;
         }
         int tertiaryDefault = defaults & 0x200;
         if (tertiaryDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.Q(tertiaryButton) ? 536870912 : 268435456;
+            dirty |= composerA.changed(tertiaryButton) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerA.m(iconResId) ? 4 : 2);
+            dirty1 = changed1 | (composerA.changed(iconResId) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1133,8 +1133,8 @@ public abstract class SmartAlertDialogs {
         SmartButton tertiaryValue;
         boolean clickOutsideValue;
         // dirty1 adds a single slot, so its skip mask is 3 and must read 2.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerA.G()) {
-            composerA.g();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
             primaryValue = primaryButton;
             secondaryValue = secondaryButton;
             tertiaryValue = tertiaryButton;
@@ -1164,58 +1164,58 @@ public abstract class SmartAlertDialogs {
                 secondaryValue = secondaryButton;
             }
             tertiaryValue = tertiaryDefault != 0 ? null : tertiaryButton;
-            if (ComposerKt.H()) {
-                ComposerKt.P(527934129, dirty, dirty1, "com.panaustikx.smartalert.CustomAlertDialog (SmartAlertDialog.kt:644)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(527934129, dirty, dirty1, "com.panaustikx.smartalert.CustomAlertDialog (SmartAlertDialog.kt:644)");
             }
-            composerA.R(538587520);
-            String strB = textResId != 0 ? StringResources.b(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.C();
-            ComposableLambda iconLambda = ComposableLambdaKt.d(10501188, true, new ScopedFunction() {
+            composerA.startReplaceGroup(538587520);
+            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
+            composerA.endReplaceGroup();
+            ComposableLambda iconLambda = ComposableLambdaKt.rememberComposableLambda(10501188, true, new Function2() {
                 public final void b(Composer composer2, int changed2) {
-                    if ((changed2 & 3) == 2 && composer2.G()) {
-                        composer2.g();
+                    if ((changed2 & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P(10501188, changed2, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(10501188, changed2, -1,
                                 "com.panaustikx.smartalert.CustomAlertDialog.<anonymous> (SmartAlertDialog.kt:651)");
                     }
                     // The icon is drawn at a fixed 64 dp square with no content description.
-                    Modifier iconModifier = SizeKt.n(Modifier.Companion, Dp.k(64));
-                    IconSupport.a(PainterResources.c(iconResId, composer2, 0), null, iconModifier, null, null, 0.0F,
+                    Modifier iconModifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(64));
+                    ImageKt.Image(PainterResources_androidKt.painterResource(iconResId, composer2, 0), null, iconModifier, null, null, 0.0F,
                             null, composer2, 432, 120);
-                    if (ComposerKt.H()) {
-                        ComposerKt.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object g(Object o1, Object o2) {
+                public Object invoke(Object o1, Object o2) {
                     b((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerA, 54);
-            ComposableLambda messageLambda = ComposableLambdaKt.d(1424106752, true, new ScopedContent() {
-                public final void b(DialogScope $this$SmartAlertDialog, Composer composer2, int changed2) {
-                    Intrinsics.g($this$SmartAlertDialog, "$this$SmartAlertDialog");
-                    if ((changed2 & 0x11) == 16 && composer2.G()) {
-                        composer2.g();
+            ComposableLambda messageLambda = ComposableLambdaKt.rememberComposableLambda(1424106752, true, new Function3() {
+                public final void b(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
+                    Intrinsics.checkNotNullParameter($this$SmartAlertDialog, "$this$SmartAlertDialog");
+                    if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P(1424106752, changed2, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1424106752, changed2, -1,
                                 "com.panaustikx.smartalert.CustomAlertDialog.<anonymous> (SmartAlertDialog.kt:660)");
                     }
                     SmartAlertDialogs.messageText(messageResId, composer2, 0);
-                    if (ComposerKt.H()) {
-                        ComposerKt.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object f(Object o1, Object o2, Object o3) {
-                    b((DialogScope) o1, (Composer) o2, ((Number) o3).intValue());
-                    return Unit.a;
+                public Object invoke(Object o1, Object o2, Object o3) {
+                    b((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
             }, composerA, 54);
             int shifted3 = dirty << 3;
@@ -1224,11 +1224,11 @@ public abstract class SmartAlertDialogs {
                     shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00 | 0xe000 & shifted3
                     | 0x1c00000 & shifted3 | 0xe000000 & shifted3 | shifted3 & 0x70000000,
                     dirty >> 27 & 0xe | 0x180, 2049);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.T();
+        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = clickOutsideValue;
@@ -1236,7 +1236,7 @@ public abstract class SmartAlertDialogs {
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.a((nextComposer, nextForce) -> restartCustomAlertDialog(visible, onDismissRequest,
+            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartCustomAlertDialog(visible, onDismissRequest,
                     finalBackPress, finalClickOutside, textResId, messageResId, finalDontAskAgain, finalPrimary,
                     finalSecondary, finalTertiary, iconResId, changed, changed1, defaults, (Composer) nextComposer,
                     (Integer) nextForce));
@@ -1247,40 +1247,40 @@ public abstract class SmartAlertDialogs {
      * Like customAlertDialog, but the caller supplies the body. Here iconResId takes the last slot
      * of dirty and content moves to dirty1.
      */
-    public static final void customAlertDialogWithContent(boolean visible, CatItemCallback onDismissRequest,
+    public static final void customAlertDialogWithContent(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, DontAskAgain dontAskAgain,
             SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, int iconResId,
-            ScopedContent content, Composer composer, int changed, int changed1, int defaults) {
+            Function3 content, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Intrinsics.g(content, "content");
-        Composer composerA = composer.A(2002631028);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerA = composer.startRestartGroup(2002631028);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.d(visible) ? 4 : 2) | changed;
+            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.p(onDismissRequest) ? 32 : 16;
+            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.d(dismissOnBackPress) ? 256 : 128;
+            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.d(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.m(textResId) ? 16384 : 8192;
+            dirty |= composerA.changed(textResId) ? 16384 : 8192;
         }
         int dontAskAgainDefault = defaults & 0x20;
         DontAskAgain dontAskAgainValue;
@@ -1290,7 +1290,7 @@ public abstract class SmartAlertDialogs {
         } else {
             dontAskAgainValue = dontAskAgain;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerA.Q(dontAskAgain) ? 131072 : 65536;
+                dirty |= composerA.changed(dontAskAgain) ? 131072 : 65536;
             }
         }
         int primaryDefault = defaults & 0x40;
@@ -1301,38 +1301,38 @@ public abstract class SmartAlertDialogs {
         } else {
             primaryValue = primaryButton;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.Q(primaryButton) ? 1048576 : 524288;
+                dirty |= composerA.changed(primaryButton) ? 1048576 : 524288;
             }
         }
         int secondaryDefault = defaults & 0x80;
         if (secondaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.Q(secondaryButton) ? 8388608 : 4194304;
+            dirty |= composerA.changed(secondaryButton) ? 8388608 : 4194304;
         }
         int tertiaryDefault = defaults & 0x100;
         if (tertiaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.Q(tertiaryButton) ? 67108864 : 33554432;
+            dirty |= composerA.changed(tertiaryButton) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.m(iconResId) ? 536870912 : 268435456;
+            dirty |= composerA.changed(iconResId) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerA.p(content) ? 4 : 2);
+            dirty1 = changed1 | (composerA.changedInstance(content) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         SmartButton tertiaryValue;
         SmartButton secondaryValue;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerA.G()) {
-            composerA.g();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
             secondaryValue = secondaryButton;
         } else {
@@ -1355,34 +1355,34 @@ public abstract class SmartAlertDialogs {
             } else {
                 tertiaryValue = tertiaryButton;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(2002631028, dirty, dirty1, "com.panaustikx.smartalert.CustomAlertDialog (SmartAlertDialog.kt:692)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2002631028, dirty, dirty1, "com.panaustikx.smartalert.CustomAlertDialog (SmartAlertDialog.kt:692)");
             }
-            composerA.R(383100419);
-            String strB = textResId != 0 ? StringResources.b(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.C();
-            ComposableLambda iconLambda = ComposableLambdaKt.d(-541143801, true, new ScopedFunction() {
+            composerA.startReplaceGroup(383100419);
+            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
+            composerA.endReplaceGroup();
+            ComposableLambda iconLambda = ComposableLambdaKt.rememberComposableLambda(-541143801, true, new Function2() {
                 public final void b(Composer composer2, int changed2) {
-                    if ((changed2 & 3) == 2 && composer2.G()) {
-                        composer2.g();
+                    if ((changed2 & 3) == 2 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P(-541143801, changed2, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-541143801, changed2, -1,
                                 "com.panaustikx.smartalert.CustomAlertDialog.<anonymous> (SmartAlertDialog.kt:699)");
                     }
-                    Modifier iconModifier = SizeKt.n(Modifier.Companion, Dp.k(64));
-                    IconSupport.a(PainterResources.c(iconResId, composer2, 0), null, iconModifier, null, null, 0.0F,
+                    Modifier iconModifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(64));
+                    ImageKt.Image(PainterResources_androidKt.painterResource(iconResId, composer2, 0), null, iconModifier, null, null, 0.0F,
                             null, composer2, 432, 120);
-                    if (ComposerKt.H()) {
-                        ComposerKt.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object g(Object o1, Object o2) {
+                public Object invoke(Object o1, Object o2) {
                     b((Composer) o1, ((Number) o2).intValue());
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             }, composerA, 54);
             int shifted3 = dirty << 3;
@@ -1393,11 +1393,11 @@ public abstract class SmartAlertDialogs {
                     | (shifted3 & 0xe000 | (shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00)
                     | 0x1c00000 & shifted6 | 0xe000000 & shifted6),
                     dirty >> 24 & 0xe | dirty1 << 6 & 0x380, 2049);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.T();
+        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
@@ -1405,71 +1405,71 @@ public abstract class SmartAlertDialogs {
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.a((nextComposer, nextForce) -> restartCustomAlertDialogWithContent(visible,
+            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartCustomAlertDialogWithContent(visible,
                     onDismissRequest, finalBackPress, finalClickOutside, textResId, finalDontAskAgain, finalPrimary,
                     finalSecondary, finalTertiary, iconResId, content, changed, changed1, defaults,
                     (Composer) nextComposer, (Integer) nextForce));
         }
     }
 
-    private static final Unit restartCustomAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    private static final Unit restartCustomAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int messageResId,
             DontAskAgain dontAskAgain, SmartButton primaryButton, SmartButton secondaryButton,
             SmartButton tertiaryButton, int iconResId, int changed, int changed1, int defaults, Composer composer,
             int force) {
         customAlertDialog(visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, textResId,
                 messageResId, dontAskAgain, primaryButton, secondaryButton, tertiaryButton, iconResId, composer,
-                ChangedFlags.a(changed | 1), ChangedFlags.a(changed1), defaults);
-        return Unit.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return Unit.INSTANCE;
     }
 
-    private static final Unit restartCustomAlertDialogWithContent(boolean visible, CatItemCallback onDismissRequest,
+    private static final Unit restartCustomAlertDialogWithContent(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, DontAskAgain dontAskAgain,
             SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, int iconResId,
-            ScopedContent content, int changed, int changed1, int defaults, Composer composer, int force) {
+            Function3 content, int changed, int changed1, int defaults, Composer composer, int force) {
         customAlertDialogWithContent(visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, textResId,
                 dontAskAgain, primaryButton, secondaryButton, tertiaryButton, iconResId, content, composer,
-                ChangedFlags.a(changed | 1), ChangedFlags.a(changed1), defaults);
-        return Unit.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
      * An error-styled dialog with a fixed error icon and caller content.
      */
-    public static final void errorAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    public static final void errorAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, DontAskAgain dontAskAgain,
-            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, ScopedContent content,
+            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Intrinsics.g(content, "content");
-        Composer composerA = composer.A(-1293318900);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(content, "content");
+        Composer composerA = composer.startRestartGroup(-1293318900);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.d(visible) ? 4 : 2) | changed;
+            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.p(onDismissRequest) ? 32 : 16;
+            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.d(dismissOnBackPress) ? 256 : 128;
+            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.d(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.m(textResId) ? 16384 : 8192;
+            dirty |= composerA.changed(textResId) ? 16384 : 8192;
         }
         int dontAskAgainDefault = defaults & 0x20;
         DontAskAgain dontAskAgainValue;
@@ -1478,7 +1478,7 @@ public abstract class SmartAlertDialogs {
             dontAskAgainValue = dontAskAgain;
         } else if ((changed & 0x30000) == 0) {
             dontAskAgainValue = dontAskAgain;
-            dirty |= composerA.Q(dontAskAgain) ? 131072 : 65536;
+            dirty |= composerA.changed(dontAskAgain) ? 131072 : 65536;
         } else {
             dontAskAgainValue = dontAskAgain;
         }
@@ -1490,30 +1490,30 @@ public abstract class SmartAlertDialogs {
         } else {
             primaryValue = primaryButton;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.Q(primaryButton) ? 1048576 : 524288;
+                dirty |= composerA.changed(primaryButton) ? 1048576 : 524288;
             }
         }
         int secondaryDefault = defaults & 0x80;
         if (secondaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.Q(secondaryButton) ? 8388608 : 4194304;
+            dirty |= composerA.changed(secondaryButton) ? 8388608 : 4194304;
         }
         int tertiaryDefault = defaults & 0x100;
         if (tertiaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.Q(tertiaryButton) ? 67108864 : 33554432;
+            dirty |= composerA.changed(tertiaryButton) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.p(content) ? 536870912 : 268435456;
+            dirty |= composerA.changedInstance(content) ? 536870912 : 268435456;
         }
         SmartButton tertiaryValue;
         SmartButton secondaryValue;
-        if ((0x12492493 & dirty) == 306783378 && composerA.G()) {
-            composerA.g();
+        if ((0x12492493 & dirty) == 306783378 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
             secondaryValue = secondaryButton;
         } else {
@@ -1536,13 +1536,13 @@ public abstract class SmartAlertDialogs {
                 secondaryValue = secondaryButton;
             }
             tertiaryValue = tertiaryDefault != 0 ? null : tertiaryButton;
-            if (ComposerKt.H()) {
-                ComposerKt.P(-1293318900, dirty, -1, "com.panaustikx.smartalert.ErrorAlertDialog (SmartAlertDialog.kt:598)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1293318900, dirty, -1, "com.panaustikx.smartalert.ErrorAlertDialog (SmartAlertDialog.kt:598)");
             }
-            composerA.R(-1633884677);
-            String strB = textResId != 0 ? StringResources.b(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.C();
-            ScopedFunction errorIcon = DialogSingletons.INSTANCE.errorIcon();
+            composerA.startReplaceGroup(-1633884677);
+            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
+            composerA.endReplaceGroup();
+            Function2 errorIcon = SmartAlertDialogLambdas.instance.getSecondaryIconLambda();
             int shifted3 = dirty << 3;
             int shifted6 = dirty << 6;
             showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, errorIcon, strB,
@@ -1550,11 +1550,11 @@ public abstract class SmartAlertDialogs {
                     shifted3 & 0x380 | (shifted3 & 0x70 | 0x30000) | shifted3 & 0x1c00 | shifted3 & 0xe000
                     | 0x1c00000 & shifted6 | 0xe000000 & shifted6 | shifted6 & 0x70000000,
                     dirty >> 24 & 0xe | dirty >> 21 & 0x380, 2049);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.T();
+        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
@@ -1562,20 +1562,20 @@ public abstract class SmartAlertDialogs {
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.a((nextComposer, nextForce) -> restartErrorAlertDialog(visible, onDismissRequest,
+            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartErrorAlertDialog(visible, onDismissRequest,
                     finalBackPress, finalClickOutside, textResId, finalDontAskAgain, finalPrimary, finalSecondary,
                     finalTertiary, content, changed, defaults, (Composer) nextComposer, (Integer) nextForce));
         }
     }
 
-    private static final Unit restartErrorAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    private static final Unit restartErrorAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, DontAskAgain dontAskAgain,
-            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, ScopedContent content,
+            SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content,
             int changed, int defaults, Composer composer, int force) {
         errorAlertDialog(visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, textResId,
                 dontAskAgain, primaryButton, secondaryButton, tertiaryButton, content, composer,
-                ChangedFlags.a(changed | 1), defaults);
-        return Unit.a;
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1583,81 +1583,81 @@ public abstract class SmartAlertDialogs {
      * and percent text resources, the content and text. It uses three changed words because it has
      * thirteen parameters.
      */
-    public static final void linearProgressAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    public static final void linearProgressAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int iconResId,
             int progressTextResId, int percentTextResId, String text, SmartButton primaryButton,
-            SmartButton secondaryButton, SmartButton tertiaryButton, ScopedContent content, Composer composer,
+            SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content, Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Composer composerA = composer.A(1071212802);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer composerA = composer.startRestartGroup(1071212802);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.d(visible) ? 4 : 2) | changed;
+            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.p(onDismissRequest) ? 32 : 16;
+            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.d(dismissOnBackPress) ? 256 : 128;
+            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.d(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.m(textResId) ? 16384 : 8192;
+            dirty |= composerA.changed(textResId) ? 16384 : 8192;
         }
         int iconDefault = defaults & 0x20;
         if (iconDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerA.m(iconResId) ? 131072 : 65536;
+            dirty |= composerA.changed(iconResId) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerA.m(progressTextResId) ? 1048576 : 524288;
+            dirty |= composerA.changed(progressTextResId) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.m(percentTextResId) ? 8388608 : 4194304;
+            dirty |= composerA.changed(percentTextResId) ? 8388608 : 4194304;
         }
         int textDefault = defaults & 0x100;
         if (textDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.Q(text) ? 67108864 : 33554432;
+            dirty |= composerA.changed(text) ? 67108864 : 33554432;
         }
         int primaryDefault = defaults & 0x200;
         if (primaryDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.Q(primaryButton) ? 536870912 : 268435456;
+            dirty |= composerA.changed(primaryButton) ? 536870912 : 268435456;
         }
         int secondaryDefault = defaults & 0x400;
         if (secondaryDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerA.Q(secondaryButton) ? 4 : 2);
+            dirty1 = changed1 | (composerA.changed(secondaryButton) ? 4 : 2);
         }
         int tertiaryDefault = defaults & 0x800;
         if (tertiaryDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerA.Q(tertiaryButton) ? 32 : 16;
+            dirty1 |= composerA.changed(tertiaryButton) ? 32 : 16;
         }
         int contentDefault = defaults & 0x1000;
         int dirtyContent;
@@ -1666,16 +1666,16 @@ public abstract class SmartAlertDialogs {
         } else {
             // The content slot is put in its own variable, dirtyContent, which is then used
             // instead of dirty1 for the skip test and the shifts.
-            dirtyContent = (changed1 & 0x180) == 0 ? dirty1 | (composerA.p(content) ? 256 : 128) : dirty1;
+            dirtyContent = (changed1 & 0x180) == 0 ? dirty1 | (composerA.changedInstance(content) ? 256 : 128) : dirty1;
         }
         String textValue;
         SmartButton primaryValue;
         SmartButton secondaryValue;
         SmartButton tertiaryValue;
-        ScopedContent contentValue;
+        Function3 contentValue;
         // dirtyContent holds three slots, so its mask is 0x93 and it must read 146 (0x92).
-        if ((dirty & 0x12492493) == 306783378 && (dirtyContent & 0x93) == 146 && composerA.G()) {
-            composerA.g();
+        if ((dirty & 0x12492493) == 306783378 && (dirtyContent & 0x93) == 146 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
             textValue = text;
             primaryValue = primaryButton;
             secondaryValue = secondaryButton;
@@ -1704,20 +1704,20 @@ public abstract class SmartAlertDialogs {
             tertiaryValue = tertiaryDefault != 0 ? null : tertiaryButton;
             if (contentDefault != 0) {
                 // As in the circular variant, defaulted content falls back to a shared instance.
-                contentValue = DialogSingletons.INSTANCE.linearProgressContent();
+                contentValue = SmartAlertDialogLambdas.instance.getEmptyCircularLambda();
             } else {
                 contentValue = content;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(1071212802, dirty, dirtyContent,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1071212802, dirty, dirtyContent,
                         "com.panaustikx.smartalert.LinearProgressAlertDialog (SmartAlertDialog.kt:839)");
             }
-            composerA.R(-1356612815);
-            String strB = textResId != 0 ? StringResources.b(textResId, composerA, dirty >> 12 & 0xe) : null;
-            composerA.C();
-            ScopedFunction progressIcon = DialogSingletons.INSTANCE.linearProgressIcon();
+            composerA.startReplaceGroup(-1356612815);
+            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : null;
+            composerA.endReplaceGroup();
+            Function2 progressIcon = SmartAlertDialogLambdas.instance.getLargeIconLambda();
             int dialogIcon;
-            ComposableLambda composableLambdaD = ComposableLambdaKt.d(-11954543, true,
+            ComposableLambda composableLambdaD = ComposableLambdaKt.rememberComposableLambda(-11954543, true,
                     new LinearProgressAlertDialogContent(dialogIcon = iconValue, percentTextResId, progressTextResId,
                             contentValue, textValue),
                     composerA, 54);
@@ -1727,14 +1727,14 @@ public abstract class SmartAlertDialogs {
                     shifted3 & 0xe000 | (shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00)
                     | dirty >> 3 & 0xe000000 | dirtyContent << 27 & 0x70000000,
                     dirtyContent >> 3 & 0xe | 0x180, 2177);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
             // The restart lambda receives the resolved icon resource, 0 when defaulted, not the
             // caller's value.
             iconResId = dialogIcon;
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.T();
+        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
@@ -1743,23 +1743,23 @@ public abstract class SmartAlertDialogs {
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            ScopedContent finalContent = contentValue;
-            scopeUpdateScopeT.a((nextComposer, nextForce) -> restartLinearProgressAlertDialog(visible,
+            Function3 finalContent = contentValue;
+            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartLinearProgressAlertDialog(visible,
                     onDismissRequest, finalBackPress, finalClickOutside, textResId, finalIcon, progressTextResId,
                     percentTextResId, finalText, finalPrimary, finalSecondary, finalTertiary, finalContent, changed,
                     changed1, defaults, (Composer) nextComposer, (Integer) nextForce));
         }
     }
 
-    private static final Unit restartLinearProgressAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    private static final Unit restartLinearProgressAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int iconResId,
             int progressTextResId, int percentTextResId, String text, SmartButton primaryButton,
-            SmartButton secondaryButton, SmartButton tertiaryButton, ScopedContent content, int changed, int changed1,
+            SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content, int changed, int changed1,
             int defaults, Composer composer, int force) {
         linearProgressAlertDialog(visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, textResId,
                 iconResId, progressTextResId, percentTextResId, text, primaryButton, secondaryButton, tertiaryButton,
-                content, composer, ChangedFlags.a(changed | 1), ChangedFlags.a(changed1), defaults);
-        return Unit.a;
+                content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1768,76 +1768,76 @@ public abstract class SmartAlertDialogs {
      */
     private static final void messageTextRes(int textResId, Composer composer, int changed) {
         int dirty = changed;
-        Composer composerA = composer.A(572055630);
+        Composer composerA = composer.startRestartGroup(572055630);
         if ((changed & 6) == 0) {
-            dirty = (composerA.m(textResId) ? 4 : 2) | changed;
+            dirty = (composerA.changed(textResId) ? 4 : 2) | changed;
         }
-        if ((dirty & 3) == 2 && composerA.G()) {
-            composerA.g();
+        if ((dirty & 3) == 2 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
         } else {
-            if (ComposerKt.H()) {
-                ComposerKt.P(572055630, dirty, -1, "com.panaustikx.smartalert.MessageTextRes (SmartAlertDialog.kt:155)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(572055630, dirty, -1, "com.panaustikx.smartalert.MessageTextRes (SmartAlertDialog.kt:155)");
             }
             // dirty & 0xe passes this function's own textResId slot on to the string lookup.
-            AppText.b(StringResources.b(textResId, composerA, dirty & 0xe), null, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, AppTheme.a.c(composerA, AppTheme.b).b(), composerA, 0, 0, 65534);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            TextKt.Text(StringResources_androidKt.stringResource(textResId, composerA, dirty & 0xe), null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerA, MaterialTheme.$stable).getBodyMedium(), composerA, 0, 0, 65534);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.T();
+        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
         if (scopeUpdateScopeT != null) {
-            scopeUpdateScopeT.a((nextComposer, nextForce) -> restartMessageTextRes(textResId, changed,
+            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartMessageTextRes(textResId, changed,
                     (Composer) nextComposer, (Integer) nextForce));
         }
     }
 
     private static final Unit restartMessageTextRes(int textResId, int changed, Composer composer, int force) {
-        messageTextRes(textResId, composer, ChangedFlags.a(changed | 1));
-        return Unit.a;
+        messageTextRes(textResId, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * A plain dialog with no icon, a title and a message line.
      */
-    public static final void normalAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    public static final void normalAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int messageResId,
             SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, Composer composer,
             int changed, int defaults) {
         int dirty = changed;
-        Intrinsics.g(onDismissRequest, "onDismissRequest");
-        Composer composerA = composer.A(-1991052524);
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Composer composerA = composer.startRestartGroup(-1991052524);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.d(visible) ? 4 : 2) | changed;
+            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.p(onDismissRequest) ? 32 : 16;
+            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.d(dismissOnBackPress) ? 256 : 128;
+            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.d(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.m(textResId) ? 16384 : 8192;
+            dirty |= composerA.changed(textResId) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerA.m(messageResId) ? 131072 : 65536;
+            dirty |= composerA.changed(messageResId) ? 131072 : 65536;
         }
         int primaryDefault = defaults & 0x40;
         SmartButton primaryValue;
@@ -1846,7 +1846,7 @@ public abstract class SmartAlertDialogs {
             primaryValue = primaryButton;
         } else if ((0x180000 & changed) == 0) {
             primaryValue = primaryButton;
-            dirty |= composerA.Q(primaryButton) ? 1048576 : 524288;
+            dirty |= composerA.changed(primaryButton) ? 1048576 : 524288;
         } else {
             primaryValue = primaryButton;
         }
@@ -1858,18 +1858,18 @@ public abstract class SmartAlertDialogs {
         } else {
             secondaryValue = secondaryButton;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composerA.Q(secondaryButton) ? 8388608 : 4194304;
+                dirty |= composerA.changed(secondaryButton) ? 8388608 : 4194304;
             }
         }
         int tertiaryDefault = defaults & 0x100;
         if (tertiaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.Q(tertiaryButton) ? 67108864 : 33554432;
+            dirty |= composerA.changed(tertiaryButton) ? 67108864 : 33554432;
         }
         SmartButton tertiaryValue;
-        if ((dirty & 0x2492493) == 38347922 && composerA.G()) {
-            composerA.g();
+        if ((dirty & 0x2492493) == 38347922 && composerA.getSkipping()) {
+            composerA.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
         } else {
             if (backPressDefault != 0) {
@@ -1890,33 +1890,33 @@ public abstract class SmartAlertDialogs {
             } else {
                 tertiaryValue = tertiaryButton;
             }
-            if (ComposerKt.H()) {
-                ComposerKt.P(-1991052524, dirty, -1, "com.panaustikx.smartalert.NormalAlertDialog (SmartAlertDialog.kt:325)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1991052524, dirty, -1, "com.panaustikx.smartalert.NormalAlertDialog (SmartAlertDialog.kt:325)");
             }
-            composerA.R(-2141007485);
-            String strB = textResId != 0 ? StringResources.b(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.C();
-            ComposableLambda composableLambdaD = ComposableLambdaKt.d(-1688523547, true, new ScopedContent() {
-                public final void b(DialogScope $this$SmartAlertDialog, Composer composer2, int changed2) {
-                    Intrinsics.g($this$SmartAlertDialog, "$this$SmartAlertDialog");
-                    if ((changed2 & 0x11) == 16 && composer2.G()) {
-                        composer2.g();
+            composerA.startReplaceGroup(-2141007485);
+            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
+            composerA.endReplaceGroup();
+            ComposableLambda composableLambdaD = ComposableLambdaKt.rememberComposableLambda(-1688523547, true, new Function3() {
+                public final void b(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
+                    Intrinsics.checkNotNullParameter($this$SmartAlertDialog, "$this$SmartAlertDialog");
+                    if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
+                        composer2.skipToGroupEnd();
                         return;
                     }
-                    if (ComposerKt.H()) {
-                        ComposerKt.P(-1688523547, changed2, -1,
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1688523547, changed2, -1,
                                 "com.panaustikx.smartalert.NormalAlertDialog.<anonymous> (SmartAlertDialog.kt:333)");
                     }
                     SmartAlertDialogs.messageText(messageResId, composer2, 0);
-                    if (ComposerKt.H()) {
-                        ComposerKt.O();
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
                     }
                 }
 
                 @Override
-                public Object f(Object o1, Object o2, Object o3) {
-                    b((DialogScope) o1, (Composer) o2, ((Number) o3).intValue());
-                    return Unit.a;
+                public Object invoke(Object o1, Object o2, Object o3) {
+                    b((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    return Unit.INSTANCE;
                 }
             }, composerA, 54);
             int shifted6 = dirty << 6;
@@ -1924,30 +1924,30 @@ public abstract class SmartAlertDialogs {
                     primaryValue, secondaryValue, tertiaryValue, false, composableLambdaD, composerA,
                     shifted6 & 0x70000000 | (dirty << 3 & 0xfff0 | 0xe000000 & shifted6),
                     dirty >> 24 & 0xe | 0x180, 2209);
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.T();
+        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
         if (scopeUpdateScopeT != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.a((nextComposer, nextForce) -> restartNormalAlertDialog(visible, onDismissRequest,
+            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartNormalAlertDialog(visible, onDismissRequest,
                     finalBackPress, finalClickOutside, textResId, messageResId, finalPrimary, finalSecondary,
                     finalTertiary, changed, defaults, (Composer) nextComposer, (Integer) nextForce));
         }
     }
 
-    private static final Unit restartNormalAlertDialog(boolean visible, CatItemCallback onDismissRequest,
+    private static final Unit restartNormalAlertDialog(boolean visible, Function1 onDismissRequest,
             boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int messageResId,
             SmartButton primaryButton, SmartButton secondaryButton, SmartButton tertiaryButton, int changed,
             int defaults, Composer composer, int force) {
         normalAlertDialog(visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, textResId,
-                messageResId, primaryButton, secondaryButton, tertiaryButton, composer, ChangedFlags.a(changed | 1),
+                messageResId, primaryButton, secondaryButton, tertiaryButton, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1),
                 defaults);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,36 +1,36 @@
 package app.alert;
 
-import resources.StringResources;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import text.TextStyle;
+import androidx.compose.ui.text.TextStyle;
 
-import material.AppTheme;
-import material.Texts;
+import material.MaterialTheme;
+import material.TextKt;
 
-import functions.ActionFunction;
-import functions.CatItemCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import support.Checks;
-import support.ConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.ChangedFlags;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.MutableState;
-import runtime.ScopeUpdateScope;
-import runtime.StateHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.SnapshotStateKt;
 
 import style.TextAlign;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import unit.Dp;
-import unit.TextUnits;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import androidx.compose.foundation.c_2;
-import androidx.compose.foundation.layout.k_2;
+import foundation.ClickableKt;
+import layout.PaddingKt;
 
-import base.Unit;
+import kotlin.Unit;
 
 public final class SmartButton {
     public static final int DEFAULT_TEXT_RES;
@@ -39,17 +39,17 @@ public final class SmartButton {
     private final String text;
     private final boolean dismissOnClick;
     private final MutableState enabled;
-    private final ActionFunction onClick;
+    private final Function0 onClick;
 
     static {
         DEFAULT_TEXT_RES = 0;
         companion = new Companion(null);
     }
 
-    public SmartButton(int textResId, String text, boolean dismissOnClick, MutableState enabled, ActionFunction onClick) {
-        Checks.checkNotNullParameter(text, "text");
-        Checks.checkNotNullParameter(enabled, "enabled");
-        Checks.checkNotNullParameter(onClick, "onClick");
+    public SmartButton(int textResId, String text, boolean dismissOnClick, MutableState enabled, Function0 onClick) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(enabled, "enabled");
+        Intrinsics.checkNotNullParameter(onClick, "onClick");
         this.textResId = textResId;
         this.text = text;
         this.dismissOnClick = dismissOnClick;
@@ -57,29 +57,29 @@ public final class SmartButton {
         this.onClick = onClick;
         // At least one label source is required: empty text with resource id 0 leaves the button
         // with nothing to show.
-        if (Checks.areEqual(text, "") && textResId == 0) {
+        if (Intrinsics.areEqual(text, "") && textResId == 0) {
             throw new IllegalArgumentException("Provide either a text or a text resource");
         }
     }
 
     // Defaults constructor: each set bit of mask selects the default for that parameter.
-    public SmartButton(int textResId, String text, boolean dismissOnClick, MutableState enabled, ActionFunction onClick, int mask, ConstructorMarker marker) {
+    public SmartButton(int textResId, String text, boolean dismissOnClick, MutableState enabled, Function0 onClick, int mask, DefaultConstructorMarker marker) {
         // Mask bits choose defaults: 1 gives resource 0, 2 gives empty text, 4 gives
         // dismissOnClick true, 8 gives a new enabled state set to true, and 16 gives a no-op
         // onClick. For example, mask 6 keeps textResId and uses the default text and dismiss flag.
-        this((mask & 1) != 0 ? 0 : textResId, (mask & 2) != 0 ? "" : text, (mask & 4) != 0 ? true : dismissOnClick, (mask & 8) != 0 ? StateHelper.mutableStateOf(Boolean.TRUE, null, 2, null) : enabled, (mask & 16) != 0 ? SmartButton::_init_$lambda$1 : onClick);
+        this((mask & 1) != 0 ? 0 : textResId, (mask & 2) != 0 ? "" : text, (mask & 4) != 0 ? true : dismissOnClick, (mask & 8) != 0 ? SnapshotStateKt.mutableStateOf$default(Boolean.TRUE, null, 2, null) : enabled, (mask & 16) != 0 ? SmartButton::_init_$lambda$1 : onClick);
     }
 
     private static final Unit _init_$lambda$1() {
         return Unit.INSTANCE;
     }
 
-    public final void display(int positionIndex, CatItemCallback onDismissRequest, Composer composer, int $changed) {
+    public final void display(int positionIndex, Function1 onDismissRequest, Composer composer, int $changed) {
         int positionIndex2;
         String buttonText;
         long buttonTextColor;
         Composer $composer;
-        Checks.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+        Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Composer composer2 = composer.startRestartGroup(-481135650);
         int $dirty = $changed;
         // Each parameter has a 3-bit slot in $changed: mask 6 for positionIndex, 48 for
@@ -92,7 +92,7 @@ public final class SmartButton {
             $dirty |= composer2.changedInstance(onDismissRequest) ? 32 : 16;
         }
         if (($changed & 384) == 0) {
-            $dirty |= composer2.changedReference(this) ? 256 : 128;
+            $dirty |= composer2.changed(this) ? 256 : 128;
         }
         // Mask 147 covers bit 0 and the low "unchanged" bit of each slot. A value of 146 means all
         // three parameters are unchanged and no forced recompose, so the body may be skipped.
@@ -102,13 +102,13 @@ public final class SmartButton {
 
             composer2.startReplaceGroup(1485113231);
             // Non-empty text takes precedence; the resource is read only when text is empty.
-            boolean it = Checks.areEqual(this.text, "");
+            boolean it = Intrinsics.areEqual(this.text, "");
             if (!it) {
                 positionIndex2 = $dirty;
                 buttonText = this.text;
             } else {
                 positionIndex2 = $dirty;
-                buttonText = StringResources.stringResource(this.textResId, composer2, 0);
+                buttonText = StringResources_androidKt.stringResource(this.textResId, composer2, 0);
             }
             composer2.endReplaceGroup();
             boolean isEnabled = (Boolean) this.enabled.getValue();
@@ -116,19 +116,19 @@ public final class SmartButton {
             // accented.
             if (!isEnabled) {
                 composer2.startReplaceGroup(1485117612);
-                buttonTextColor = AppTheme.INSTANCE.getColorScheme(composer2, AppTheme.STABLE).getMutedColor();
+                buttonTextColor = MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getOutline();
                 composer2.endReplaceGroup();
             } else if (positionIndex == 3) {
                 composer2.startReplaceGroup(1485120487);
-                buttonTextColor = AppTheme.INSTANCE.getColorScheme(composer2, AppTheme.STABLE).getAccentColor();
+                buttonTextColor = MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getTertiary();
                 composer2.endReplaceGroup();
             } else {
                 composer2.startReplaceGroup(1485122405);
-                buttonTextColor = AppTheme.INSTANCE.getColorScheme(composer2, AppTheme.STABLE).getDefaultColor();
+                buttonTextColor = MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getPrimary();
                 composer2.endReplaceGroup();
             }
-            int textAlign = TextAlign.companion.getCenter();
-            Modifier.Companion modifier = Modifier.companion;
+            int textAlign = TextAlign.Companion.getCenter();
+            Modifier.Companion modifier = Modifier.Companion;
             composer2.startReplaceGroup(-1746271574);
             boolean invalid$iv = false;
             // The remembered click handler is rebuilt when onDismissRequest, this or positionIndex
@@ -138,20 +138,20 @@ public final class SmartButton {
             invalid$iv |= (positionIndex2 & 14) == 4;
             Object it2 = composer2.rememberedValue();
             $composer = composer2;
-            if (invalid$iv || it2 == Composer.companion.getEmpty()) {
+            if (invalid$iv || it2 == Composer.Companion.getEmpty()) {
                 SmartButton smartButton = this;
-                it2 = (ActionFunction) () -> clickAndDismiss(smartButton, onDismissRequest, positionIndex);
+                it2 = (Function0) () -> clickAndDismiss(smartButton, onDismissRequest, positionIndex);
                 $composer.updateRememberedValue(it2);
             }
             $composer.endReplaceGroup();
-            Modifier $this$clickable$iv = c_2.f(modifier, false, null, null, (ActionFunction) it2, 7, null);
+            Modifier $this$clickable$iv = ClickableKt.clickable$default(modifier, false, null, null, (Function0) it2, 7, null);
             float padding = (float) 8;
-            Modifier modifier4 = k_2.j($this$clickable$iv, Dp.of(padding), Dp.of(padding));
+            Modifier modifier4 = PaddingKt.padding($this$clickable$iv, Dp.constructorImpl(padding), Dp.constructorImpl(padding));
             Composer composer3 = $composer;
-            int themeFlags = AppTheme.STABLE;
-            TextStyle textStyle = AppTheme.INSTANCE.getTypography(composer3, themeFlags).getButtonStyle();
-            long sp = TextUnits.sp(17);
-            Texts.text(buttonText, modifier4, buttonTextColor, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), sp, 0, false, 2, 0, null, textStyle, $composer, 0, 3078, 55800);
+            int themeFlags = MaterialTheme.$stable;
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer3, themeFlags).getLabelLarge();
+            long sp = TextUnitKt.getSp(17);
+            TextKt.Text(buttonText, modifier4, buttonTextColor, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), sp, 0, false, 2, 0, null, textStyle, $composer, 0, 3078, 55800);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -166,7 +166,7 @@ public final class SmartButton {
         }
     }
 
-    private static final Unit clickAndDismiss(SmartButton button, CatItemCallback OnDismissRequestFunction, int positionIndex) {
+    private static final Unit clickAndDismiss(SmartButton button, Function1 OnDismissRequestFunction, int positionIndex) {
         button.onClick.invoke();
         // onClick always runs first. The dismissal callback fires only when dismissOnClick is true
         // and receives the button's positionIndex.
@@ -174,13 +174,13 @@ public final class SmartButton {
         return Unit.INSTANCE;
     }
 
-    private static final Unit display$lambda$9(SmartButton this$0, int $type, CatItemCallback $onDismissRequest, int $$changed, Composer $composer, int $force) {
-        this$0.display($type, $onDismissRequest, $composer, ChangedFlags.updateChangedFlags($$changed | 1));
+    private static final Unit display$lambda$9(SmartButton this$0, int $type, Function1 $onDismissRequest, int $$changed, Composer $composer, int $force) {
+        this$0.display($type, $onDismissRequest, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,36 +1,37 @@
 package app.alert;
 
-import J.K_2;
-import J.m0_2;
+import material.MaterialTheme;
+import material.SurfaceKt;
 
-import J4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import M.l_2;
-import M.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import androidx.compose.foundation.layout.n_2;
+import layout.SizeKt;
 
-import w4.E_2;
+import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Fills the available space with a surface whose content is the cancel button lambda.
  */
-final class TextEndLambda implements p_2 {
+final class TextEndLambda implements Function2 {
     public static final TextEndLambda INSTANCE = new TextEndLambda();
 
     @Override
-    public Object g(Object value1, Object value2) {
-        Content((l_2) value1, ((Number) value2).intValue());
-        return E_2.a;
+    public Object invoke(Object value1, Object value2) {
+        Content((Composer) value1, ((Number) value2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void Content(l_2 $composer, int $changed) {
+    public final void Content(Composer $composer, int $changed) {
         // Skips when the flags report no change and skipping is allowed.
-        if (($changed & 0x3) == 2 && $composer.G()) {
-            $composer.g();
+        if (($changed & 0x3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         876250836,
                         $changed,
                         -1,
@@ -39,10 +40,10 @@ final class TextEndLambda implements p_2 {
             }
             // The content is read from the shared holder, so cancelButtonLambda must be
             // initialized first.
-            m0_2.a(
-                    n_2.f(Z.l_2.a_5, 0f, 1, null),
+            SurfaceKt.Surface(
+                    SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null),
                     null,
-                    K_2.a.a($composer, K_2.b).a(),
+                    MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getBackground(),
                     0L,
                     0f,
                     0f,
@@ -53,8 +54,8 @@ final class TextEndLambda implements p_2 {
                     122
             );
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }

@@ -1,33 +1,34 @@
 package app.alert;
 
-import J4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import M.l_2;
-import M.o_2;
-import M.p0_2;
-import M.r1_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import runtime.SnapshotStateKt;
 
-import w4.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shows a normal alert dialog with Yes, Cancel and "I Don't know" buttons, the last one tied to a
  * remembered boolean state.
  */
-final class YesNoDialogLambda implements p_2 {
+final class YesNoDialogLambda implements Function2 {
     public static final YesNoDialogLambda INSTANCE = new YesNoDialogLambda();
 
     @Override
-    public Object g(Object value1, Object value2) {
-        Content((l_2) value1, ((Number) value2).intValue());
-        return E_2.a;
+    public Object invoke(Object value1, Object value2) {
+        Content((Composer) value1, ((Number) value2).intValue());
+        return Unit.INSTANCE;
     }
 
-    public final void Content(l_2 $composer, int $changed) {
-        if (($changed & 0x3) == 2 && $composer.G()) {
-            $composer.g();
+    public final void Content(Composer $composer, int $changed) {
+        if (($changed & 0x3) == 2 && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            if (o_2.H()) {
-                o_2.P(
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(
                         635385818,
                         $changed,
                         -1,
@@ -36,22 +37,22 @@ final class YesNoDialogLambda implements p_2 {
             }
             // The state starts false and is kept across recompositions, so it is not reset on
             // every pass.
-            $composer.R(1849434622);
+            $composer.startReplaceGroup(1849434622);
 
-            Object rememberedState = $composer.k();
-            l_2.a_2 companion = l_2.a;
+            Object rememberedState = $composer.rememberedValue();
+            Composer.Companion companion = Composer.Companion;
 
-            if (rememberedState == companion.a()) {
-                p0_2 obj = r1_2.i(Boolean.FALSE, null, 2, null);
-                $composer.E(obj);
+            if (rememberedState == companion.getEmpty()) {
+                MutableState obj = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                $composer.updateRememberedValue(obj);
                 rememberedState = obj;
             }
 
-            p0_2 checkedState = (p0_2) rememberedState;
+            MutableState checkedState = (MutableState) rememberedState;
 
             // Closes the state group before the next group opens; the R and C calls must stay
             // paired and in this order.
-            $composer.C();
+            $composer.endReplaceGroup();
 
             int resourceId5 = ResourceIds.resourceId5;
             int resourceId4 = ResourceIds.resourceId4;
@@ -73,18 +74,18 @@ final class YesNoDialogLambda implements p_2 {
                     );
 
             // Remembered no-op click callback
-            $composer.R(1849434622);
-            Object rememberedCallback = $composer.k();
+            $composer.startReplaceGroup(1849434622);
+            Object rememberedCallback = $composer.rememberedValue();
 
-            if (rememberedCallback == companion.a()) {
-                J4.l_2 obj = (it) -> ignoreInt((Integer) it);
-                $composer.E(obj);
+            if (rememberedCallback == companion.getEmpty()) {
+                Function1 obj = (it) -> ignoreInt((Integer) it);
+                $composer.updateRememberedValue(obj);
                 rememberedCallback = obj;
             }
 
-            J4.l_2 onClick = (J4.l_2) rememberedCallback;
+            Function1 onClick = (Function1) rememberedCallback;
 
-            $composer.C();
+            $composer.endReplaceGroup();
 
             SmartAlertDialogs.normalAlertDialog(
                     true,
@@ -101,13 +102,13 @@ final class YesNoDialogLambda implements p_2 {
                     12
             );
 
-            if (o_2.H()) {
-                o_2.O();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
-    private static final E_2 ignoreInt(int it) {
-        return E_2.a;
+    private static final Unit ignoreInt(int it) {
+        return Unit.INSTANCE;
     }
 }

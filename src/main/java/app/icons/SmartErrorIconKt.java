@@ -1,35 +1,38 @@
 package app.icons;
 
-import K4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M.l_2;
-import M.o_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import T0.h_2;
+import unit.Dp;
 
-import g0.B1_2;
-import g0.u0_2;
+import androidx.compose.ui.graphics.SolidColor;
+import androidx.compose.ui.graphics.ColorKt;
 
-import m0.d_2;
-import m0.f_2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
-import o.q_2;
+import androidx.compose.foundation.DarkThemeKt;
+import vector.ImageVectorKt;
+import graphics.SolidColorKt;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 /**
- * Builds one icon and keeps it in static fields, one slot per value of the q_2.a flag, for the
+ * Builds one icon and keeps it in static fields, one slot per value of the isSystemInDarkTheme flag, for the
  * rest of the process.
  */
 public abstract class SmartErrorIconKt {
 
-    private static d_2 errorIconLight;
-    private static d_2 errorIconDark;
+    private static ImageVector errorIconLight;
+    private static ImageVector errorIconDark;
 
-    public static final d_2 getSmartErrorIcon(l_2 composer, int ignored) {
-        // Every exit path calls O() when H() holds and then composer.C(); any new early return has
+    public static final ImageVector getSmartErrorIcon(Composer composer, int ignored) {
+        // Every exit path calls traceEventEnd() when tracing and then composer.endReplaceGroup(); any new early return has
         // to repeat that pair.
-        composer.R(-1649232853);
-        if (o_2.H()) {
-            o_2.P(
+        composer.startReplaceGroup(-1649232853);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(
                     -1649232853,
                     ignored,
                     -1,
@@ -37,33 +40,33 @@ public abstract class SmartErrorIconKt {
             );
         }
 
-        boolean dark = q_2.a(composer, 0);
+        boolean dark = DarkThemeKt.isSystemInDarkTheme(composer, 0);
 
         // A cached icon is returned without rebuilding, so path edits only show once the static
         // fields start empty again.
         if (dark && errorIconDark != null) {
-            d_2 cached = errorIconDark;
-            t_2.d(cached);
-            if (o_2.H()) o_2.O();
-            composer.C();
+            ImageVector cached = errorIconDark;
+            Intrinsics.checkNotNull(cached);
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+            composer.endReplaceGroup();
             return cached;
         }
         if (!dark && errorIconLight != null) {
-            d_2 cached = errorIconLight;
-            t_2.d(cached);
-            if (o_2.H()) o_2.O();
-            composer.C();
+            ImageVector cached = errorIconLight;
+            Intrinsics.checkNotNull(cached);
+            if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+            composer.endReplaceGroup();
             return cached;
         }
 
         float size = 72f;
 
-        // size goes through h_2.k for the first two dimensions while 96f is passed raw for the
+        // size goes through Dp.k for the first two dimensions while 96f is passed raw for the
         // next two; every path number below stays within 0 to 96.
-        d_2.a_2 builder = new d_2.a_2(
+        ImageVector.Builder builder = ImageVectorKt.Builder(
                 "SmartError",
-                h_2.k(size),
-                h_2.k(size),
+                Dp.constructorImpl(size),
+                Dp.constructorImpl(size),
                 96f,
                 96f,
                 0L,
@@ -75,23 +78,23 @@ public abstract class SmartErrorIconKt {
 
         /* ================= Layer 1 ================= */
 
-        B1_2 brush1 = new B1_2(u0_2.d(4292870144L), null);
-        int join1 = m0.o_2.b();
-        int cap1 = m0.o_2.c();
-        int group1 = m0.o_2.a();
-        f_2 path1 = new f_2();
-        path1.k(64.28f, 24.966f);
-        path1.i(4.808f, 4.808f);
-        path1.h(34.357f, 71.316f);
-        path1.h(23.397f, 60.137f);
-        path1.j(25.813f, 29.492f);
-        path1.h(30.621f, 24.684f);
-        path1.h(72.603f, 59.855f);
-        path1.h(63.181f, 70.375f);
-        path1.b();
-        builder = d_2.a_2.d(
+        SolidColor brush1 = SolidColorKt.SolidColor(ColorKt.Color(4292870144L), null);
+        int join1 = VectorKt.getDefaultStrokeLineCap();
+        int cap1 = VectorKt.getDefaultStrokeLineJoin();
+        int group1 = VectorKt.getDefaultFillType();
+        PathBuilder path1 = new PathBuilder();
+        path1.moveToRelative(64.28f, 24.966f);
+        path1.lineToRelative(4.808f, 4.808f);
+        path1.lineTo(34.357f, 71.316f);
+        path1.lineTo(23.397f, 60.137f);
+        path1.moveTo(25.813f, 29.492f);
+        path1.lineTo(30.621f, 24.684f);
+        path1.lineTo(72.603f, 59.855f);
+        path1.lineTo(63.181f, 70.375f);
+        path1.close();
+        builder = ImageVectorKt.addPath$default(
                 builder,
-                path1.e(),
+                path1.getNodes(),
                 group1,
                 "",
                 brush1,
@@ -111,21 +114,21 @@ public abstract class SmartErrorIconKt {
 
         /* ================= Layer 2 ================= */
 
-        B1_2 brush2 = new B1_2(u0_2.d(4292870144L), null);
+        SolidColor brush2 = SolidColorKt.SolidColor(ColorKt.Color(4292870144L), null);
         // Layers 2 and 3 repeat the same path numbers: 92.004 is twice 46.002 and the two spans
         // cancel, so change all of them together.
-        int join2 = m0.o_2.b();
-        int cap2 = m0.o_2.c();
-        int group2 = m0.o_2.a();
-        f_2 path2 = new f_2();
-        path2.j(48f, 48f);
-        path2.k(-46.002f, 0f);
-        path2.a(46.002f, 46.002f, 0f, true, true, 92.004f, 0f);
-        path2.a(46.002f, 46.002f, 0f, true, true, -92.004f, 0f);
-        path2.b();
-        builder = d_2.a_2.d(
+        int join2 = VectorKt.getDefaultStrokeLineCap();
+        int cap2 = VectorKt.getDefaultStrokeLineJoin();
+        int group2 = VectorKt.getDefaultFillType();
+        PathBuilder path2 = new PathBuilder();
+        path2.moveTo(48f, 48f);
+        path2.moveToRelative(-46.002f, 0f);
+        path2.arcToRelative(46.002f, 46.002f, 0f, true, true, 92.004f, 0f);
+        path2.arcToRelative(46.002f, 46.002f, 0f, true, true, -92.004f, 0f);
+        path2.close();
+        builder = ImageVectorKt.addPath$default(
                 builder,
-                path2.e(),
+                path2.getNodes(),
                 group2,
                 "",
                 brush2,
@@ -145,21 +148,21 @@ public abstract class SmartErrorIconKt {
 
         /* ================= Layer 3 (Ring) ================= */
 
-        B1_2 brush3 = new B1_2(u0_2.d(4292870144L), null);
-        int join3 = m0.o_2.b();
-        int cap3 = m0.o_2.c();
-        int group3 = m0.o_2.a();
+        SolidColor brush3 = SolidColorKt.SolidColor(ColorKt.Color(4292870144L), null);
+        int join3 = VectorKt.getDefaultStrokeLineCap();
+        int cap3 = VectorKt.getDefaultStrokeLineJoin();
+        int group3 = VectorKt.getDefaultFillType();
 
-        f_2 path3 = new f_2();
-        path3.j(48f, 48f);
-        path3.k(-46.002f, 0f);
-        path3.a(46.002f, 46.002f, 0f, true, true, 92.004f, 0f);
-        path3.a(46.002f, 46.002f, 0f, true, true, -92.004f, 0f);
-        path3.b();
+        PathBuilder path3 = new PathBuilder();
+        path3.moveTo(48f, 48f);
+        path3.moveToRelative(-46.002f, 0f);
+        path3.arcToRelative(46.002f, 46.002f, 0f, true, true, 92.004f, 0f);
+        path3.arcToRelative(46.002f, 46.002f, 0f, true, true, -92.004f, 0f);
+        path3.close();
 
-        builder = d_2.a_2.d(
+        builder = ImageVectorKt.addPath$default(
                 builder,
-                path3.e(),
+                path3.getNodes(),
                 group3,
                 "",
                 null,
@@ -177,19 +180,19 @@ public abstract class SmartErrorIconKt {
                 null
         );
 
-        d_2 icon = builder.f();
+        ImageVector icon = builder.build();
 
         // The flag is read again here rather than reusing dark, and the icon goes under whatever
-        // this read returns. All three layers pass the same value to u0_2.d, so both slots hold an
+        // this read returns. All three layers pass the same value to ColorKt.d, so both slots hold an
         // icon built from identical inputs.
-        if (q_2.a(composer, 0)) {
+        if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             errorIconDark = icon;
         } else {
             errorIconLight = icon;
         }
 
-        if (o_2.H()) o_2.O();
-        composer.C();
+        if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd();
+        composer.endReplaceGroup();
         return icon;
     }
 }

@@ -1,8 +1,8 @@
 package app.tabs.widget;
 
-import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.ProgressIndicatorDefaults;
-import androidx.compose.material3.ProgressIndicatorKt;
+import material.MaterialTheme;
+import material.ProgressIndicatorDefaults;
+import material.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;

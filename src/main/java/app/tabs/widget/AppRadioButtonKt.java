@@ -2,9 +2,9 @@ package app.tabs.widget;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
-import androidx.compose.material3.MaterialTheme;
+import material.MaterialTheme;
 import androidx.compose.material3.RadioButtonColors;
-import androidx.compose.material3.RadioButtonDefaults;
+import material.RadioButtonDefaults;
 import androidx.compose.material3.RadioButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,46 +1,46 @@
 package app.tabs.widget;
 
-import functions.Function0;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import res.PainterResourcesKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
 import icons.ThumbIcons;
 
 import unit.Dp;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
-import foundation.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import layout.BoxScope;
-import layout.ColumnScope;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnScope;
 
-import measure.ContentScale;
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable box that stacks its content and can draw shadow strips over its top and bottom edges.
@@ -151,14 +151,14 @@ public abstract class AppShadowBox {
                 Modifier topStrip = SizeKt.height(fullWidth, Dp.constructorImpl(shadowHeight));
                 Alignment.Companion alignments = Alignment.Companion;
                 Modifier topModifier = boxScope.align(topStrip, alignments.getTopStart());
-                Painter topPainter = PainterResourcesKt.painterResource(ThumbIcons.shadowTop, group, 0);
+                Painter topPainter = PainterResources_androidKt.painterResource(ThumbIcons.shadowTop, group, 0);
                 ContentScale.Companion contentScales = ContentScale.Companion;
                 // Images are drawn after content, so the strips sit over it; Crop keeps a 4dp
                 // height whatever the drawable's aspect.
                 ImageKt.Image(topPainter, null, topModifier, null, contentScales.getCrop(), 0.0F, null, group, 24624, 104);
                 Modifier bottomModifier = boxScope.align(SizeKt.height(SizeKt.fillMaxWidth$default(modifierCompanion,
                         0.0F, 1, null), Dp.constructorImpl(shadowHeight)), alignments.getBottomStart());
-                ImageKt.Image(PainterResourcesKt.painterResource(ThumbIcons.shadowBottom, group, 0), null, bottomModifier, null, contentScales.getCrop(), 0.0F, null, group, 24624, 104);
+                ImageKt.Image(PainterResources_androidKt.painterResource(ThumbIcons.shadowBottom, group, 0), null, bottomModifier, null, contentScales.getCrop(), 0.0F, null, group, 24624, 104);
             }
             group.endReplaceGroup();
             group.endNode();

@@ -1,29 +1,29 @@
 package app.tabs.widget;
 
 import material.MaterialTheme;
-import material.SwitchColors;
+import androidx.compose.material3.SwitchColors;
 import material.SwitchDefaults;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.material3.SwitchKt;
 
-import interaction.InteractionSourceKt;
-import interaction.MutableInteractionSource;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 
-import draw.AlphaKt;
+import androidx.compose.ui.draw.AlphaKt;
 
-import stdlib.Unit;
+import kotlin.Unit;
 
 /**
  * Material switch wrapper that fills in theme-based colors and draws the switch at 80% opacity.

@@ -1,6 +1,6 @@
 package app.tabs.widget;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Immutable color set for a tab row; colors are packed color longs.

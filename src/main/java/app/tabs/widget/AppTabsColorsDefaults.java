@@ -2,10 +2,10 @@ package app.tabs.widget;
 
 import material.MaterialTheme;
 
-import internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import graphics.Color;
 

@@ -1,8 +1,8 @@
 package app.tabs.widget;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Tab entry of title and icon ids plus a composable screen; equality compares the screen lambda by

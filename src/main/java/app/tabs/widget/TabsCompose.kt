@@ -11,10 +11,12 @@ import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.TabRowDefaults
 import androidx.compose.material3.Text
-import androidx.compose.material3.tabIndicatorOffset
+import androidx.compose.material3.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextOverflow
@@ -24,12 +26,12 @@ import kotlinx.coroutines.launch
 @Composable
 fun AppTabs(
     modifier: Modifier = Modifier,
-    tabRowItems: List<TabRowItem>,
+    tabs: List<TabRowItem>,
     isScrollable: Boolean = false,
-    colors: AppTabsColors = AppTabsColorsDefaults.colors(),
+    colors: AppTabsColors = AppTabsColorsDefaults.INSTANCE.colors(0, 0, 0, 0, 0, 0, currentComposer, 0, 63),
     pagerState: PagerState = rememberPagerState(
         pageCount = {
-            tabRowItems.tabCount()
+            tabs.tabCount()
         }
     )
 ) {
@@ -43,18 +45,18 @@ fun AppTabs(
         if (isScrollable)
             ScrollableTabRow(
                 selectedTabIndex = pagerState.currentPage,
-                containerColor = colors.selectedTextColor,
+                containerColor = colors.selectedTextColor.color,
                 indicator = { tabPositions ->
                     TabRowDefaults.SecondaryIndicator(
                         Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
                         height = 4.dp,
-                        color = colors.dividerColor
+                        color = colors.dividerColor.color
                     )
                 }
             )
             {
                 // The list index doubles as the page index, so tab order must match page order.
-                tabRowItems.forEachIndexed { index, tabRowItem ->
+                tabs.forEachIndexed { index, tabRowItem ->
                     val selected = pagerState.currentPage == index
                     TabItem(
                         selected = selected,
@@ -74,16 +76,16 @@ fun AppTabs(
         else
             TabRow(
                 selectedTabIndex = pagerState.currentPage,
-                containerColor = colors.selectedTextColor,
+                containerColor = colors.selectedTextColor.color,
                 indicator = { tabPositions ->
                     TabRowDefaults.SecondaryIndicator(
                         Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
                         height = 4.dp,
-                        color = colors.dividerColor
+                        color = colors.dividerColor.color
                     )
                 }
             ) {
-                tabRowItems.forEachIndexed { index, tabRowItem ->
+                tabs.forEachIndexed { index, tabRowItem ->
                     val selected = pagerState.currentPage == index
                     TabItem(
                         selected = selected,
@@ -98,13 +100,13 @@ fun AppTabs(
                 }
             }
 
-        // Page count comes from tabRowItems.size, so a page index always matches a tab index; a
-        // caller-supplied pagerState with a different count can make tabRowItems[page] go out of
+        // Page count comes from tabs.size, so a page index always matches a tab index; a
+        // caller-supplied pagerState with a different count can make tabs[page] go out of
         // range.
         HorizontalPager(
             state = pagerState
         ) { page ->
-            tabRowItems[page].screen()
+            tabs[page].screen.invoke(currentComposer, 0)
         }
     }
 }
@@ -113,6 +115,9 @@ fun AppTabs(
  * Kept separate so the page count used by the default pager state has a single source.
  */
 private fun List<TabRowItem>.tabCount() = size
+
+/** AppTabsColors holds each colour as its packed long. */
+private val Long.color get() = Color(toULong())
 
 @Composable
 fun TabItem(
@@ -145,7 +150,7 @@ private fun TabItemContent(
             if (tabRowItem.title != 0)
                 Text(
                     text = stringResource(id = tabRowItem.title),
-                    color = if (selected) colors.selectedIconColor else colors.unselectedTextColor,
+                    color = if (selected) colors.selectedIconColor.color else colors.unselectedTextColor.color,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
@@ -155,7 +160,7 @@ private fun TabItemContent(
                 Icon(
                     painter = painterResource(id = tabRowItem.icon),
                     contentDescription = null,
-                    tint = if (selected) colors.indicatorColor else colors.unselectedIconColor
+                    tint = if (selected) colors.indicatorColor.color else colors.unselectedIconColor.color
                 )
         }
     )

@@ -1,0 +1,12 @@
+// Java-callable form of androidx.compose.foundation.background (Color as long).
+@file:JvmName("BackgroundKt")
+
+package foundation
+
+import androidx.compose.foundation.background
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+
+@JvmName("background")
+fun background(modifier: Modifier, color: Color, shape: Shape) = modifier.background(color, shape)

@@ -1,0 +1,25 @@
+// Java-callable constants of androidx.compose.ui.graphics' StrokeCap, StrokeJoin and PathFillType
+// (Java sees each as an int).
+package graphics
+
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+
+class StrokeCap private constructor() {
+    companion object {
+        val butt: StrokeCap @JvmName("getButt") get() = StrokeCap.Butt
+    }
+}
+
+class StrokeJoin private constructor() {
+    companion object {
+        val miter: StrokeJoin @JvmName("getMiter") get() = StrokeJoin.Miter
+    }
+}
+
+class PathFillType private constructor() {
+    companion object {
+        val nonZero: PathFillType @JvmName("getNonZero") get() = PathFillType.NonZero
+    }
+}

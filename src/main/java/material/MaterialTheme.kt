@@ -1,0 +1,28 @@
+// Java-callable form of androidx.compose.material3.MaterialTheme: its colour scheme hands out each
+// colour as a long, which the real ColorScheme getters cannot do for Java.
+package material
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+object MaterialTheme {
+    val colorScheme: ColorScheme
+        @Composable get() = ColorScheme(androidx.compose.material3.MaterialTheme.colorScheme)
+    val typography
+        @Composable get() = androidx.compose.material3.MaterialTheme.typography
+    val shapes
+        @Composable get() = androidx.compose.material3.MaterialTheme.shapes
+}
+
+class ColorScheme(val scheme: androidx.compose.material3.ColorScheme) {
+    val background get() = scheme.background.bits
+    val primary get() = scheme.primary.bits
+    val onPrimary get() = scheme.onPrimary.bits
+    val secondary get() = scheme.secondary.bits
+    val tertiary get() = scheme.tertiary.bits
+    val outline get() = scheme.outline.bits
+    val onSurface get() = scheme.onSurface.bits
+    val onSurfaceVariant get() = scheme.onSurfaceVariant.bits
+
+    private val Color.bits get() = value.toLong()
+}
