@@ -1,10 +1,10 @@
 package app.filetype;
 
-import H4.CloseableKt;
+import kotlin.io.CloseableKt;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M4.MathKt;
+import kotlin.math.MathKt;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -14,7 +14,7 @@ import java.io.FileDescriptor;
 import java.io.FileInputStream;
 import java.io.IOException;
 
-import u1.ExifInterface;
+import androidx.exifinterface.media.ExifInterface;
 
 /**
  * Stateless singleton that decodes an image file into a bitmap whose longest side is near a size
@@ -68,7 +68,7 @@ public final class BitmapDecoder {
                 return bitmap;
         }
         Bitmap rotated = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, true);
-        Intrinsics.f(rotated, "createBitmap(...)");
+        Intrinsics.checkNotNullExpressionValue(rotated, "createBitmap(...)");
         return rotated;
     }
 
@@ -92,7 +92,7 @@ public final class BitmapDecoder {
      */
     public final Bitmap decodeScaled(String fileName, double maxSize) {
         Bitmap bitmap;
-        Intrinsics.g(fileName, "fileName");
+        Intrinsics.checkNotNullParameter(fileName, "fileName");
         if (maxSize <= 0.0d) {
             return null;
         }
@@ -119,8 +119,8 @@ public final class BitmapDecoder {
                     // For example, 4000x3000 with maxSize 1000 gives a scale of 0.25 and a
                     // 1000x750 target.
                     double scale = maxSize / Math.max(width, height);
-                    int targetWidth = MathKt.c(width * scale);
-                    int targetHeight = MathKt.c(height * scale);
+                    int targetWidth = MathKt.roundToInt(width * scale);
+                    int targetHeight = MathKt.roundToInt(height * scale);
                     BitmapDecoder bitmapDecoder = INSTANCE;
                     options.inSampleSize = bitmapDecoder.calculateInSampleSize(options, targetWidth, targetHeight);
                     options.inJustDecodeBounds = false;

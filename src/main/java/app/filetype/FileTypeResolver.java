@@ -1,11 +1,11 @@
 package app.filetype;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import enums.EnumEntries;
-import enums.EnumEntriesKt;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 
 import theme.ThemeColors;
 
@@ -750,12 +750,9 @@ public final class FileTypeResolver {
         }
         String substring = str.substring(dotIndex + 1);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
-        // Lowercases with the default locale, while the map keys are written in lowercase ASCII. A
-        // locale that maps letters differently can make the lookup miss, and the type then falls
-        // back to Other.
-        Locale locale = Locale.getDefault();
-        Intrinsics.checkNotNullExpressionValue(locale, "getDefault(...)");
-        String lowerCase = substring.toLowerCase(locale);
+        // Lowercases without the default locale's rules (the map keys are lowercase ASCII), so a
+        // Turkish "I" still maps to "i".
+        String lowerCase = substring.toLowerCase(Locale.ROOT);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         return lowerCase;
     }

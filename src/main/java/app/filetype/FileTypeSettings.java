@@ -1,6 +1,6 @@
 package app.filetype;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 

@@ -110,7 +110,7 @@ public abstract class FolderNavGraph {
     public static final FolderBean parseDirArg(NavBackStackEntry entry) {
         try {
             Intrinsics.checkNotNullParameter(entry, "<this>");
-            FolderBean.Companion companion = FolderBean.Companion;
+            FolderBean.Registry companion = FolderBean.Companion;
             BaseBundle bundle = entry.getArguments();
             Intrinsics.checkNotNull(bundle);
             String string = bundle.getString("dirArg");

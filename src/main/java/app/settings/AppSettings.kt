@@ -13,7 +13,7 @@ import app.filetype.FileTypeSettings
 import app.rating.RatingPrefs
 import com.valsara.memmap.R
 import com.valsara.memmap.model.beans.FileEntry
-import com.valsara.memmap.util.SingletonHolder
+import app.util.SingletonHolder
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
@@ -48,26 +48,26 @@ class AppSettings private constructor(private val context: Context) {
 
         // Ties on size or date are broken by name
         private val sizeAscending = Comparator<FileEntry> { first, second ->
-            val bySize = first.size.compareTo(second.size)
-            if (bySize == 0) first.name.compareTo(second.name) else bySize
+            val bySize = first.priority.compareTo(second.priority)
+            if (bySize == 0) first.file.name.compareTo(second.file.name) else bySize
         }
         private val sizeDescending = Comparator<FileEntry> { first, second ->
-            val bySize = second.size.compareTo(first.size)
-            if (bySize == 0) first.name.compareTo(second.name) else bySize
+            val bySize = second.priority.compareTo(first.priority)
+            if (bySize == 0) first.file.name.compareTo(second.file.name) else bySize
         }
         private val nameAscending = Comparator<FileEntry> { first, second ->
-            first.name.compareTo(second.name)
+            first.file.name.compareTo(second.file.name)
         }
         private val nameDescending = Comparator<FileEntry> { first, second ->
-            second.name.compareTo(first.name)
+            second.file.name.compareTo(first.file.name)
         }
         private val dateAscending = Comparator<FileEntry> { first, second ->
-            val byDate = first.date.compareTo(second.date)
-            if (byDate == 0) first.name.compareTo(second.name) else byDate
+            val byDate = first.lastModified.compareTo(second.lastModified)
+            if (byDate == 0) first.file.name.compareTo(second.file.name) else byDate
         }
         private val dateDescending = Comparator<FileEntry> { first, second ->
-            val byDate = second.date.compareTo(first.date)
-            if (byDate == 0) first.name.compareTo(second.name) else byDate
+            val byDate = second.lastModified.compareTo(first.lastModified)
+            if (byDate == 0) first.file.name.compareTo(second.file.name) else byDate
         }
 
         /**
@@ -103,8 +103,8 @@ class AppSettings private constructor(private val context: Context) {
     private val categoryDefaults: TreeMap<String, Boolean> = TreeMap()
 
     init {
-        FileTypeSettings.putCategories(categoryKeys, context)
-        FileTypeSettings.putDefaults(categoryDefaults, context)
+        FileTypeSettings.INSTANCE.putCategories(categoryKeys, context)
+        FileTypeSettings.INSTANCE.putDefaults(categoryDefaults, context)
     }
 
     /**

@@ -3,6 +3,8 @@ package app.storage;
 import android.content.Context;
 import android.net.Uri;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import app.util.SingletonHolder;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -19,11 +21,11 @@ public final class DocumentFileFactory {
         this.context = context;
     }
 
-    public final StorageDocument getDocumentFile(Uri uri) {
-        return StorageDocument.companion.fromSingleUri(context, uri);
+    public final DocumentFile getDocumentFile(Uri uri) {
+        return DocumentFile.fromSingleUri(context, uri);
     }
 
-    public final StorageDocument getDocumentFileForPath(String path) {
+    public final DocumentFile getDocumentFileForPath(String path) {
         DocumentUris uris = DocumentUris.INSTANCE;
         Uri base = DocumentUris.uriForPath(uris, path, false, 2, null);
         return base == null ? null : getDocumentFile(uris.buildDocumentUri(path, base));

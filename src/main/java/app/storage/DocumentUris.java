@@ -51,7 +51,7 @@ public final class DocumentUris {
         }
         String relative = relativePath(path, storageId);
         Uri uri = new Uri.Builder().scheme("content").authority("com.android.externalstorage.documents")
-                .encodedPath("/tree/" + storageId + "" + relative).build();
+                .encodedPath("/tree/" + storageId + "%3A" + relative).build();
         return uri;
     }
 
@@ -71,7 +71,7 @@ public final class DocumentUris {
             return false;
         }
         String rest = matcher.group(2);
-        return !T4.h_2.A(rest, "", false, 2, null);
+        return !StringsKt.contains(rest, "/", false);
     }
 
     public final boolean isTreeUri(Uri uri) {
@@ -80,7 +80,7 @@ public final class DocumentUris {
             return false;
         }
         String rest = matcher.group(2);
-        return !T4.h_2.A(rest, "", false, 2, null);
+        return !StringsKt.contains(rest, "/", false);
     }
 
     public final boolean isTreeChildUri(Uri uri) {
@@ -92,7 +92,7 @@ public final class DocumentUris {
             return false;
         }
         String rest = matcher.group(4);
-        return !T4.h_2.A(rest, "", false, 2, null);
+        return !StringsKt.contains(rest, "/", false);
     }
 
     public final boolean isMediaUri(Uri uri) {
@@ -118,7 +118,7 @@ public final class DocumentUris {
             throw new IllegalArgumentException("the tree path (" + treePath + ") is not consistent with the file path (" + path + ")");
         }
         Uri uri = new Uri.Builder().scheme("content").authority("com.android.externalstorage.documents")
-                .encodedPath("/tree/" + storageId + "" + treePath + "/document/" + storageId + "" + relative).build();
+                .encodedPath("/tree/" + storageId + "%3A" + treePath + "/document/" + storageId + "%3A" + relative).build();
         return uri;
     }
 
@@ -207,7 +207,7 @@ public final class DocumentUris {
                 default:
                     throw new IllegalArgumentException("Bad media: " + next);
             }
-            Cursor cursor = contentResolver.query(contentUri, new String[]{"_data"}, "", new String[]{str}, null);
+            Cursor cursor = contentResolver.query(contentUri, new String[]{"_data"}, "_id=?", new String[]{str}, null);
             if (cursor == null) {
                 throw new IllegalArgumentException("Invalid media uri: " + uri);
             }
@@ -240,7 +240,7 @@ public final class DocumentUris {
         }
         String decodedPath = Uri.decode(encodedPath);
         String rest = decodedPath.substring(6);
-        String[] parts = StringsKt.split(rest, new char[]{}, false, 0).toArray(new String[0]);
+        String[] parts = StringsKt.split(rest, new char[]{':'}, false, 0).toArray(new String[0]);
         if (parts.length != 2) {
             throw new IllegalArgumentException("Illegal tree uri " + uri);
         }
@@ -260,7 +260,7 @@ public final class DocumentUris {
         }
         String decodedPath = Uri.decode(encodedPath);
         String rest = decodedPath.substring(10);
-        String[] parts = StringsKt.split(rest, new char[]{}, false, 0).toArray(new String[0]);
+        String[] parts = StringsKt.split(rest, new char[]{':'}, false, 0).toArray(new String[0]);
         if (parts.length != 2) {
             throw new IllegalArgumentException("Illegal simple uri " + uri);
         }
@@ -280,7 +280,7 @@ public final class DocumentUris {
         }
         epath = Uri.decode(epath);
         epath = epath.substring(6);
-        String[] parts = StringsKt.split(epath, new char[]{}, false, 0).toArray(new String[0]);
+        String[] parts = StringsKt.split(epath, new char[]{':'}, false, 0).toArray(new String[0]);
         if (parts.length != 3) {
             throw new IllegalArgumentException("Illegal single uri " + uri);
         }
@@ -311,7 +311,7 @@ public final class DocumentUris {
         }
         String decodedPath = Uri.decode(encodedPath);
         String rest = decodedPath.substring(10);
-        String[] parts = StringsKt.split(rest, new char[]{}, false, 0).toArray(new String[0]);
+        String[] parts = StringsKt.split(rest, new char[]{':'}, false, 0).toArray(new String[0]);
         if (parts.length != 2) {
             throw new IllegalArgumentException("Illegal media uri " + uri);
         }

@@ -2,6 +2,8 @@ package app.storage;
 
 import android.content.Context;
 
+import androidx.documentfile.provider.DocumentFile;
+
 import java.io.File;
 
 import kotlin.Lazy;
@@ -27,7 +29,7 @@ public final class FileAccessHelper {
         }
         DocumentFileFactory factory = DocumentFileFactoryKt.getDocumentFileFactory(context);
         String absolutePath = this.file.getAbsolutePath();
-        StorageDocument documentFile = factory.getDocumentFileForPath(absolutePath);
+        DocumentFile documentFile = factory.getDocumentFileForPath(absolutePath);
         return documentFile != null && documentFile.delete();
     }
 
@@ -35,7 +37,7 @@ public final class FileAccessHelper {
         if (!this.file.canWrite()) {
             DocumentFileFactory factory = DocumentFileFactoryKt.getDocumentFileFactory(context);
             String absolutePath = this.file.getAbsolutePath();
-            StorageDocument documentFile = factory.getDocumentFileForPath(absolutePath);
+            DocumentFile documentFile = factory.getDocumentFileForPath(absolutePath);
             return documentFile != null && documentFile.canWrite();
         }
         return true;

@@ -5,13 +5,17 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Build
 import app.rating.RatingPrefs
-import scope.AppScope
-import settings.Settings
+import scope.AppScopes
+import app.settings.AppSettings
+import app.storage.DocumentUris
 import app.storage.SdCardStateProvider
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.createBitmap
 import resources.AppIcons
 import kotlinx.coroutines.launch
+
+/** Retries allowed for a failed storage operation. */
+private const val retryLimit = 3
 
 class AppApplication : AdApplication() {
 
@@ -38,11 +42,12 @@ class AppApplication : AdApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        DocumentUris.INSTANCE.appContext = this
 
         // Runs asynchronously, so these settings may not be ready when onCreate returns.
-        AppScope.get().launch {
+        AppScopes.applicationScope().launch {
             RatingPrefs.initFirstRun(this@AppApplication)
-            Settings.init()
+            AppSettings.getInstance(this@AppApplication)
             SdCardStateProvider.init(this@AppApplication)
         }
 

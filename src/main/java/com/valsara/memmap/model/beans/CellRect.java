@@ -1,6 +1,6 @@
 package com.valsara.memmap.model.beans;
 
-import K4.O_2;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Immutable axis-aligned rectangle in layout units; right, bottom and centre are derived, not
@@ -53,6 +53,6 @@ public abstract class CellRect {
 
    public String toString() {
       // Prints the runtime class name followed by left, top, width and height.
-      return O_2.b(this.getClass()).c() + " (" + this.left + ", " + this.top + ", " + this.width + ", " + this.height + ')';
+      return Reflection.getOrCreateKotlinClass(this.getClass()).getSimpleName() + " (" + this.left + ", " + this.top + ", " + this.width + ", " + this.height + ')';
    }
 }

@@ -1,11 +1,11 @@
 package com.valsara.memmap.model.beans;
 
-import K4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import Y4.I_2;
-import Y4.K_2;
-import Y4.f_2;
-import Y4.u_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import app.filetype.FileTypeResolver;
 
@@ -15,8 +15,8 @@ public final class FileBean extends FileEntry {
    private final long size;
    private final FileTypeResolver.FileType info;
    private int index;
-   private final u_2 selectedState;
-   private final I_2 selectedView;
+   private final MutableStateFlow selectedState;
+   private final StateFlow selectedView;
 
    public final boolean isSelected() {
       return ((Boolean)this.selectedState.getValue()).booleanValue();
@@ -26,12 +26,12 @@ public final class FileBean extends FileEntry {
       // Nothing happens when the value is unchanged, so the folder's selected size is never
       // counted twice.
       if (((Boolean)this.selectedState.getValue()).booleanValue() != value) {
-         u_2 state = this.selectedState;
+         MutableStateFlow state = this.selectedState;
          Object current;
          // Compare-and-set loop that retries until the write wins against concurrent updates.
          do {
             current = state.getValue();
-         } while (!state.e(current, value));
+         } while (!state.compareAndSet(current, value));
 
          FolderBean folder = this.getFolder();
          if (folder != null) {
@@ -61,22 +61,22 @@ public final class FileBean extends FileEntry {
       this.index = index;
    }
 
-   public final I_2 getSelectedView() {
+   public final StateFlow getSelectedView() {
       return this.selectedView;
    }
 
    public FileBean(File file, int index) {
-      super(file, (k_2)null);
+      super(file);
       this.index = index;
       // The size is read once at construction; later changes to the file are not reflected.
       this.size = file.length();
-      this.info = FileTypeResolver.instance.typeOf(file);
-      this.selectedState = K_2.a(Boolean.FALSE);
-      this.selectedView = f_2.b(this.selectedState);
+      this.info = FileTypeResolver.INSTANCE.typeOf(file);
+      this.selectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+      this.selectedView = FlowKt.asStateFlow(this.selectedState);
    }
 
    // Default-argument constructor: the index falls back to -1 when bit 2 of the mask is set.
-   public FileBean(File file, int index, int mask, k_2 marker) {
+   public FileBean(File file, int index, int mask, DefaultConstructorMarker marker) {
       // E.g. a mask of 2 always gives index -1, whatever index was passed.
       this(file, (mask & 2) != 0 ? -1 : index);
    }

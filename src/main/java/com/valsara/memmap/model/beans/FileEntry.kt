@@ -1,13 +1,14 @@
 package com.valsara.memmap.model.beans
 
 import androidx.compose.runtime.Stable
+import scope.AppScopes
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 @Stable
-sealed class FileEntry(
+abstract class FileEntry(
     val file: File
 ): Comparable<FileEntry>
 {
@@ -16,7 +17,7 @@ sealed class FileEntry(
 
     init {
         // Read the modification time off the caller's thread, giving up after 100 ms
-        appScope().launch(Dispatchers.IO) {
+        AppScopes.applicationScope().launch(Dispatchers.IO) {
             // A slow or hung read leaves the value at 0, and until this finishes readers also see
             // 0.
             lastModified = withTimeoutOrNull(100L) { file.lastModified() } ?: 0L
@@ -29,8 +30,8 @@ sealed class FileEntry(
      * Every entry except the root registers its parent folder, so parentFile is assumed non-null
      * below the root.
      */
-    val folder = if (file != FolderBean.rootFile) {
-        FolderBean.getOrCreate(file.parentFile!!)
+    val folder = if (file != FolderBean.Companion.rootFile) {
+        FolderBean.Companion.getOrCreate(file.parentFile!!)
     } else {
         null
     }

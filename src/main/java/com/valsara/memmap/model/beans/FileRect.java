@@ -1,9 +1,9 @@
 package com.valsara.memmap.model.beans;
 
-import K4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FileRect extends CellRect {
-   public static final Companion Companion = new Companion((k_2)null);
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
    public static final int DEFAULT_SIZE;
    private float centerX;
    private float centerY;
@@ -49,7 +49,7 @@ public final class FileRect extends CellRect {
       private Companion() {
       }
 
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -1,16 +1,19 @@
 package com.valsara.memmap.model.beans;
 
-import J4.l_2;
+import androidx.compose.ui.state.ToggleableState;
 
-import K4.k_2;
-import K4.t_2;
+import kotlin.jvm.functions.Function1;
 
-import Y4.I_2;
-import Y4.K_2;
-import Y4.f_2;
-import Y4.u_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
-import store.FileBeanStore;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import app.storage.FileBeanStore;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -21,17 +24,17 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class FolderBean extends FileEntry {
-   public static final Companion Companion = new Companion((k_2)null);
+   public static final Registry Companion = new Registry((DefaultConstructorMarker)null);
    public static final int DEFAULT_SIZE;
    private static final File ROOT;
    private static final ReentrantLock LOCK;
    private static final TreeMap repository;
    private int fileCount;
    private long selectedSize;
-   private final u_2 selectionState;
-   private final I_2 selectionStateView;
-   private final u_2 sizeState;
-   private final I_2 sizeStateView;
+   private final MutableStateFlow selectionState;
+   private final StateFlow selectionStateView;
+   private final MutableStateFlow sizeState;
+   private final StateFlow sizeStateView;
    private final FileBeanStore children;
 
    static {
@@ -45,11 +48,11 @@ public final class FolderBean extends FileEntry {
    }
 
    public FolderBean(File file) {
-      super(file, (k_2)null);
-      this.selectionState = K_2.a(H0.a_2.Off);
-      this.selectionStateView = f_2.b(this.selectionState);
-      this.sizeState = K_2.a(0L);
-      this.sizeStateView = f_2.b(this.sizeState);
+      super(file);
+      this.selectionState = StateFlowKt.MutableStateFlow(ToggleableState.Off);
+      this.selectionStateView = FlowKt.asStateFlow(this.selectionState);
+      this.sizeState = StateFlowKt.MutableStateFlow(0L);
+      this.sizeStateView = FlowKt.asStateFlow(this.sizeState);
       this.children = new FileBeanStore();
       // Constructing a folder registers it with its parent, so each folder must be created exactly
       // once.
@@ -62,16 +65,16 @@ public final class FolderBean extends FileEntry {
    private final void updateSelection(long newSelectedSize) {
       this.selectedSize = newSelectedSize;
       // Off when nothing is selected, On when the whole size is selected, Indeterminate otherwise.
-      this.selectionState.setValue(newSelectedSize == 0L ? H0.a_2.Off : (newSelectedSize == ((Number)this.sizeStateView.getValue()).longValue() ? H0.a_2.On : H0.a_2.Indeterminate));
+      this.selectionState.setValue(newSelectedSize == 0L ? ToggleableState.Off : (newSelectedSize == ((Number)this.sizeStateView.getValue()).longValue() ? ToggleableState.On : ToggleableState.Indeterminate));
    }
 
    private final void addSize(long delta) {
-      u_2 size = this.sizeState;
+      MutableStateFlow size = this.sizeState;
       // Recomputes the tri-state because a changed total can turn On into Indeterminate or back.
       size.setValue(((Number)size.getValue()).longValue() + delta);
-      u_2 selection = this.selectionState;
+      MutableStateFlow selection = this.selectionState;
       long selected = this.selectedSize;
-      selection.setValue(selected == 0L ? H0.a_2.Off : (selected == ((Number)this.sizeStateView.getValue()).longValue() ? H0.a_2.On : H0.a_2.Indeterminate));
+      selection.setValue(selected == 0L ? ToggleableState.Off : (selected == ((Number)this.sizeStateView.getValue()).longValue() ? ToggleableState.On : ToggleableState.Indeterminate));
    }
 
    public static final TreeMap access$getRepository$cp() {
@@ -106,13 +109,13 @@ public final class FolderBean extends FileEntry {
       }
    }
 
-   public final void applyUpward(l_2 block) {
-      t_2.g(block, "block");
+   public final void applyUpward(Function1 block) {
+      Intrinsics.checkNotNullParameter(block, "block");
       synchronized (this.children) {
          this.children.isEmpty();
          // Runs the block on this folder, then detaches it and recurses only when that leaves the
          // parent empty, pruning empty chains upward.
-         block.h(this);
+         block.invoke(this);
          FolderBean parent = this.getFolder();
          if (parent != null) {
             if (parent.children.remove(this) && parent.children.isEmpty()) {
@@ -123,7 +126,7 @@ public final class FolderBean extends FileEntry {
    }
 
    public final void removeFile(FileBean file) {
-      t_2.g(file, "file");
+      Intrinsics.checkNotNullParameter(file, "file");
       ((Boolean)file.getSelectedView().getValue()).booleanValue();
       boolean removed;
       synchronized (this.children) {
@@ -142,7 +145,7 @@ public final class FolderBean extends FileEntry {
    }
 
    public final void addFile(FileBean file) {
-      t_2.g(file, "file");
+      Intrinsics.checkNotNullParameter(file, "file");
       synchronized (this.children) {
          this.children.insert(file);
       }
@@ -164,7 +167,7 @@ public final class FolderBean extends FileEntry {
       }
    }
 
-   public final I_2 getSelectionState() {
+   public final StateFlow getSelectionState() {
       return this.selectionStateView;
    }
 
@@ -185,7 +188,7 @@ public final class FolderBean extends FileEntry {
       return this.children.size();
    }
 
-   public final I_2 getSizeState() {
+   public final StateFlow getSizeState() {
       return this.sizeStateView;
    }
 
@@ -206,13 +209,13 @@ public final class FolderBean extends FileEntry {
       return this.children.isEmpty();
    }
 
-   public static final class Companion implements Iterable, L4.a_2 {
-      public Companion(k_2 marker) {
+   public static final class Registry implements Iterable, KMappedMarker {
+      public Registry(DefaultConstructorMarker marker) {
          this();
       }
 
       public final FolderBean findByPath(String path) {
-         t_2.g(path, "path");
+         Intrinsics.checkNotNullParameter(path, "path");
          Lock lock = FolderBean.access$getLOCK$cp();
          lock.lock();
          try {
@@ -223,7 +226,7 @@ public final class FolderBean extends FileEntry {
       }
 
       public final FolderBean getOrCreate(File folder) {
-         t_2.g(folder, "folder");
+         Intrinsics.checkNotNullParameter(folder, "folder");
          Lock lock = FolderBean.access$getLOCK$cp();
          lock.lock();
          FolderBean folderBean;
@@ -258,7 +261,7 @@ public final class FolderBean extends FileEntry {
          lock.lock();
          try {
             Object root = FolderBean.access$getRepository$cp().get(FolderBean.Companion.getRootFile());
-            t_2.d(root);
+            Intrinsics.checkNotNull(root);
             return (FolderBean)root;
          } finally {
             lock.unlock();
@@ -272,14 +275,14 @@ public final class FolderBean extends FileEntry {
             // Recreates the root at once after clearing, so the root is always present.
             FolderBean.access$getRepository$cp().clear();
             Map map = FolderBean.access$getRepository$cp();
-            Companion companion = FolderBean.Companion;
+            Registry companion = FolderBean.Companion;
             map.put(companion.getRootFile(), new FolderBean(companion.getRootFile()));
          } finally {
             lock.unlock();
          }
       }
 
-      private Companion() {
+      private Registry() {
       }
    }
 }

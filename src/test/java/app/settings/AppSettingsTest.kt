@@ -1,0 +1,62 @@
+package app.settings
+
+import androidx.test.core.app.ApplicationProvider
+import app.filetype.FileTypeResolver.FileType
+import com.valsara.memmap.R
+import com.valsara.memmap.model.beans.FolderBean
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class AppSettingsTest {
+    private val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+    private val settings = AppSettings.getInstance(context)
+
+    @Test
+    fun settingsAreWrittenAndReadBackThroughTheDataStore() = runBlocking {
+        assertTrue(settings.readConfirmDelete())
+        settings.saveConfirmDelete(false)
+        assertFalse(settings.readConfirmDelete())
+
+        assertFalse(settings.readCategoryEnabled(FileType.Archive))
+        settings.saveCategoryEnabled(context.getString(R.string.filetype_archive_key), true)
+        assertTrue(settings.readCategoryEnabled(FileType.Archive))
+        assertTrue(settings.readCategoryEnabled(FileType.Audio))
+    }
+
+    @Test
+    fun deletionStatsAddUpUntilReset() = runBlocking {
+        settings.recordDeletion(2, 100L)
+        settings.recordDeletion(1, 50L)
+        assertEquals(3, settings.readDeletedCount())
+        assertEquals(150L, settings.readDeletedBytes())
+        settings.incrementRunCount()
+        assertEquals(1, settings.readRunCount())
+        settings.defaultUse()
+        assertEquals(0, settings.readDeletedCount())
+        assertEquals(0, settings.readRunCount())
+    }
+
+    @Test
+    fun comparatorsSortBySizeNameAndDate() {
+        val dir = File(context.filesDir, "sort").apply { mkdirs() }
+        val small = File(dir, "b").apply { writeBytes(ByteArray(1)) }
+        val large = File(dir, "a").apply { writeBytes(ByteArray(5)) }
+        val beans = listOf(small, large).map { com.valsara.memmap.model.beans.FileBean(it, -1) }
+        assertEquals(listOf("a", "b"), beans.sortedWith(AppSettings.defaultComparator).map { it.file.name })
+        assertEquals(listOf("b", "a"), beans.sortedWith(AppSettings.comparatorFor(4, 0)).map { it.file.name })
+        assertEquals(listOf("a", "b"), beans.sortedWith(AppSettings.comparatorFor(5, 0)).map { it.file.name })
+        FolderBean.Companion.reset()
+        try {
+            AppSettings.comparatorFor(3, 0)
+            throw AssertionError("no failure")
+        } catch (expected: IllegalArgumentException) {
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.storage
+
+import android.os.Environment
+import androidx.test.core.app.ApplicationProvider
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DocumentUrisTest {
+    private val uris = DocumentUris.INSTANCE
+    private val root = Environment.getExternalStorageDirectory().path
+
+    init {
+        SdCardStateProvider.init(ApplicationProvider.getApplicationContext())
+    }
+
+    @Test
+    fun treeAndDocumentUrisBuiltFromAPathParseBack() {
+        val tree = uris.buildTreeUri("$root/Download")
+        assertEquals("content://com.android.externalstorage.documents/tree/primary%3ADownload", tree.toString())
+        assertTrue(uris.isTreeUri(tree))
+        assertFalse(uris.isTreeChildUri(tree))
+        assertEquals("$root/Download", uris.getPathFromUri(tree))
+
+        val document = uris.buildDocumentUri("$root/Download/a b.txt", tree)
+        assertTrue(uris.isTreeChildUri(document))
+        assertEquals("$root/Download/a b.txt", uris.getPathFromUri(document))
+    }
+
+    @Test
+    fun pathsOutsideTheGrantedTreeAreRejected() {
+        val tree = uris.buildTreeUri("$root/Download")
+        try {
+            uris.buildDocumentUri("$root/Music/x", tree)
+            throw AssertionError("no failure")
+        } catch (expected: IllegalArgumentException) {
+        }
+        try {
+            uris.buildTreeUri("/nowhere/x")
+            throw AssertionError("no failure")
+        } catch (expected: IllegalArgumentException) {
+        }
+    }
+}
