@@ -183,7 +183,7 @@ public abstract class SmartErrorIconKt {
         ImageVector icon = builder.build();
 
         // The flag is read again here rather than reusing dark, and the icon goes under whatever
-        // this read returns. All three layers pass the same value to ColorKt.d, so both slots hold an
+        // this read returns. All three layers pass the same value to ColorKt.Color, so both slots hold an
         // icon built from identical inputs.
         if (DarkThemeKt.isSystemInDarkTheme(composer, 0)) {
             errorIconDark = icon;

@@ -88,7 +88,7 @@ public abstract class SmartHourGlassIconKt {
                 null
         );
 
-        // Paths 1 and 7 pass the same value to ColorKt.d, as do paths 3 and 6, and paths 4 and 5;
+        // Paths 1 and 7 pass the same value to ColorKt.Color, as do paths 3 and 6, and paths 4 and 5;
         // change each pair together.
         int join1 = VectorKt.getDefaultStrokeLineCap();
         int cap1 = VectorKt.getDefaultStrokeLineJoin();
