@@ -10,9 +10,15 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 
-/** The Java dialogs take their content as the Function3 that Compose compiles a ColumnScope lambda to. */
+/**
+ * The Java dialogs take their content as the Function3 that Compose compiles a ColumnScope lambda to.
+ * The cast goes through a type parameter: a cast to a function type would check the lambda's arity,
+ * which Compose's lambda class reports as 2 whatever its type.
+ */
+internal fun (@Composable ColumnScope.() -> Unit).java() = cast<Function3<ColumnScope, Composer, Int, Unit>>(this)
+
 @Suppress("UNCHECKED_CAST")
-internal fun (@Composable ColumnScope.() -> Unit).java() = this as Function3<ColumnScope, Composer, Int, Unit>
+private fun <T> cast(value: Any) = value as T
 
 private typealias JavaDontAskAgain = DontAskAgain
 

@@ -1,0 +1,21 @@
+package app.ui
+
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.ComposeContentTestRule
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.test.core.app.ApplicationProvider
+import org.junit.runner.Description
+import org.junit.runners.model.Statement
+import org.robolectric.Shadows.shadowOf
+
+/** createComposeRule(), with the ComponentActivity that it launches made known to Robolectric's package manager. */
+fun composeRule(): ComposeContentTestRule = createComposeRule().let { rule ->
+    object : ComposeContentTestRule by rule {
+        override fun apply(base: Statement, description: Description): Statement {
+            val context = ApplicationProvider.getApplicationContext<android.app.Application>()
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+            return rule.apply(base, description)
+        }
+    }
+}
