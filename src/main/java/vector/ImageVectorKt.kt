@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.DefaultTintBlendMode
-import androidx.compose.ui.graphics.vector.DefaultTintColor
 import androidx.compose.ui.graphics.vector.DefaultTrimPathEnd
 import androidx.compose.ui.graphics.vector.DefaultTrimPathOffset
 import androidx.compose.ui.graphics.vector.DefaultTrimPathStart
@@ -25,7 +24,7 @@ fun builder(
     tintColor: Color, tintBlendMode: BlendMode, autoMirror: Boolean, mask: Int, marker: Any?
 ) = ImageVector.Builder(
     name, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
-    if ((mask and 32) != 0) DefaultTintColor else tintColor,
+    if ((mask and 32) != 0) Color.Unspecified else tintColor,
     if ((mask and 64) != 0) DefaultTintBlendMode else tintBlendMode,
     (mask and 128) == 0 && autoMirror
 )
