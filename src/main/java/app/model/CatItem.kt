@@ -53,6 +53,14 @@ class CatItem private constructor(val type: FileType) {
             item.updateState()
         }
 
+        fun unregister(file: FileBean) {
+            val item = of(file.info)
+            if (!item.fileList.remove(file)) return
+            item.count--
+            item.total.value -= file.priority
+            item.updateState()
+        }
+
         fun fromName(name: String): CatItem = of(FileType.valueOf(name))
 
         /** The categories that hold files, largest first. */

@@ -1,11 +1,10 @@
 package app.scanner
 
 import android.content.Context
-import app.category.CatItem
+import app.model.CatItem
 import app.concurrent.MainThreadQueue
 import app.filetype.FileTypeResolver.FileType
 import app.settings.AppSettings
-import app.settings.appSettings
 import app.storage.FileBeanStore
 import app.storage.SdCardStateProvider
 import com.valsara.memmap.R
@@ -14,19 +13,19 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.joinAll
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.yield
 import java.io.File
+import java.util.Collections
 import java.util.Locale
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.math.max
 
 class FileScanner(private val appModel: FileSelection, private val appContext: Context) {
 
-    val fileStore: FileBeanStore = FileBeanStore().apply { configure(AppSettings.defaults()) }
+    val fileStore: FileBeanStore<FileBean> = FileBeanStore<FileBean>().apply { configure(AppSettings.defaultComparator) }
     private var fileCount: Int = 0
     private var totalSize: Long = 0L
 
@@ -88,7 +87,7 @@ class FileScanner(private val appModel: FileSelection, private val appContext: C
 
         // worker letting us communicate from a worker thread to the main thread
         val toMainThread = MainThreadQueue<File> { fileToQueue ->
-            val f1 = FileBean(fileToQueue)
+            val f1 = FileBean(fileToQueue, -1)
             // Throws if the bean has no folder, so every file sent here must resolve to a folder.
             val f1Folder = f1.folder!!
             f1Folder.addFile(f1)
@@ -130,7 +129,7 @@ class FileScanner(private val appModel: FileSelection, private val appContext: C
         private val mutex = Mutex()
 
         // launched worker jobs
-        private val jobs: ArrayList<Job> = ArrayList()
+        private val jobs: MutableList<Job> = Collections.synchronizedList(ArrayList())
 
         // track how many processing channels are active
         private val activeChannels = AtomicInteger()
@@ -151,7 +150,7 @@ class FileScanner(private val appModel: FileSelection, private val appContext: C
         suspend fun scan() {
 
             // Configure type gating once (prevents per-file settings reads)
-            val settings = appSettings(appContext)
+            val settings = AppSettings.getInstance(appContext)
             for (t in FileType.entries) {
                 // Other has no extension list. It is handled by includeOtherCat instead.
                 if (t == FileType.Other) continue
@@ -168,8 +167,8 @@ class FileScanner(private val appModel: FileSelection, private val appContext: C
             includeHiddenFolders = settings.readScanHiddenFolder()
             includeHiddenFiles = settings.readScanHiddenFile()
 
-            for (testPath in SdCardStateProvider.get(appContext).roots()) {
-                val scanRoot = appSettings(appContext).observePath(testPath).first()
+            for (testPath in SdCardStateProvider.getInstance(appContext).roots()) {
+                val scanRoot = AppSettings.getInstance(appContext).observePath(testPath).first()
                 // Only an explicit false skips a root. A null path setting still scans it.
                 if (scanRoot != false) {
                     queue.add(File(testPath))
@@ -180,7 +179,6 @@ class FileScanner(private val appModel: FileSelection, private val appContext: C
                 repeat(bgWorkers) {
                     jobs.add(launch { scanChannel(toMainThread) })
                 }
-                jobs.joinAll()
             }
         }
 
@@ -235,10 +233,10 @@ class FileScanner(private val appModel: FileSelection, private val appContext: C
                         if (!includeHiddenFiles && nextFile.isHidden) continue
 
 
-                        // The extension gets a leading dot and is lower-cased to match the sets.
-                        // For example, "A.JPG" becomes ".jpg", and a name with no extension
-                        // becomes ".".
-                        val fileExt = "." + nextFile.extension.lowercase(Locale.getDefault())
+                        // The extension gets a leading dot and is lower-cased (without the default
+                        // locale's rules) to match the sets. For example, "A.JPG" becomes ".jpg",
+                        // and a name with no extension becomes ".".
+                        val fileExt = "." + nextFile.extension.lowercase(Locale.ROOT)
 
                         // Apply CategorySetting behavior without per-file settings/regex work
                         when {

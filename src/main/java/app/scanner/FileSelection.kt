@@ -3,9 +3,9 @@ package app.scanner
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
-import app.category.CatItem
+import app.model.CatItem
 import app.concurrent.SerialProcessor
-import app.settings.AppDatabase
+import app.settings.AppSettings
 import app.storage.FileAccessHelper
 import app.storage.SdCardStateProvider
 import app.util.SingletonHolder
@@ -79,9 +79,9 @@ class FileSelection private constructor(
             selectedCount.value--
             selectedBytes.value -= file.priority
         }
-        val fileCount = repository.fileCount
+        val fileCount = repository.getFileCount()
         val count = selectedCountFlow.value
-        val totalSize = repository.totalSize
+        val totalSize = repository.getTotalSize()
         val bytes = selectedBytesFlow.value
         file.setSelected( selected )
         var key = file.info
@@ -116,7 +116,7 @@ class FileSelection private constructor(
         deleter.reset()
         repository.startScan()
         deleter.load()
-        AppDatabase.settings(context).incrementRunCount()
+        AppSettings.getInstance(context).incrementRunCount()
         loadState.value = STATE_DONE
     }
 
@@ -235,7 +235,7 @@ class FileSelection private constructor(
         }
         // The recorded totals and result are written only after every queued removal has finished.
         deleteProcessor.finish()
-        AppDatabase.settings(context).recordDeletion( deleted, freedBytes )
+        AppSettings.getInstance(context).recordDeletion( deleted, freedBytes )
         result.value = SelectionResult( total, deleted, freedBytes )
         loadState.value = STATE_DONE
     }
@@ -243,9 +243,9 @@ class FileSelection private constructor(
     fun hasConflictingFiles( fileList: List<FileBean> ): Boolean
     {
         // On SDK 30 and above this check never reports a conflict.
-        if( AppApplication.sdkAtLeast30 )
+        if( AppApplication.isSdkAtLeast30() )
             return false
-        val sdCardStateProvider = SdCardStateProvider.stateOf( context )
+        val sdCardStateProvider = SdCardStateProvider.getInstance( context )
         if( sdCardStateProvider.volumeCount > 1 )
         {
             val volumePaths = sdCardStateProvider.volumePaths

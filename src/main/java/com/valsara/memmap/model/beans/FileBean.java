@@ -16,7 +16,7 @@ public final class FileBean extends FileEntry {
    private final FileTypeResolver.FileType info;
    private int index;
    private final MutableStateFlow selectedState;
-   private final StateFlow selectedView;
+   private final StateFlow<Boolean> selectedView;
 
    public final boolean isSelected() {
       return ((Boolean)this.selectedState.getValue()).booleanValue();
@@ -61,7 +61,7 @@ public final class FileBean extends FileEntry {
       this.index = index;
    }
 
-   public final StateFlow getSelectedView() {
+   public final StateFlow<Boolean> getSelectedView() {
       return this.selectedView;
    }
 

@@ -32,9 +32,9 @@ public final class FolderBean extends FileEntry {
    private int fileCount;
    private long selectedSize;
    private final MutableStateFlow selectionState;
-   private final StateFlow selectionStateView;
+   private final StateFlow<ToggleableState> selectionStateView;
    private final MutableStateFlow sizeState;
-   private final StateFlow sizeStateView;
+   private final StateFlow<Long> sizeStateView;
    private final FileBeanStore children;
 
    static {
@@ -167,7 +167,7 @@ public final class FolderBean extends FileEntry {
       }
    }
 
-   public final StateFlow getSelectionState() {
+   public final StateFlow<ToggleableState> getSelectionState() {
       return this.selectionStateView;
    }
 
@@ -188,7 +188,7 @@ public final class FolderBean extends FileEntry {
       return this.children.size();
    }
 
-   public final StateFlow getSizeState() {
+   public final StateFlow<Long> getSizeState() {
       return this.sizeStateView;
    }
 

@@ -1,0 +1,64 @@
+package app.scanner
+
+import app.model.CatItem
+import app.storage.DocumentUris
+import app.storage.FileAccessHelper
+import app.storage.SdCardStateProvider
+import com.valsara.memmap.model.beans.FileBean
+import com.valsara.memmap.model.beans.FolderBean
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import java.util.concurrent.CopyOnWriteArrayList
+
+/**
+ * The lists a scan leaves behind, the largest folders ([selectedFiles], largest first) and the file
+ * categories ([getDeletedFiles]), and the removal of a file from the disk and from both.
+ */
+class FileDeleter {
+    val selectedFiles: MutableList<FolderBean> = CopyOnWriteArrayList()
+    private val categories = Categories()
+
+    /** The categories that hold files, largest first; [countFlow] is how many. */
+    class Categories {
+        private val count = MutableStateFlow(0L)
+        val countFlow: StateFlow<Long> = count.asStateFlow()
+        var items: List<CatItem> = emptyList()
+            private set
+
+        fun update(list: List<CatItem>) {
+            items = list
+            count.value = list.size.toLong()
+        }
+    }
+
+    fun getDeletedFiles(): Categories = categories
+
+    /** Collects the scanned folders (the volumes' roots and below) and the categories. */
+    suspend fun load() {
+        val roots = SdCardStateProvider.getInstance(DocumentUris.INSTANCE.appContext).roots()
+        selectedFiles.addAll(
+            FolderBean.Companion.filterIsInstance<FolderBean>()
+                .filter { folder -> roots.any { folder.path == it || folder.path.startsWith("$it/") } }
+                .sorted()
+        )
+        categories.update(CatItem.all())
+    }
+
+    /** Deletes the file from the disk and takes it out of its folders and category. */
+    fun removeFile(file: FileBean) {
+        FileAccessHelper(file.file).deleteFile(DocumentUris.INSTANCE.appContext)
+        val folder = file.folder ?: return
+        folder.removeFile(file)
+        if (folder.isEmpty) folder.applyUpward { selectedFiles.remove(it as FolderBean) }
+        CatItem.unregister(file)
+        categories.update(CatItem.all())
+    }
+
+    fun reset() {
+        selectedFiles.clear()
+        FolderBean.Companion.reset()
+        CatItem.reset()
+        categories.update(emptyList())
+    }
+}

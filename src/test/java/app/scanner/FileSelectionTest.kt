@@ -1,0 +1,124 @@
+package app.scanner
+
+import android.app.Application
+import android.os.Environment
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.test.core.app.ApplicationProvider
+import app.filetype.FileTypeResolver.FileType
+import app.model.CatItem
+import app.settings.AppSettings
+import app.storage.SdCardStateProvider
+import com.valsara.memmap.R
+import com.valsara.memmap.model.beans.FolderBean
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import scope.AppScopes
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class FileSelectionTest {
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val root = Environment.getExternalStorageDirectory()
+    private val settings = AppSettings.getInstance(context)
+    private val selection = FileSelection.getInstance(context)
+
+    private fun file(path: String, size: Int) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
+
+    /** Runs [block] as the app does, on the main thread, letting the main looper run meanwhile. */
+    private fun <T> onMain(block: suspend () -> T): T {
+        val result = AppScopes.applicationScope().async { block() }
+        while (!result.isCompleted) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(1)
+        }
+        return result.getCompleted()
+    }
+
+    private fun setting(key: Int, value: Boolean) = runBlocking {
+        settings.dataStore.edit { it[booleanPreferencesKey(context.getString(key))] = value }
+    }
+
+    @Before
+    fun setUp() {
+        SdCardStateProvider.init(context)
+        setting(R.string.pref_scan_hidden_file, false)
+        setting(R.string.pref_scan_hidden_folder, false)
+        runBlocking { settings.saveCategoryEnabled(context.getString(R.string.filetype_archive_key), false) }
+        file("docs/a.pdf", 100)
+        file("docs/.notes.pdf", 10)
+        file(".cache/b.mp3", 50)
+        file("music/c.mp3", 200)
+        file("x.zip", 30)
+    }
+
+    private fun scannedNames() = selection.allFiles.map { it.file.name }.sorted()
+
+    @Test
+    fun scanFindsFilesFoldersSizesAndCategoriesAsTheSettingsSay() {
+        onMain { selection.loadFiles() }
+        assertEquals(1, selection.loadStateFlow.value)
+        assertEquals(listOf("a.pdf", "c.mp3"), scannedNames())
+        assertEquals(300L, FolderBean.Companion.findByPath(root.path)!!.priority)
+        assertEquals(listOf(root.path, "$root/music", "$root/docs"), selection.selectedFiles.map { it.path })
+        assertEquals(listOf(FileType.Audio, FileType.Doc), CatItem.all().map { it.type })
+        assertEquals(2L, selection.deletedFiles.countFlow.value)
+
+        setting(R.string.pref_scan_hidden_file, true)
+        setting(R.string.pref_scan_hidden_folder, true)
+        runBlocking { settings.saveCategoryEnabled(context.getString(R.string.filetype_archive_key), true) }
+        onMain { selection.loadFiles() }
+        assertEquals(listOf(".notes.pdf", "a.pdf", "b.mp3", "c.mp3", "x.zip"), scannedNames())
+        assertEquals(390L, FolderBean.Companion.findByPath(root.path)!!.priority)
+    }
+
+    @Test
+    fun stopEndsAScan() {
+        // The scan waits for its settings before it walks the folders: Stop comes in then.
+        val scan = AppScopes.applicationScope().async { selection.loadFiles() }
+        selection.stop()
+        onMain { scan.await() }
+        assertEquals(0, selection.allFiles.size())
+        onMain { selection.loadFiles() }
+        assertEquals(listOf("a.pdf", "c.mp3"), scannedNames())
+    }
+
+    @Test
+    fun selectingAFileAFolderAndACategoryCountsTheirBytes() {
+        onMain { selection.loadFiles() }
+        val music = selection.allFiles.first { it.file.name == "c.mp3" }
+        onMain { selection.setSelected(music, true) }
+        assertEquals(1, selection.selectedCountFlow.value)
+        assertEquals(200L, selection.selectedBytesFlow.value)
+        onMain { selection.processFolder(FolderBean.Companion.findByPath(root.path)!!, true) }
+        assertEquals(2, selection.selectedCountFlow.value)
+        assertEquals(300L, selection.selectedBytesFlow.value)
+        onMain { selection.processFiles(CatItem.fromName("Audio"), false) }
+        assertEquals(1, selection.selectedCountFlow.value)
+        assertEquals(100L, selection.selectedBytesFlow.value)
+        assertEquals(listOf("a.pdf"), selection.checkedFiles.map { it.file.name })
+    }
+
+    @Test
+    fun deleteRemovesTheFilesReportsAndRecordsIt() {
+        onMain { selection.loadFiles() }
+        runBlocking { settings.defaultUse() }
+        val files = selection.allFiles.toList()
+        files.forEach { onMain { selection.setSelected(it, true) } }
+        File(root, "music/c.mp3").delete()
+        onMain { selection.computeSummary(selection.checkedFiles) }
+        assertEquals(SelectionResult(2, 1, 100L), selection.result.value)
+        assertFalse(File(root, "docs/a.pdf").exists())
+        assertEquals(listOf("c.mp3"), scannedNames())
+        assertEquals(1, runBlocking { settings.readDeletedCount() })
+        assertEquals(100L, runBlocking { settings.readDeletedBytes() })
+    }
+}
