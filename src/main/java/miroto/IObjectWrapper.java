@@ -3,14 +3,14 @@ package miroto;
 import android.os.IBinder;
 import android.os.IInterface;
 
-import binder.StubBinder;
+import com.google.android.gms.internal.common.zzb;
 
 /**
  * Binder interface for a wrapped object. The stub binds itself to the descriptor string that
  * asInterface also looks up.
  */
-public interface IObjectWrapper extends IInterface {
-   abstract class ObjectWrapperStub extends StubBinder implements IObjectWrapper {
+public interface IObjectWrapper extends com.google.android.gms.dynamic.IObjectWrapper {
+   abstract class ObjectWrapperStub extends zzb implements IObjectWrapper {
       public ObjectWrapperStub() {
          super("com.google.android.gms.dynamic.IObjectWrapper");
       }

@@ -7,7 +7,7 @@ import android.os.Bundle;
 import java.util.List;
 import java.util.Map;
 
-import n3.T_2;
+import com.google.android.gms.internal.measurement.zzdv;
 
 /**
  * Thin forwarding layer: each method makes one delegate call with its arguments unchanged, adding
@@ -15,9 +15,9 @@ import n3.T_2;
  */
 public class AnalyticsWrapper {
 
-    private final T_2 delegate;
+    private final zzdv delegate;
 
-    public AnalyticsWrapper(T_2 delegate) {
+    public AnalyticsWrapper(zzdv delegate) {
         this.delegate = delegate;
     }
 
@@ -27,98 +27,97 @@ public class AnalyticsWrapper {
                                           String appInstanceId,
                                           Bundle customParams) {
 
-        // The wrapper comes from the p() result of T_2.s; the constructor is not used on this
-        // path.
-        return T_2.s(context, apiKey, appId, appInstanceId, customParams).p();
+        // Wraps the one measurement client that these settings give.
+        return new AnalyticsWrapper(zzdv.zza(context, apiKey, appId, appInstanceId, customParams));
     }
 
     public void setUserId(String userId) {
-        delegate.E(userId);
+        delegate.zzb(userId);
     }
 
     public void logEvent(String name,
                          String action,
                          Bundle params) {
-        delegate.F(name, action, params);
+        delegate.zzb(name, action, params);
     }
 
     public void resetSession(String resetBehaviorName) {
-        delegate.G(resetBehaviorName);
+        delegate.zzc(resetBehaviorName);
     }
 
     public long getSessionId() {
-        return delegate.n();
+        return delegate.zza();
     }
 
     public String getAppInstanceId() {
-        return delegate.u();
+        return delegate.zzf();
     }
 
     public String getAppId() {
-        return delegate.v();
+        return delegate.zzd();
     }
 
     public List<Bundle> getConditionalUserProperties(String originPattern,
                                                      String namePattern) {
-        return delegate.z(originPattern, namePattern);
+        return delegate.zza(originPattern, namePattern);
     }
 
     public String getCurrentScreenName() {
-        return delegate.w();
+        return delegate.zzh();
     }
 
     public String getCurrentScreenClass() {
-        return delegate.x();
+        return delegate.zzg();
     }
 
     public String getGmpAppId() {
-        return delegate.y();
+        return delegate.zzi();
     }
 
     public int getMaxUserProperties(String appPackageName) {
-        return delegate.m(appPackageName);
+        return delegate.zza(appPackageName);
     }
 
     public Map<String, Object> getUserProperties(String originPattern,
                                                  String namePattern,
                                                  boolean conditionalOnly) {
 
-        return delegate.A(originPattern, namePattern, conditionalOnly);
+        return delegate.zza(originPattern, namePattern, conditionalOnly);
     }
 
     public void clearConditionalUserProperty(String name,
                                              String origin,
                                              Bundle params) {
-        delegate.H(name, origin, params);
+        delegate.zza(name, origin, params);
     }
 
     /**
-     * Shares delegate.o with mergeDefaultParams; false here, and the returned value is dropped.
+     * Shares delegate.zza with mergeDefaultParams; false here, and the returned value is dropped.
      */
     public void setDefaultParams(Bundle params) {
-        delegate.o(params, false);
+        delegate.zza(params, false);
     }
 
     /**
      * Same call with true; the Bundle returned by the delegate is passed back.
      */
     public Bundle mergeDefaultParams(Bundle bundle) {
-        return delegate.o(bundle, true);
+        return delegate.zza(bundle, true);
     }
 
     public void setConsent(Bundle consentSettings) {
-        delegate.b(consentSettings);
+        delegate.zzb(consentSettings);
     }
 
     public void setConsentDefaults(Bundle consentSettings) {
-        delegate.c(consentSettings);
+        delegate.zza(consentSettings);
     }
 
     public void setCurrentScreen(Activity activity,
                                  String screenName,
                                  String screenClassOverride) {
 
-        delegate.d(activity, screenName, screenClassOverride);
+        delegate.zza(activity, screenName, screenClassOverride);
     }
 
     public void setUserProperty(String name,
@@ -126,6 +125,6 @@ public class AnalyticsWrapper {
                                 Object value) {
 
         // The trailing true is fixed; callers of this method cannot pass false.
-        delegate.e(name, className, value, true);
+        delegate.zza(name, className, value, true);
     }
 }

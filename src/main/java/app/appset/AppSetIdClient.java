@@ -1,6 +1,6 @@
 package app.appset;
 
-import t3.i_2;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Client interface for the App Set ID API.
@@ -12,5 +12,5 @@ public interface AppSetIdClient {
      *
      * @return The task for the App Set ID request.
      */
-    i_2 getClient();
+    Task getClient();
 }

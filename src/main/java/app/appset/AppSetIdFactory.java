@@ -2,7 +2,8 @@ package app.appset;
 
 import android.content.Context;
 
-import j3.r_2;
+import com.google.android.gms.appset.AppSetIdClient;
+import com.google.android.gms.internal.appset.zzr;
 
 /**
  * Factory for creating {@link AppSetIdClient} instances.
@@ -15,7 +16,7 @@ public abstract class AppSetIdFactory {
      * @return A new instance of {@link AppSetIdClient}.
      */
     public static AppSetIdClient createClient(Context context) {
-        // Each call builds a new r_2 from the given context; nothing is cached or reused.
-        return new r_2(context);
+        // Each call builds a new zzr from the given context; nothing is cached or reused.
+        return new zzr(context);
     }
 }

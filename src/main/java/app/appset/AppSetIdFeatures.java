@@ -1,6 +1,6 @@
 package app.appset;
 
-import X2.d_2;
+import com.google.android.gms.common.Feature;
 
 /**
  * Holds the features related to the App Set ID.
@@ -10,11 +10,11 @@ public abstract class AppSetIdFeatures {
     /**
      * The "app_set_id" feature, version 1.
      */
-    public static final d_2 APP_SET_ID_FEATURE = new d_2("app_set_id", 1L);
+    public static final Feature APP_SET_ID_FEATURE = new Feature("app_set_id", 1L);
 
     /**
      * All features related to the App Set ID; currently only {@link #APP_SET_ID_FEATURE}.
      */
-    public static final d_2[] FEATURES = {AppSetIdFeatures.APP_SET_ID_FEATURE};
+    public static final Feature[] FEATURES = {AppSetIdFeatures.APP_SET_ID_FEATURE};
 
 }

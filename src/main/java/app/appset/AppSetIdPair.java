@@ -3,13 +3,13 @@ package app.appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Parcelable holder of two strings, a key and a value.
  */
-public final class AppSetIdPair extends a_2 {
+public final class AppSetIdPair extends AbstractSafeParcelable {
 
     /**
      * Must read back the same field numbers that writeToParcel writes.
@@ -39,12 +39,12 @@ public final class AppSetIdPair extends a_2 {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int fieldStart = c_2.a(out);
+        int fieldStart = SafeParcelWriter.beginObjectHeader(out);
         // Field numbers 1 and 2 must stay in step with the cases in AppSetIdPairCreator.
-        c_2.m(out, 1, this.key, false);
-        c_2.m(out, 2, this.value, false);
-        // The fieldStart returned by c_2.a goes back to c_2.b after the last field.
-        c_2.b(out, fieldStart);
+        SafeParcelWriter.writeString(out, 1, this.key, false);
+        SafeParcelWriter.writeString(out, 2, this.value, false);
+        // The fieldStart returned by beginObjectHeader goes back to finishObjectHeader after the last field.
+        SafeParcelWriter.finishObjectHeader(out, fieldStart);
     }
 
 }

@@ -3,7 +3,7 @@ package app.appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b3.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * A {@link Parcelable.Creator} for {@link AppSetIdPair}.
@@ -17,7 +17,7 @@ public final class AppSetIdPairCreator implements Parcelable.Creator {
    */
   @Override
   public final Object createFromParcel(Parcel in) {
-    final int endOffset = b_2.u(in);
+    final int endOffset = SafeParcelReader.validateObjectHeader(in);
     // These stay null when their field is absent, so either part of the pair may be null.
     String key = null;
     String value = null;
@@ -25,20 +25,20 @@ public final class AppSetIdPairCreator implements Parcelable.Creator {
     // Reads field headers until the position reaches endOffset. An empty block gives a pair of two
     // nulls.
     while (in.dataPosition() < endOffset) {
-      int fieldHeader = b_2.o(in);
-      switch (b_2.l(fieldHeader)) {
+      int fieldHeader = SafeParcelReader.readHeader(in);
+      switch (SafeParcelReader.getFieldId(fieldHeader)) {
         case 1:
           // A repeated field number overwrites the earlier value, so the last one wins.
-          key = b_2.f(in, fieldHeader);
+          key = SafeParcelReader.createString(in, fieldHeader);
           break;
         case 2:
-          value = b_2.f(in, fieldHeader);
+          value = SafeParcelReader.createString(in, fieldHeader);
           break;
         default:
-          b_2.t(in, fieldHeader);
+          SafeParcelReader.skipUnknownField(in, fieldHeader);
       }
     }
-    b_2.k(in, endOffset);
+    SafeParcelReader.ensureAtEnd(in, endOffset);
     return new AppSetIdPair(key, value);
   }
 

@@ -3,14 +3,14 @@ package app.appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b3.a_2;
-import b3.c_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /**
  * Represents the result of the request for the App Set ID.
  * This class contains the App Set ID and its scope.
  */
-public final class AppSetIdResult extends a_2 {
+public final class AppSetIdResult extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<AppSetIdResult> CREATOR = new AppSetIdResultCreator();
 
@@ -62,13 +62,13 @@ public final class AppSetIdResult extends a_2 {
      */
     @Override
     public final void writeToParcel(Parcel out, int flags) {
-        int fieldStart = c_2.a(out);
+        int fieldStart = SafeParcelWriter.beginObjectHeader(out);
         // Field numbers here must match the cases in AppSetIdResultCreator, or reading back
         // breaks.
-        c_2.m(out, 1, this.id, false);
-        // The scope goes through c_2.h as an int, and the reader takes it back with b_2.q.
-        c_2.h(out, 2, this.scope);
-        c_2.b(out, fieldStart);
+        SafeParcelWriter.writeString(out, 1, this.id, false);
+        // The scope goes through writeInt as an int, and the reader takes it back with readInt.
+        SafeParcelWriter.writeInt(out, 2, this.scope);
+        SafeParcelWriter.finishObjectHeader(out, fieldStart);
     }
 
 }

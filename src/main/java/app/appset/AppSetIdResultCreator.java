@@ -3,7 +3,7 @@ package app.appset;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import b3.b_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * A {@link Parcelable.Creator} for {@link AppSetIdResult}.
@@ -17,27 +17,27 @@ public final class AppSetIdResultCreator implements Parcelable.Creator {
    */
   @Override
   public final Object createFromParcel(Parcel in) {
-    final int endOffset = b_2.u(in);
+    final int endOffset = SafeParcelReader.validateObjectHeader(in);
     String id = null;
     // When field 2 is absent the scope stays 0, and the id stays null without field 1.
     int scope = 0;
 
     while (in.dataPosition() < endOffset) {
-      int fieldHeader = b_2.o(in);
-      switch (b_2.l(fieldHeader)) {
+      int fieldHeader = SafeParcelReader.readHeader(in);
+      switch (SafeParcelReader.getFieldId(fieldHeader)) {
         case 1:
-          id = b_2.f(in, fieldHeader);
+          id = SafeParcelReader.createString(in, fieldHeader);
           break;
         case 2:
           // A repeated field overwrites the earlier one, so the last value read wins.
-          scope = b_2.q(in, fieldHeader);
+          scope = SafeParcelReader.readInt(in, fieldHeader);
           break;
         default:
-          b_2.t(in, fieldHeader);
+          SafeParcelReader.skipUnknownField(in, fieldHeader);
       }
     }
     // This gets the same endOffset that bounded the loop.
-    b_2.k(in, endOffset);
+    SafeParcelReader.ensureAtEnd(in, endOffset);
     return new AppSetIdResult(id, scope);
   }
 

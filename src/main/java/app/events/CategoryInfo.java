@@ -1,16 +1,16 @@
 package app.events;
 
 /**
- * Holds one TimeRange, null unless the builder set one; nothing here substitutes a default range.
+ * Holds one Limits, null unless the builder set one; nothing here substitutes a default.
  */
 public final class CategoryInfo {
 
     private static final CategoryInfo DEFAULT_INSTANCE = new Builder().build();
 
-    private final TimeRange range;
+    private final Limits range;
 
     CategoryInfo(
-            TimeRange range) {
+            Limits range) {
 
         this.range = range;
     }
@@ -21,12 +21,12 @@ public final class CategoryInfo {
 
     public static final class Builder {
 
-        private TimeRange range = null;
+        private Limits range = null;
 
         Builder() {
         }
 
-        public Builder setRange(TimeRange range) {
+        public Builder setRange(Limits range) {
             this.range = range;
             return this;
         }
@@ -40,7 +40,7 @@ public final class CategoryInfo {
         }
     }
 
-    public TimeRange getRange() {
+    public Limits getRange() {
         return range;
     }
 }

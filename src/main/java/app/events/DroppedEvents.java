@@ -59,7 +59,7 @@ public final class DroppedEvents  {
         return reason;
     }
 
-    public enum Reason implements z3.c_2 {
+    public enum Reason implements com.google.firebase.encoders.proto.ProtoEnum {
 
         REASON_UNKNOWN(0),
         MESSAGE_TOO_OLD(1),
@@ -71,7 +71,7 @@ public final class DroppedEvents  {
 
         /**
          * Codes are fixed per constant, not taken from position: CACHE_FULL always reports 2 from
-         * c(), so reordering or inserting constants must keep each code.
+         * getNumber(), so reordering or inserting constants must keep each code.
          */
         private final int code;
 
@@ -80,7 +80,7 @@ public final class DroppedEvents  {
         }
 
         @Override
-        public int c() {
+        public int getNumber() {
             return code;
         }
     }

@@ -4,8 +4,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import m2.l_2;
-
 public final class LogEvent {
 
     /**
@@ -13,7 +11,7 @@ public final class LogEvent {
      */
     private static final LogEvent DEFAULT_INSTANCE = new Builder().build();
 
-    private final Limits source;
+    private final TimeRange source;
     private final List<TagSet> attributes;
     private final CategoryInfo category;
     private final String name;
@@ -22,7 +20,7 @@ public final class LogEvent {
      * Package-private; instances come from Builder.build.
      */
     LogEvent(
-            Limits source,
+            TimeRange source,
             List<TagSet> attributes,
             CategoryInfo category,
             String name) {
@@ -43,7 +41,7 @@ public final class LogEvent {
          * Only attributes and name start non-null; getSource and getCategory return null unless
          * set.
          */
-        private Limits source = null;
+        private TimeRange source = null;
         private List<TagSet> attributes = new ArrayList<>();
         private CategoryInfo category = null;
         private String name = "";
@@ -51,7 +49,7 @@ public final class LogEvent {
         Builder() {
         }
 
-        public Builder setSource(Limits source) {
+        public Builder setSource(TimeRange source) {
             this.source = source;
             return this;
         }
@@ -96,11 +94,11 @@ public final class LogEvent {
         return attributes;
     }
 
-    public Limits getSource() {
+    public TimeRange getSource() {
         return source;
     }
 
     public byte[] toByteArray() {
-        return l_2.a(this);
+        return MetricsProtoEncoder.encode(this);
     }
 }

@@ -37,8 +37,7 @@ import com.google.android.gms.internal.ads.hd;
 import com.google.android.gms.internal.ads.xT;
 import com.google.android.gms.internal.ads.yT;
 
-import app.util.DefaultDispatcher;
-import app.util.Dispatcher;
+import com.google.android.gms.common.util.DefaultClock;
 
 /**
  * Process-wide holder that builds every shared service once and hands out the same instances
@@ -60,7 +59,7 @@ public final class ServiceLocator {
     private final Jq pathResolver;
     private final ThreadPool threadPool;
     private final Rc imageCache;
-    private final Dispatcher dispatcher;
+    private final com.google.android.gms.common.util.Clock dispatcher;
     private final Clock clock;
     private final Cf logger;
     private final Wf metrics;
@@ -104,7 +103,7 @@ public final class ServiceLocator {
         return INSTANCE.cookieJar;
     }
 
-    public static Dispatcher getDispatcher() {
+    public static com.google.android.gms.common.util.Clock getDispatcher() {
         return INSTANCE.dispatcher;
     }
 
@@ -215,9 +214,9 @@ public final class ServiceLocator {
         Jq newPathResolver = new Jq();
         ThreadPool newThreadPool = new ThreadPool();
         Rc newImageCache = new Rc();
-        // Reuses the shared DefaultDispatcher instance instead of creating a new one, so this
+        // Reuses the shared DefaultClock instance instead of creating a new one, so this
         // locator and any other holder of that instance share one dispatcher.
-        Dispatcher newDispatcher = DefaultDispatcher.getInstance();
+        com.google.android.gms.common.util.Clock newDispatcher = DefaultClock.getInstance();
         Clock newClock = new Clock();
         Cf newLogger = new Cf();
         Wf newMetrics = new Wf();

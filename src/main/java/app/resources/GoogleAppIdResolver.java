@@ -1,6 +1,6 @@
 package app.resources;
 
-import a3.n_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -8,7 +8,7 @@ import android.text.TextUtils;
 
 public abstract class GoogleAppIdResolver {
     public static final String getGoogleAppId(Context context, String str, String str2) {
-        n_2.h(context);
+        Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
         String str3 = "google_app_id";
         if (TextUtils.isEmpty(str2)) {

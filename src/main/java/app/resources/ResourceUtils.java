@@ -1,6 +1,6 @@
 package app.resources;
 
-import X2.m_2;
+import com.google.android.gms.common.R;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -21,7 +21,7 @@ public abstract class ResourceUtils {
 
     public static String resolvePackageName(Context context) {
         try {
-            return context.getResources().getResourcePackageName(m_2.a);
+            return context.getResources().getResourcePackageName(R.string.common_google_play_services_unknown_issue);
         } catch (Resources.NotFoundException e) {
             return context.getPackageName();
         }

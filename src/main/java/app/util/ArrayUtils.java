@@ -1,5 +1,7 @@
 package app.util;
 
+import com.google.android.gms.common.internal.Objects;
+
 public abstract class ArrayUtils {
 
   /**
@@ -20,7 +22,7 @@ public abstract class ArrayUtils {
     // A null array is treated as empty, so the loop never runs.
     int length = array != null ? array.length : 0;
     for (int i = 0; i < length; i++) {
-      if (a3.m_2.a(array[i], value)) {
+      if (Objects.equal(array[i], value)) {
         return i >= 0;
       }
     }

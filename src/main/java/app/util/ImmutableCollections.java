@@ -6,6 +6,9 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.ArraySet;
+
 public abstract class ImmutableCollections {
 
   /**
@@ -82,12 +85,12 @@ public abstract class ImmutableCollections {
   }
 
   /**
-   * Sizes up to 256 use k.a_2; larger ones use a HashMap with load factor 1, so it does not resize
+   * Sizes up to 256 use ArrayMap; larger ones use a HashMap with load factor 1, so it does not resize
    * before holding size entries.
    */
   private static Map createMap(int size, boolean hint) {
     if (size <= 256) {
-      return new k.a_2(size);
+      return new ArrayMap<>(size);
     } else {
       return new HashMap<>(size, 1);
     }
@@ -98,7 +101,7 @@ public abstract class ImmutableCollections {
    */
   private static Set createSet(int size, boolean hint) {
     if (size <= (true == hint ? 128 : 256)) {
-      return new k.b_2(size);
+      return new ArraySet<>(size);
     } else {
       return new HashSet<>(size, (true == hint) ? 0.75f : 1);
     }

@@ -9,12 +9,15 @@ import java.security.MessageDigest;
 
 import javax.crypto.AEADBadTagException;
 
+import com.google.crypto.tink.aead.internal.Poly1305;
+import com.google.crypto.tink.config.internal.TinkFipsUtil;
+
 abstract class Oo0 {
     private final Mo0 a;
     private final Mo0 b;
 
     public Oo0(final byte[] key) throws GeneralSecurityException {
-        if (!ip0.a(1)) {
+        if (!TinkFipsUtil.AlgorithmFipsCompatibility.ALGORITHM_NOT_FIPS.isCompatible()) {
             throw new GeneralSecurityException("Can not use ChaCha20Poly1305 in FIPS-mode.");
         }
         // Two cipher instances from one key: counter 1 decrypts the payload, counter 0 yields the
@@ -67,7 +70,7 @@ abstract class Oo0 {
             macData.putLong(aadLength);
             macData.putLong(remaining);
             // Constant-time comparison, so timing does not reveal how much of the tag matched.
-            if (!MessageDigest.isEqual(So0.a(macKey, macData.array()), tag)) {
+            if (!MessageDigest.isEqual(Poly1305.computeMac(macKey, macData.array()), tag)) {
                 throw new GeneralSecurityException("invalid MAC");
             }
         } catch (GeneralSecurityException e) {

@@ -1,0 +1,5 @@
+/* Stand-in for a Google Mobile Ads SDK internal service (play-services-ads is not served here): ServiceLocator builds one and hands it out. */
+package app.platform;
+
+public class JsonParserApi28 extends JsonParserCompat {
+}
