@@ -10,10 +10,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
-import app.scanner.AppContainer
-import app.settings.AppDatabase
+import app.scanner.FileSelection
 import app.settings.AppSettings
-import com.valsara.memmap.model.beans.CellBase
 import com.valsara.memmap.model.beans.CellGroup
 import com.valsara.memmap.model.beans.FileCell
 import com.valsara.memmap.model.beans.FolderBean
@@ -39,8 +37,8 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
     private var saveJob: Job? = null
     private var paused = false
 
-    private val preferences = AppContainer.fileSelection(app)
-    private val cellLoader = AppDatabase.settings(app)
+    private val preferences = FileSelection.getInstance(app)
+    private val cellLoader = AppSettings.getInstance(app)
 
     private val zoomState = mutableFloatStateOf(1f)
     private val offsetXState = mutableFloatStateOf(0f)
@@ -48,7 +46,7 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
     private var zoom = 1f
 
     private val rootGroup = mutableStateOf(
-        CellGroup(FolderBean.lock, RectBounds(0f, 0f, 1f, 1f))
+        CellGroup(FolderBean.Companion.rootFolder, RectBounds(0f, 0f, 1f, 1f))
     )
 
     private val selectedCell = mutableStateOf<FileCell?>(null)
@@ -58,9 +56,9 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
     private val versionState = mutableLongStateOf(0L)
     val versionFlow: LongState = versionState
 
-    private val pendingCells = ArrayList<CellBase>()
-    private val cells: List<CellBase> = pendingCells
-    fun getCells(): List<CellBase> = cells
+    private val pendingCells = ArrayList<FileCell>()
+    private val cells: List<FileCell> = pendingCells
+    fun getCells(): List<FileCell> = cells
 
 
     fun getZoom(): Float = getZoomValue()
@@ -106,7 +104,7 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
         viewModelScope.launch {
             var lastFlush: Long = 0
             // Reloads only when the flush counter grows; equal or older values are ignored.
-            preferences.getAllFiles().getFlushFlow().collect { fileFlush ->
+            preferences.allFiles.flushFlow.collect { fileFlush ->
                 if (fileFlush > lastFlush) {
                     lastFlush = fileFlush
                     reloadCells()
@@ -114,7 +112,7 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
             }
         }
         viewModelScope.launch {
-            preferences.getLoadStateFlow().collect { t ->
+            preferences.loadStateFlow.collect { t ->
                 when (t) {
                     1 -> {
                         if (paused) {
@@ -130,17 +128,17 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
                         applyOffsetX(0f)
                         applyOffsetY(0f)
                         setRootGroup(
-                            CellGroup(FolderBean.lock, RectBounds(0f, 0f, 1f, 1f))
+                            CellGroup(FolderBean.Companion.rootFolder, RectBounds(0f, 0f, 1f, 1f))
                         )
                     }
                     else -> {}
                 }
             }
         }
-        if (AppSettings.isVulkanSupported()) {
+        if (AppSettings.getIsActive()) {
             viewModelScope.launch {
                 cellLoader.dataStore.data
-                    .map { it[AppSettings.active] ?: false }
+                    .map { it[AppSettings.vulkanPrefKey] ?: false }
                     .distinctUntilChanged()
                     .collect { vkActive ->
                         if (vkActive) {
@@ -175,11 +173,11 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
         applyOffsetY(offY0 * mProg + offY1 * prog)
     }
 
-    private fun collectLeafCells(root: CellGroup, out: MutableList<CellBase>) {
+    private fun collectLeafCells(root: CellGroup, out: MutableList<FileCell>) {
         root.forEach { cell ->
             when (cell) {
                 is CellGroup -> collectLeafCells(cell, out)
-                is FileCell -> { cell.bean.priority = out.size; out.add(cell) }
+                is FileCell -> { cell.bean.index = out.size; out.add(cell) }
             }
         }
     }
@@ -220,7 +218,7 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
 
         // While the load state is not 1 the reload is deferred; paused lets the state-1 branch in
         // init rerun it later.
-        if (preferences.getLoadStateFlow().value != 1) {
+        if (preferences.loadStateFlow.value != 1) {
             paused = true
             return
         }
@@ -233,10 +231,10 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
 
         if (cellLoader.readVulkanEnabled()) pendingCells.clear()
         // pendingCells must be empty here, or the leaf collection below would append duplicates
-        // and shift every priority.
+        // and shift every index.
         require(pendingCells.isEmpty()) { "BUG: Vulkan cells list is not empty" }
 
-        val newGroup = FolderBean.lock
+        val newGroup = FolderBean.Companion.rootFolder
         setRootGroup(CellGroup(newGroup, RectBounds(0f, 0f, 1f, 1f)))
 
         val oldSel = getSelectedCell()

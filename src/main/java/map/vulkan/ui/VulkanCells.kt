@@ -26,7 +26,7 @@ fun rememberVulkanCellsState(): VulkanCellsState {
         // Cleanup is posted to the main thread immediately when already on it, instead of running
         // inline inside dispose.
         coroutineScope.launch(Dispatchers.Main.immediate) {
-          state.cleanup()
+          state.release()
         }
       }
     }

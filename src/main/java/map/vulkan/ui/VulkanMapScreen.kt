@@ -8,11 +8,11 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.App
-import app.scanner.AppContainer
+import app.scanner.FileSelection
 import kotlinx.coroutines.launch
 import map.input.treeMapInput
-import map.treemap.TreeMapModel
-import vulkanite.VulkaniteView
+import memmap.view.MapViewModel
+import app.vulkan.VulkanView
 
 /**
  * A screen that renders the tree map cells with Vulkan shaders and keeps the
@@ -20,44 +20,44 @@ import vulkanite.VulkaniteView
  */
 @Composable
 fun ColumnScope.VulkanMapScreen(
-  treeMapModel: TreeMapModel,
+  treeMapModel: MapViewModel,
 ) {
   val coroutineScope = rememberCoroutineScope()
   val cellsState = rememberVulkanCellsState()
   val appContainer = LocalContext.current
-  val fileSelection = AppContainer.fileSelection(context = appContainer)
-  VulkaniteView(
+  val fileSelection = FileSelection.getInstance(appContainer)
+  VulkanView(
     modifier = Modifier
       .fillMaxSize()
       .weight(weight = 1f)
       .treeMapInput(treeMapModel),
-    cellsState = cellsState,
-    vertexShaderPath = "shaders/cells.vert.spv",
-    fragmentShaderPath = "shaders/cells.frag.spv",
+    vulkanState = cellsState,
+    verticeShader = "shaders/cells.vert.spv",
+    fragmentShader = "shaders/cells.frag.spv",
   )
   // Reruns whenever the version changes; version 0 means no cells are built yet, so uploading is
   // skipped.
   LaunchedEffect(Unit, treeMapModel.versionFlow.value) {
     if (treeMapModel.versionFlow.value > 0L) {
-      cellsState.setCells(treeMapModel.cells)
+      cellsState.setCells(treeMapModel.getCells())
     }
   }
   // Keys match the three arguments, so any pan or zoom change pushes new vertex data.
   LaunchedEffect(
-    treeMapModel.zoom,
-    treeMapModel.offsetX,
-    treeMapModel.offsetY,
+    treeMapModel.getZoom(),
+    treeMapModel.getOffsetX(),
+    treeMapModel.getOffsetY(),
   ) {
     cellsState.setVertexData(
-      zoom = treeMapModel.zoom,
-      offsetX = treeMapModel.offsetX,
-      offsetY = treeMapModel.offsetY,
+      orbitAngleDegree = treeMapModel.getZoom(),
+      elevationAngleDegree = treeMapModel.getOffsetX(),
+      scale = treeMapModel.getOffsetY(),
     )
   }
-  LaunchedEffect(treeMapModel.selectedCell) {
+  LaunchedEffect(treeMapModel.getSelectedCell()) {
     // With no selection, -1 is sent as the highlight index.
     cellsState.setHighlightIndex(
-      index = treeMapModel.selectedCell?.bean?.index ?: -1,
+      fileIndex = treeMapModel.getSelectedCell()?.bean?.index ?: -1,
     )
   }
   // Keyed on Unit so only one collector is started for this screen's lifetime.
@@ -68,7 +68,7 @@ fun ColumnScope.VulkanMapScreen(
           App.onFileAccessGranted()
           // Cells are reuploaded after access is granted so the renderer picks up the new cell
           // contents.
-          cellsState.setCells(treeMapModel.cells)
+          cellsState.setCells(treeMapModel.getCells())
         }
       }
     }

@@ -1,21 +1,22 @@
 package com.valsara.memmap.model.beans;
 
-import K4.k_2;
-import K4.t_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import f0.l_2;
+import androidx.compose.ui.graphics.AndroidPaint_androidKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import g0.S_2;
-import g0.m1_2;
-import g0.n1_2;
-import g0.s0_2;
+import geometry.Offset;
+import geometry.Size;
 
-import i0.f_2;
+import graphics.PaintingStyle;
 
 public abstract class CellBase {
-   public static final Companion Companion = new Companion((k_2)null);
-   private static final m1_2 strokePaint;
-   private static final m1_2 highlightPaint;
+   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   private static final Paint strokePaint;
+   private static final Paint highlightPaint;
    private final CellRect rect;
 
    public final boolean contains(float x, float y) {
@@ -28,9 +29,9 @@ public abstract class CellBase {
     * Returns true only when the caller must do the full drawing; off-screen, sub-half-pixel and
     * flat-filled small cells return false.
     */
-   protected final boolean drawIfVisible(f_2 drawScope, float sx, float sy, float dx, float dy, s0_2 color) {
-      t_2.g(drawScope, "drawScope");
-      long size = drawScope.b();
+   protected final boolean drawIfVisible(DrawScope drawScope, float sx, float sy, float dx, float dy, Color color) {
+      Intrinsics.checkNotNullParameter(drawScope, "drawScope");
+      long size = drawscope.DrawScope.getSize(drawScope);
       float l = this.rect.getLeft() * sx + dx;
       float t = this.rect.getTop() * sy + dy;
       float r = l + this.rect.getWidth() * sx;
@@ -55,11 +56,11 @@ public abstract class CellBase {
                boolean tooSmall = width * height < 64.0F;
                if (tooSmall) {
                   // Small cells get a flat fill and a thin outline instead of the full drawing.
-                  long colorValue = color.u();
-                  long topLeft = f0.f_2.e((long)Float.floatToRawIntBits(l) << 32 | Float.floatToRawIntBits(t) & 4294967295L);
-                  long rectSize = l_2.d((long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L);
-                  f_2.Q(drawScope, colorValue, topLeft, rectSize, 0.0F, null, null, 0, 120, null);
-                  drawScope.u0().d().d(l, t, r, b, highlightPaint);
+                  long colorValue = graphics.Color.unbox(color);
+                  long topLeft = Offset.constructorImpl((long)Float.floatToRawIntBits(l) << 32 | Float.floatToRawIntBits(t) & 4294967295L);
+                  long rectSize = Size.constructorImpl((long)Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(height) & 4294967295L);
+                  drawscope.DrawScope.drawRect$default(drawScope, colorValue, topLeft, rectSize, 0.0F, null, null, 0, 120, null);
+                  drawScope.getDrawContext().getCanvas().drawRect(l, t, r, b, highlightPaint);
                   return false;
                }
             }
@@ -75,18 +76,18 @@ public abstract class CellBase {
       return this.rect;
    }
 
-   public abstract void draw(f_2 drawScope, float sx, float sy, float dx, float dy);
+   public abstract void draw(DrawScope drawScope, float sx, float sy, float dx, float dy);
 
    public abstract FileCell hitTest(float x, float y);
 
-   public final void drawOutline(f_2 drawScope, float sx, float sy, float dx, float dy) {
-      t_2.g(drawScope, "drawScope");
-      if (this.drawIfVisible(drawScope, sx, sy, dx, dy, (s0_2)null)) {
+   public final void drawOutline(DrawScope drawScope, float sx, float sy, float dx, float dy) {
+      Intrinsics.checkNotNullParameter(drawScope, "drawScope");
+      if (this.drawIfVisible(drawScope, sx, sy, dx, dy, (Color)null)) {
          float l = this.rect.getLeft() * sx + dx;
          float t = this.rect.getTop() * sy + dy;
          float r = l + this.rect.getWidth() * sx;
          float b = t + this.rect.getHeight() * sy;
-         drawScope.u0().d().d(l, t, r, b, strokePaint);
+         drawScope.getDrawContext().getCanvas().drawRect(l, t, r, b, strokePaint);
       }
 
    }
@@ -95,36 +96,36 @@ public abstract class CellBase {
       this.rect = rect;
    }
 
-   public CellBase(CellRect rect, k_2 marker) {
+   public CellBase(CellRect rect, DefaultConstructorMarker marker) {
       this(rect);
    }
 
    static {
-      m1_2 stroke = S_2.a();
-      stroke.x(s0_2.b.f());
-      stroke.u(n1_2.a.b());
-      stroke.E(3.0F);
+      Paint stroke = AndroidPaint_androidKt.Paint();
+      graphics.Paint.setColor(stroke, graphics.Color.Companion.getWhite());
+      graphics.Paint.setStyle(stroke, PaintingStyle.Companion.getStroke());
+      stroke.setStrokeWidth(3.0F);
       strokePaint = stroke;
-      m1_2 highlight = S_2.a();
-      highlight.x(s0_2.b.a());
-      highlight.u(n1_2.a.b());
-      highlight.E(1.0F);
+      Paint highlight = AndroidPaint_androidKt.Paint();
+      graphics.Paint.setColor(highlight, graphics.Color.Companion.getBlack());
+      graphics.Paint.setStyle(highlight, PaintingStyle.Companion.getStroke());
+      highlight.setStrokeWidth(1.0F);
       highlightPaint = highlight;
    }
 
-   public static final m1_2 access$getHighlightPaint$cp() {
+   public static final Paint access$getHighlightPaint$cp() {
       return highlightPaint;
    }
 
    public static final class Companion {
-      public final m1_2 getHighlightPaint() {
+      public final Paint getHighlightPaint() {
          return CellBase.access$getHighlightPaint$cp();
       }
 
       private Companion() {
       }
 
-      public Companion(k_2 marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
    }

@@ -3,9 +3,9 @@ package com.valsara.memmap.activity.navigation.main.map.vulkan
 import android.content.Context
 import android.view.Surface
 import com.valsara.memmap.model.beans.FileCell
-import renderer.VulkanRenderer
+import app.vulkan.VulkanState
 
-class VulkanCellsState() : VulkanRenderer() {
+class VulkanCellsState() : VulkanState() {
     /**
      * Values set before the cells are ready are cached here and replayed by setCells once native
      * setup succeeds.
@@ -35,7 +35,7 @@ class VulkanCellsState() : VulkanRenderer() {
     }
 
     fun setCells(cells: List<FileCell>) {
-        if (isSurfaceReady()) {
+        if (isReady) {
             // The native setup must run first. The cached vertex and highlight values are replayed
             // only after cellsReady is true, otherwise the setters would just cache them again.
             cellsReady = nativeSetupCells(cells)
@@ -45,25 +45,25 @@ class VulkanCellsState() : VulkanRenderer() {
         this.cells = cells
     }
 
-    override suspend fun cleanup() {
+    override suspend fun release() {
         if (cellsReady) {
             nativeCleanupCells()
             // After this, the setters only cache until setCells succeeds again.
             cellsReady = false
         }
-        super.cleanup()
+        super.release()
     }
 
-    override suspend fun render(
+    override suspend fun initialize(
         context: Context,
         surface: Surface,
         width: Int,
         height: Int,
-        format: Int,
-        initClear: String,
-        idleClear: String
+        rotation: Int,
+        vertPath: String,
+        fragPath: String
     ): Boolean {
-        var success = super.render(context, surface, width, height, format, initClear, idleClear)
+        var success = super.initialize(context, surface, width, height, rotation, vertPath, fragPath)
         if (success) {
             // A fresh surface needs the cells uploaded again. Render reports success only if that
             // native setup also succeeded.

@@ -1,0 +1,134 @@
+package memmap.view
+
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Environment
+import android.view.View
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.testTag
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.doubleClick
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.test.core.app.ApplicationProvider
+import app.scanner.FileSelection
+import app.settings.AppSettings
+import app.storage.SdCardStateProvider
+import app.ui.composeRule
+import kotlinx.coroutines.async
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import scope.AppScopes
+import java.io.File
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StorageMapTest {
+    @get:Rule
+    val rule = composeRule()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val settings = AppSettings.getInstance(context)
+    private val sizes = mapOf("a/big.mp3" to 4000, "a/small.pdf" to 1000, "b/mid.jpg" to 3000, "c.pdf" to 2000)
+
+    private fun idleUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end)
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(1)
+        }
+    }
+
+    @Before
+    fun scan() {
+        SdCardStateProvider.init(context)
+        val root = Environment.getExternalStorageDirectory()
+        sizes.forEach { (path, size) -> File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) } }
+        val scan = AppScopes.applicationScope().async { FileSelection.getInstance(context).loadFiles() }
+        idleUntil { scan.isCompleted }
+    }
+
+    @After
+    fun vulkanOff() {
+        AppSettings.setIsActive(false)
+    }
+
+    @Test
+    fun cellsFollowTheFilesAndATapZoomAndPanStayInBounds() {
+        // The leaf list (what the Vulkan screen reads) is built when the device has Vulkan and the setting is on.
+        AppSettings.setIsActive(true)
+        runBlocking { settings.saveVulkanMode(true) }
+        val model = MapViewModel(context)
+        idleUntil { model.getCells().isNotEmpty() }
+        val cells = model.getCells()
+        val bySize = sizes.entries.sortedByDescending { it.value }.map { File(it.key).name }
+        assertEquals(bySize, cells.sortedByDescending { it.rect.width * it.rect.height }.map { it.bean.file.name })
+        cells.forEach { assertEquals(it.bean.priority / 10000f, it.rect.width * it.rect.height, 1e-4f) }
+        assertEquals(cells.indices.toList(), cells.map { it.bean.index })
+
+        val mid = cells.first { it.bean.file.name == "mid.jpg" }
+        // The list fills just before the cells are handed to the main thread: tap until they are there.
+        idleUntil { model.selectCellAt(mid.rect.centerX, mid.rect.centerY); model.getSelectedCell() != null }
+        assertSame(mid, model.getSelectedCell())
+
+        model.zoomAt(0.5f, 0.5f, 0f, 0f, 0.5f)
+        assertEquals(1f, model.getZoom())
+        model.zoomAt(0f, 0f, 0f, 0f, 4f)
+        model.zoomAt(0.5f, 0.5f, -10f, -10f, 1f)
+        assertEquals(listOf(4f, -3f, -3f), listOf(model.getZoom(), model.getOffsetX(), model.getOffsetY()))
+        model.zoomAt(0.5f, 0.5f, 10f, 10f, 1f)
+        assertEquals(listOf(0f, 0f), listOf(model.getOffsetX(), model.getOffsetY()))
+        model.viewModelScope.cancel()
+    }
+
+    @Test
+    fun theMapShowsColouredCellsAndATapSelectsADoubleTapZoomsIn() {
+        lateinit var model: MapViewModel
+        lateinit var view: View
+        rule.setContent {
+            model = viewModel()
+            view = LocalView.current
+            Column(Modifier.size(200.dp, 300.dp).testTag("map")) { TreeMapScreen(model) }
+        }
+        val bounds = rule.onNodeWithTag("map").fetchSemanticsNode().boundsInRoot
+        fun colouredShare(): Float {
+            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+            val map = Bitmap.createBitmap(shot, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt())
+            File("target/storage-map.png").outputStream().use { map.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            val pixels = IntArray(map.width * map.height).also { map.getPixels(it, 0, map.width, 0, 0, map.width, map.height) }
+            val hsv = FloatArray(3)
+            return pixels.count { Color.colorToHSV(it, hsv); hsv[1] > 0.2f && hsv[2] > 0.2f } / pixels.size.toFloat()
+        }
+        rule.waitUntil(10_000) { colouredShare() > 0.9f }
+
+        rule.onNodeWithTag("map").performTouchInput { click(center) }
+        // A tap counts once no second tap follows.
+        rule.mainClock.advanceTimeBy(1000)
+        idleUntil { model.getSelectedCell() != null }
+        assertTrue(model.getSelectedCell()!!.contains(0.5f, 0.5f))
+
+        rule.onNodeWithTag("map").performTouchInput { doubleClick(center) }
+        ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
+        assertEquals(listOf(2f, -0.5f, -0.5f), listOf(model.getZoom(), model.getOffsetX(), model.getOffsetY()))
+    }
+}
