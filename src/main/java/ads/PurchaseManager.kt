@@ -5,10 +5,10 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import billing.BillingManager
-import billing.BillingProvider
 import billing.ProductType
-import common.SingletonHolder
-import keys.ProductKeyResolver
+import app.util.SingletonHolder
+import app.datastore.dataStore
+import crypto.signature.SignatureVerifier
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -18,7 +18,6 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import scope.AppScopes
-import utils.ContextUtils
 
 /**
  * Decides whether a purchase can be proposed, from resolved keys, billing readiness and the stored
@@ -26,7 +25,7 @@ import utils.ContextUtils
  */
 class PurchaseManager private constructor(val context: Context) {
 
-    val billing : BillingManager by lazy { BillingProvider.getInstance(context) }
+    val billing : BillingManager by lazy { BillingManager.getInstance(context) }
     private val canShowAds = MutableStateFlow(false)
 
     var selectedProduct = ""
@@ -51,7 +50,7 @@ class PurchaseManager private constructor(val context: Context) {
     var purchaseFlag = false
 
     /**
-     * Every key resource must differ from ownerIdValue, which requires onInit to have run first or
+     * Every key resource must differ from ownerIdValue, which requires create to have run first or
      * the getter throws.
      */
     init {
@@ -70,7 +69,7 @@ class PurchaseManager private constructor(val context: Context) {
             var owner = ""
             // Any resolve failure leaves owner empty and disables ads, so canShowAds stays false.
             try {
-                owner = ProductKeyResolver.resolve(appKey,rfree,sfree,mfree)
+                owner = SignatureVerifier.verifyMessage(appKey,rfree,sfree,mfree)
             }
             catch (ex: Exception) {
                 // Disable Ads on keys error
@@ -84,14 +83,15 @@ class PurchaseManager private constructor(val context: Context) {
                     if ( it.not() ) {
                         return@collect
                     }
-                    // Check the owner and disable Ads
+                    // Check the owner and disable Ads; the purchase looked for is the one of the
+                    // product that the key selected
                     val t = if (adsDisabled || selectedProduct == "") {
                        false
                     } else
                         if (billing.isPurchaseTypeSupported( ProductType.PRODUCT).not()) {
                             false
                         } else {
-                            billing.hasPurchase( PurchaseManager.productIdValue,ProductType.PRODUCT)
+                            billing.hasPurchase( selectedProduct,ProductType.PRODUCT)
                         }
                     PurchaseStorage.savePurchased(context,t)
                     // Marks loading done, so later getPurchases calls use the live combined flow
@@ -130,14 +130,14 @@ class PurchaseManager private constructor(val context: Context) {
                return combine(PurchaseStorage.purchasedFlow(this),canShowAds)
                 { purchaseOwner, isEligible ->
                     ((!purchaseOwner) && isEligible).also { canPropose ->
-                        ContextUtils.dataStore(context).edit {
+                        context.dataStore.edit {
                             it[PREF_CAN_PROPOSE] = canPropose
                         }
                     }
                    }
         }
         else {
-            val ds = ContextUtils.dataStore(context)
+            val ds = context.dataStore
             return PurchaseFlow(ds.data)
         }
     }
@@ -151,7 +151,7 @@ class PurchaseManager private constructor(val context: Context) {
         private var ownerId : String? = null
 
         /**
-         * Throws until onInit has stored the owner_id resource.
+         * Throws until create has stored the owner_id resource.
          */
         val ownerIdValue : String get() {
             if (ownerId == null) throw UninitializedPropertyAccessException("lateinit property TO_BE_DEFINED has not been initialized")
@@ -165,7 +165,7 @@ class PurchaseManager private constructor(val context: Context) {
              productId = value
         }
 
-        override fun onInit(arg: Context) {
+        override fun create(arg: Context) {
             ownerId =  arg.getString( R.string.owner_id )
         }
     }

@@ -2,7 +2,6 @@ package billing
 
 import android.app.Activity
 import android.content.Context
-import app.applicationScope
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClient.BillingResponseCode
@@ -22,7 +21,8 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import kotlin.coroutines.resume
 import kotlin.coroutines.suspendCoroutine
-import util.SingletonHolder
+import app.util.SingletonHolder
+import scope.AppScopes
 
 class BillingManager private constructor(context: Context) {
     @Volatile private var productSupported = false
@@ -43,7 +43,7 @@ class BillingManager private constructor(context: Context) {
             return
         }
 
-        applicationScope.launch {
+        AppScopes.applicationScope().launch {
             purchases.forEach {
                 client.acknowledgeIfNeeded(it)
             }
@@ -57,7 +57,7 @@ class BillingManager private constructor(context: Context) {
     }
 
     init {
-        applicationScope.launch {
+        AppScopes.applicationScope().launch {
             billingClient.withClient { client ->
                 if (client == null) {
                     readyState.value = true
@@ -86,6 +86,9 @@ class BillingManager private constructor(context: Context) {
 
     val isProductSupported: Boolean
         get() = productSupported
+
+    /** True once billing is ready and the store sells in-app products: the ad-free product can be offered. */
+    fun productIsProposed() = readyFlow.value && productSupported
 
     val isSubscriptionSupported: Boolean
         get() = subscriptionSupported
@@ -116,7 +119,7 @@ class BillingManager private constructor(context: Context) {
             return
         }
 
-        applicationScope.launch {
+        AppScopes.applicationScope().launch {
             billingClient.withClient { client ->
                 if (client == null) {
                     flowState = -1
@@ -199,10 +202,12 @@ class BillingManager private constructor(context: Context) {
 
                 if (billingResult.responseCode != BillingResponseCode.OK) {
                     eventState.value = PurchaseState(R.string.purchase_error, R.string.failed_to_initiate_purchase, true)
+                    endFlow()
                     return@withClient -1
                 }
             }
         } catch (e: Exception) {
+            endFlow()
             return@withClient -1
         }
 
@@ -225,6 +230,13 @@ class BillingManager private constructor(context: Context) {
         }
 
         result
+    }
+
+    /** A launch that failed gets no purchase update: nothing is pending any more. */
+    private fun endFlow() {
+        selectedProductDetails = null
+        pendingProductId = null
+        flowState = 3
     }
 
     suspend fun queryProductDetails(productIds: List<String>, productType: ProductType, showError: Boolean): List<ProductDetails> {

@@ -36,7 +36,7 @@ import consent.ConsentManager
 import com.panaustikx.ads.R
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import navigation.drawer.AppDrawerIconItem
+import navigation.drawer.AppDrawerItem
 
 /**
  * Drawer header with an icon, a title and a description; freemium is passed through unchanged to
@@ -89,15 +89,16 @@ fun DrawerHeaderAds(
         // Loading and purchases are read from the same PurchaseManager instance obtained from the
         // context, each collected as Compose state with false as its starting value.
         val isLoading = PurchaseManager.getInstance(context)
-            .getLoadingFlow()
+            .loadingFlow
             .collectAsState(false)
 
         val isPurchased = PurchaseManager.getInstance(context)
             .getPurchases().collectAsState(initial = false)
 
-        // The remove-ads row shows only once loading has finished and the purchases flow reports
-        // true; before either flow emits, both start from false, so the row stays hidden.
-        if (!isLoading.value && isPurchased.value) {
+        // The remove-ads row shows only once loading has finished (loadingFlow turns true) and the
+        // purchases flow reports true; before either flow emits, both start from false, so the row
+        // stays hidden.
+        if (isLoading.value && isPurchased.value) {
             Row {
                 Text(
                     text = context.resources.getString(R.string.remove_ads),
@@ -126,6 +127,23 @@ fun DrawerHeaderAds(
     }
 }
 
+/**
+ * The top bar's remove-ads action: shown, like the drawer header's row, once loading has finished and the
+ * ad-free purchase can be proposed; a tap calls [onFreemiumBuyRequest].
+ */
+@Composable
+fun DrawerAds(onFreemiumBuyRequest: () -> Unit) {
+    val context = LocalContext.current
+    val manager = PurchaseManager.getInstance(context)
+    val isLoading = manager.loadingFlow.collectAsState()
+    val canPropose = remember(isLoading.value) { manager.getPurchases() }.collectAsState(initial = false)
+    if (isLoading.value && canPropose.value) {
+        IconButton(onClick = onFreemiumBuyRequest) {
+            Image(painterResource(R.drawable.ic_ads_remove), context.getString(R.string.remove_ads))
+        }
+    }
+}
+
 @Composable
 fun GDPRDrawerItem(drawerState: DrawerState,
                    scope: CoroutineScope = rememberCoroutineScope()){
@@ -142,14 +160,14 @@ fun GDPRDrawerItem(drawerState: DrawerState,
     }
 
     var isConsent by remember { mutableStateOf(false) }
-    // The key flips only between false and true, so the effect reruns once when the item is
-    // tapped; since isConsent is never reset, further taps leave the key unchanged and do not show
-    // the form again.
+    // The key flips between false and true, so the effect runs when the item is tapped; it resets
+    // the flag, so the next tap shows the form again.
     LaunchedEffect(if(isConsent) true else false){
         if(isConsent) {
             ConsentManager(context){ consentManager, _ ->
                 consentManager.showFormIfRequired()
             }
+            isConsent = false
         }
     }
 
@@ -160,10 +178,10 @@ fun GDPRDrawerItem(drawerState: DrawerState,
     // Both conditions are required: consent must allow ad requests and the purchases flow must be
     // true, otherwise no item is drawn.
     if (allowGDPR && isPurchased.value) {
-        AppDrawerIconItem(drawerState=drawerState,
-            labelId = R.string.gdpr_settings,
-            iconId = R.drawable.ic_gdpr,
-            coroutineScope = scope,
+        AppDrawerItem(drawerState=drawerState,
+            textRes = R.string.gdpr_settings,
+            iconRes = R.drawable.ic_gdpr,
+            scope = scope,
             onClick = {
                 isConsent = true
             })

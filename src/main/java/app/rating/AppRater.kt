@@ -6,44 +6,54 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.res.painterResource
 import app.alert.SmartButton
 import app.alert.smartAlertDialogSimple
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.drawer.AppDrawerIconItem
+import navigation.drawer.AppDrawerItem
+
+/**
+ * The top bar's rating action: the rate prompt, once [RatingPrefs.shouldShowRating] allows it, and the
+ * icon that opens the store while the app is not rated.
+ */
+@Composable
+fun AppRater() {
+    val context = LocalContext.current
+    val showPrompt = remember { mutableStateOf(false) }
+    LaunchedEffect(Unit) { showPrompt.value = RatingPrefs.shouldShowRating(context) }
+    ShowRatingDialog(showPrompt.value) { showPrompt.value = false }
+    RateAppBarIcon()
+}
 
 @Composable
 fun RateAppBarIcon() {
     val context = LocalContext.current
     // Starting from true hides the icon until the stored flag is read, so an already rated user
     // never sees it flash.
-    val isRated = RatingPrefs.getIsRatedFlow(context).collectAsState(initial = true).value
+    val isRated = with(RatingPrefs) { context.isRated }.collectAsState(initial = true).value
     if (!isRated) {
         val showRatingDialog = remember { mutableStateOf(false) }
-        // Keyed on the flag, so the store opens once per false-to-true change; the flag is never
-        // reset, so later taps do nothing until recomposition clears remembered state.
+        // Keyed on the flag, so the store opens once per false-to-true change; the flag is reset
+        // afterwards, so a tap after a store that did not open tries again. openStore records the
+        // rating only when the store opened.
         LaunchedEffect(key1 = showRatingDialog.value) {
             if (showRatingDialog.value) {
                 openStore(context)
-                RatingPrefs.setRated(context, true)
+                showRatingDialog.value = false
             }
         }
         IconButton(onClick = { showRatingDialog.value = true }) {
-            Icon(
-                painter = painterResource(id = R.drawable.ic_rate),
-                contentDescription = null,
-            )
+            AppRaterComposables.INSTANCE.contentLambda.invoke(currentComposer, 0)
         }
     }
 }
@@ -56,19 +66,18 @@ fun ColumnScope.RateDrawerItem(
     val context = LocalContext.current
     val showRatingDialog = remember { mutableStateOf(false) }
 
-    // Same one-shot pattern as the bar icon: after the first tap the flag stays true and the
-    // effect does not rerun.
+    // Same pattern as the bar icon: each tap opens the store once.
     LaunchedEffect(key1 = showRatingDialog.value) {
         if (showRatingDialog.value) {
             openStore(context)
-            RatingPrefs.setRated(context, true)
+            showRatingDialog.value = false
         }
     }
 
-    AppDrawerIconItem(
+    AppDrawerItem(
         drawerState = drawerState,
-        menuItemLabelResId = R.string.rate_the_app,
-        menuItemIconResId = R.drawable.ic_rate,
+        textRes = R.string.rate_the_app,
+        iconRes = R.drawable.ic_rate,
         scope = scope,
     ) {
         showRatingDialog.value = true
@@ -100,7 +109,6 @@ fun ShowRatingDialog(
             // the dialog leaves composition.
             scope.launch(Dispatchers.Main.immediate) {
                 openStore(context)
-                RatingPrefs.setRated(context, true)
             }
         },
         negativeButton = SmartButton(R.string.rating_popup_feedback) {
@@ -125,7 +133,7 @@ private fun buildStoreUri(context: Context) = try {
                 "-A" -> context.getString(R.string.store_uri_amazon)
                 "-S" -> context.getString(R.string.store_uri_samsung)
                 else -> throw IllegalArgumentException("Illegal version")
-            } + context.getBasePackageName()
+            } + context.getStorePackageName()
         )
     }
 
@@ -154,7 +162,7 @@ suspend fun openStore(context: Context): Boolean {
  * A version name shorter than two characters makes substring throw; through buildStoreUri this
  * ends as a null URI.
  */
-private fun Context.getBasePackageName(): String {
+private fun Context.getStorePackageName(): String {
     val packageInfo = packageManager.getPackageInfo(packageName, 0)
     val versionName = packageInfo.versionName ?: "Unknown-G"
     val lastTwoLetters = versionName

@@ -1,8 +1,8 @@
 package app.rating;
 
-import J4.p_2;
+import kotlin.jvm.functions.Function2;
 
-import U.d_2;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambda rendering the AppRater icon.
@@ -11,16 +11,16 @@ public final class AppRaterComposables {
   public static final AppRaterComposables INSTANCE = new AppRaterComposables();
   /**
    * This is built once when the class loads. Key -182023813 matches the one AppRaterContent passes
-   * to M.o_2.P.
+   * to traceEventStart.
    */
-  private static p_2 contentLambda = d_2.b(-182023813, false, AppRaterContent.INSTANCE);
+  private static Function2 contentLambda = ComposableLambdaKt.composableLambdaInstance(-182023813, false, AppRaterContent.INSTANCE);
 
     /**
      * Returns the composable lambda rendering the AppRater icon.
      *
      * @return The composable content lambda.
      */
-    public final p_2 getContentLambda() {
+    public final Function2 getContentLambda() {
         return contentLambda;
   }
 }

@@ -1,24 +1,26 @@
 package app.rating;
 
-import D0.c_2;
-import D0.g_2;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import J.I_2;
-import J.K_2;
+import androidx.compose.material3.MaterialTheme;
+import material.IconKt;
 
-import M.l_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import res.Drawables;
 import res.Strings;
 
 import theme.ThemeColors;
 
-import w4.E_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This is a stateless singleton: every caller shares INSTANCE, which AppRaterComposables wraps.
  */
-final class AppRaterContent implements J4.p_2 {
+final class AppRaterContent implements Function2 {
   public static final AppRaterContent INSTANCE = new AppRaterContent();
 
     /**
@@ -27,26 +29,26 @@ final class AppRaterContent implements J4.p_2 {
      * @param composer Jetpack Compose Composer instance.
      * @param changed Bitmask for Compose state management.
      */
-    public final void render(l_2 composer, int changed) {
-        // Drawing is skipped only when bit 0 of changed is clear, bit 1 is set and G() returns
+    public final void render(Composer composer, int changed) {
+        // Drawing is skipped only when bit 0 of changed is clear, bit 1 is set and getSkipping() returns
         // true.
-        if ((changed & 3) == 2 && composer.G()) {
-            composer.g();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            if (M.o_2.H()) {
-                M.o_2.P(-182023813, changed, -1, "com.example.androidbase.dialog.ComposableSingletons$AppRaterKt.lambda$-182023813.<anonymous> (AppRater.kt:180)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-182023813, changed, -1, "com.example.androidbase.dialog.ComposableSingletons$AppRaterKt.lambda$-182023813.<anonymous> (AppRater.kt:180)");
             }
-            I_2.a(c_2.c(Drawables.appRaterIcon, composer, 0), g_2.b(Strings.appRaterIconDescription, composer, 0), null, ThemeColors.iconTint(K_2.a.a(composer, K_2.b), composer, 0), composer, 0, 4);
-            if (M.o_2.H()) {
-                M.o_2.O();
+            IconKt.Icon(PainterResources_androidKt.painterResource(Drawables.appRaterIcon, composer, 0), StringResources_androidKt.stringResource(Strings.appRaterIconDescription, composer, 0), null, ThemeColors.iconTint(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable), composer, 0), composer, 0, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
     }
 
     @Override
-    public Object g(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         // changed arrives boxed, so any Number is accepted and narrowed to int.
-        render((l_2) composer, ((Number) changed).intValue());
-        return E_2.a;
+        render((Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package app.rating;
 
-import J4.a_2;
-import J4.l_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
-import K4.t_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import M.M0_2;
-import M.Y0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import android.content.Context;
 
@@ -19,7 +21,7 @@ import res.Strings;
 
 import util.LinkUtils;
 
-import w4.E_2;
+import kotlin.Unit;
 
 /**
  * Composables for the privacy dialog.
@@ -29,7 +31,7 @@ public abstract class PrivacyDialogKt {
   /**
    * Forwards a recomposition request to {@link #showPrivacyDialog$lambda$5}.
    */
-  public static E_2 invokeRestart(boolean showDialog, l_2 onDismissRequest, int titleStrRes, int plugInputStr, int textStrRes, int changed, M.l_2 composer, int newChanged) {
+  public static Unit invokeRestart(boolean showDialog, Function1 onDismissRequest, int titleStrRes, int plugInputStr, int textStrRes, int changed, Composer composer, int newChanged) {
     return showPrivacyDialog$lambda$5(showDialog, onDismissRequest, titleStrRes, plugInputStr, textStrRes, changed, composer, newChanged);
   }
 
@@ -44,88 +46,88 @@ public abstract class PrivacyDialogKt {
    * @param composer The Compose composer.
    * @param i Compose change flags.
    */
-  public static final void showPrivacyDialog(boolean showDialog, l_2 onDismissRequest, int titleStrRes, int plugInputStr, int textStrRes, M.l_2 composer, int i) {
-    t_2.g(onDismissRequest, "onDismissRequest");
-    M.l_2 startedComposer = composer.A(1534780001);
+  public static final void showPrivacyDialog(boolean showDialog, Function1 onDismissRequest, int titleStrRes, int plugInputStr, int textStrRes, Composer composer, int i) {
+    Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
+    Composer startedComposer = composer.startRestartGroup(1534780001);
     int dirty = i;
     // The five parameters use slots 6, 48, 384, 3072 and 24576. A slot the caller already set is
     // left as is.
     if ((i & 6) == 0) {
-      dirty |= startedComposer.d(showDialog) ? 4 : 2;
+      dirty |= startedComposer.changed(showDialog) ? 4 : 2;
     }
     if ((i & 48) == 0) {
-      dirty |= startedComposer.p(onDismissRequest) ? 32 : 16;
+      dirty |= startedComposer.changedInstance(onDismissRequest) ? 32 : 16;
     }
     if ((i & 384) == 0) {
-      dirty |= startedComposer.m(titleStrRes) ? 256 : 128;
+      dirty |= startedComposer.changed(titleStrRes) ? 256 : 128;
     }
     if ((i & 3072) == 0) {
-      dirty |= startedComposer.m(plugInputStr) ? 2048 : 1024;
+      dirty |= startedComposer.changed(plugInputStr) ? 2048 : 1024;
     }
     if ((i & 24576) == 0) {
-      dirty |= startedComposer.m(textStrRes) ? 16384 : 8192;
+      dirty |= startedComposer.changed(textStrRes) ? 16384 : 8192;
     }
     // 9363 keeps bit 0 and each slot's low flag. The body is skipped only when bit 0 is clear,
-    // every flag is low and G() returns true.
-    if ((dirty & 9363) == 9362 && startedComposer.G()) {
-      startedComposer.g();
+    // every flag is low and getSkipping() returns true.
+    if ((dirty & 9363) == 9362 && startedComposer.getSkipping()) {
+      startedComposer.skipToGroupEnd();
     } else {
-      if (M.o_2.H()) {
-        M.o_2.P(1534780001, dirty, -1, "com.example.androidbase.dialog.PrivacyDialog (PrivacyDialog.kt:25)");
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1534780001, dirty, -1, "com.example.androidbase.dialog.PrivacyDialog (PrivacyDialog.kt:25)");
       }
-      Object localContext = startedComposer.h(AndroidCompositionLocals_androidKt.getLocalContext());
+      Object localContext = startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       Context context = (Context) localContext;
-      startedComposer.R(1749807199);
+      startedComposer.startReplaceGroup(1749807199);
       SmartButton smartButton;
       if (LinkUtils.canOpenLinks(context)) {
         int linkRes = Strings.link;
-        startedComposer.R(-1633490746);
+        startedComposer.startReplaceGroup(-1633490746);
         // 0xe000 is the textStrRes slot, and 16384 means its check picked the higher flag. Either
         // that or the context check forces a fresh link action.
-        boolean linkKeyChanged = startedComposer.p(context) | (dirty & 0xe000) == 16384;
-        Object rememberedLink = startedComposer.k();
-        if (linkKeyChanged || rememberedLink == M.l_2.a.a()) {
-          rememberedLink = (a_2) () -> showPrivacyDialog$lambda$4(context, textStrRes);
-          startedComposer.E(rememberedLink);
+        boolean linkKeyChanged = startedComposer.changedInstance(context) | (dirty & 0xe000) == 16384;
+        Object rememberedLink = startedComposer.rememberedValue();
+        if (linkKeyChanged || rememberedLink == Composer.Companion.getEmpty()) {
+          rememberedLink = (Function0) () -> showPrivacyDialog$lambda$4(context, textStrRes);
+          startedComposer.updateRememberedValue(rememberedLink);
         }
-        a_2 linkAction = (a_2) rememberedLink;
-        startedComposer.C();
+        Function0 linkAction = (Function0) rememberedLink;
+        startedComposer.endReplaceGroup();
         smartButton = new SmartButton(linkRes, null, false, null, linkAction, 14, null);
       } else {
         // Without link support the dialog gets no link button, and unlike the About dialog there
         // is no inspection-mode exception.
         smartButton = null;
       }
-      startedComposer.C();
+      startedComposer.endReplaceGroup();
       SmartButton smartButton2 = new SmartButton(Strings.accept, null, false, null, null, 30, null);
       SmartButton smartButton3 = new SmartButton(Strings.decline, null, false, null, null, 30, null);
-      // Shifting by 6 moves slots 2 and 3 to slots 4 and 5, where MessageAlertDialog takes
+      // Shifting by 6 moves slots 2 and 3 to slots 4 and 5, where warningAlertDialog takes
       // titleStrRes and plugInputStr. For example, 384 becomes 24576 and 3072 becomes 196608, and
       // the masks drop the rest.
       int shiftedDirty = dirty << 6;
       int defaultTextRes = SmartButton.DEFAULT_TEXT_RES;
-      SmartAlertDialogs.MessageAlertDialog(showDialog, onDismissRequest, false, false, titleStrRes, plugInputStr, null, smartButton2, smartButton3, smartButton, startedComposer, (dirty & 126) | (458752 & shiftedDirty) | (shiftedDirty & 57344) | (defaultTextRes << 21) | (defaultTextRes << 24) | (defaultTextRes << 27), 76);
-      if (M.o_2.H()) {
-        M.o_2.O();
+      SmartAlertDialogs.warningAlertDialog(showDialog, onDismissRequest, false, false, titleStrRes, plugInputStr, null, smartButton2, smartButton3, smartButton, startedComposer, (dirty & 126) | (458752 & shiftedDirty) | (shiftedDirty & 57344) | (defaultTextRes << 21) | (defaultTextRes << 24) | (defaultTextRes << 27), 76);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    Y0_2 scope = startedComposer.T();
+    ScopeUpdateScope scope = startedComposer.endRestartGroup();
     if (scope != null) {
       // This captures the caller's i, not dirty, so a rerun repeats the same checks.
-      scope.a((nextComposer, nextChanged) -> invokeRestart(showDialog, onDismissRequest, titleStrRes, plugInputStr, textStrRes, i, (M.l_2) nextComposer, (Integer) nextChanged));
+      scope.updateScope((nextComposer, nextChanged) -> invokeRestart(showDialog, onDismissRequest, titleStrRes, plugInputStr, textStrRes, i, (Composer) nextComposer, (Integer) nextChanged));
     }
   }
 
-  private static final E_2 showPrivacyDialog$lambda$4(Context context, int i) {
+  private static final Unit showPrivacyDialog$lambda$4(Context context, int i) {
     String string = context.getString(i);
-    t_2.f(string, "getString(...)");
+    Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
     LinkUtils.openLink(context, string);
-    return E_2.a;
+    return Unit.INSTANCE;
   }
 
-  private static final E_2 showPrivacyDialog$lambda$5(boolean showDialog, l_2 onDismissRequest, int i, int i2, int i3, int changed, M.l_2 composer, int newChanged) {
-    showPrivacyDialog(showDialog, onDismissRequest, i, i2, i3, composer, M0_2.a(changed | 1));
-    return E_2.a;
+  private static final Unit showPrivacyDialog$lambda$5(boolean showDialog, Function1 onDismissRequest, int i, int i2, int i3, int changed, Composer composer, int newChanged) {
+    showPrivacyDialog(showDialog, onDismissRequest, i, i2, i3, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+    return Unit.INSTANCE;
   }
 
 }

@@ -8,6 +8,7 @@ import hash.Digest
 import java.math.BigInteger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import kotlin.experimental.xor
 
 abstract class SignatureVerifier {
     interface VerifyCallback {
@@ -89,7 +90,7 @@ abstract class SignatureVerifier {
             // and the returned text are both taken from the unmasked bytes.
             xorWithPattern(messageArray, rArray, sArray)
             val hash = Digest.hash(messageArray)
-            if (!EcdsaVerifier.verify(hash,signature, publicKey))
+            if (!EcdsaVerifier.INSTANCE.verify(hash,signature, publicKey))
             {
                 // A failed check throws rather than returning, so callers never get unverified
                 // text back.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.b_2
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -42,23 +42,23 @@ fun AppDrawerTitle(@StringRes textRes: Int) {
     Text(
         text = stringResource(textRes),
         modifier = Modifier.padding(NavigationDrawerItemDefaults.ItemPadding),
-        color = MaterialTheme.colorScheme.B(),
+        color = MaterialTheme.colorScheme.onSurface,
         fontSize = 20.sp,
-        fontWeight = FontWeight.Companion.a()
+        fontWeight = FontWeight.Bold
     )
 }
 
 /** Drawer çekmecesi için bir ayırıcı çizgi bileşeni */
 @Composable
 fun AppDrawerSeparator() {
-    // The height of 17dp less 16dp of vertical padding leaves a 1dp line drawn in the background
-    // colour.
-    b_2.a(
+    // The height of 17dp less 16dp of vertical padding leaves a 1dp line drawn in the
+    // onSurfaceVariant colour.
+    Spacer(
         Modifier
             .fillMaxWidth()
             .height(17.dp)
             .padding(horizontal = 12.dp, vertical = 8.dp)
-            .background(MaterialTheme.colorScheme.E())
+            .background(MaterialTheme.colorScheme.onSurfaceVariant)
     )
 }
 
@@ -71,7 +71,7 @@ fun AppDrawerContent(drawerContent: @Composable ColumnScope.() -> Unit) {
         horizontalAlignment = Alignment.Start,
         verticalArrangement = Arrangement.Top,
         modifier = Modifier
-            .background(MaterialTheme.colorScheme.a())
+            .background(MaterialTheme.colorScheme.surface)
             .fillMaxSize()
             .verticalScroll(rememberScrollState()),
         content = drawerContent
@@ -102,19 +102,19 @@ fun AppDrawerItem(
             Text(
                 text,
                 modifier = Modifier.padding(8.dp),
-                color = MaterialTheme.colorScheme.B()
+                color = MaterialTheme.colorScheme.onSurface
             )
         },
         selected = false,
         onClick = onItemClick,
         modifier = Modifier.padding(NavigationDrawerItemDefaults.ItemPadding),
         colors = NavigationDrawerItemDefaults.colors(
-            unselectedContainerColor = MaterialTheme.colorScheme.a(),
-            selectedContainerColor = MaterialTheme.colorScheme.a(),
-            unselectedIconColor = MaterialTheme.colorScheme.E(),
-            selectedIconColor = MaterialTheme.colorScheme.E(),
-            unselectedTextColor = MaterialTheme.colorScheme.B(),
-            selectedTextColor = MaterialTheme.colorScheme.B(),
+            unselectedContainerColor = MaterialTheme.colorScheme.surface,
+            selectedContainerColor = MaterialTheme.colorScheme.surface,
+            unselectedIconColor = MaterialTheme.colorScheme.onSurfaceVariant,
+            selectedIconColor = MaterialTheme.colorScheme.onSurfaceVariant,
+            unselectedTextColor = MaterialTheme.colorScheme.onSurface,
+            selectedTextColor = MaterialTheme.colorScheme.onSurface,
         )
     )
 }

@@ -1,0 +1,90 @@
+package app.rating
+
+import android.app.Application
+import android.net.Uri
+import androidx.compose.material3.DrawerValue
+import androidx.compose.material3.ModalNavigationDrawer
+import androidx.compose.material3.rememberDrawerState
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.test.core.app.ApplicationProvider
+import app.rating.RatingPrefs.ratePrefs
+import app.ui.composeRule
+import app.ui.waitFor
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import navigation.drawer.AboutDrawerItem
+import navigation.drawer.AppDrawerContent
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class AppRaterTest {
+    @get:Rule val rule = composeRule()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val day = 24 * 60 * 60 * 1000L
+    private val lastAsk = longPreferencesKey("lastAsk")
+    private val dontRate = booleanPreferencesKey("dontRate")
+
+    private val firstRun = longPreferencesKey("firstRun")
+
+    /** Nothing answered yet, installed [days] ago. */
+    private fun installedDaysAgo(days: Int) {
+        // The app's start records its first run: wait for it, so that it cannot overwrite this one.
+        waitFor { runBlocking { context.ratePrefs.data.first()[firstRun] != null } }
+        runBlocking { context.ratePrefs.edit { it.clear(); it[firstRun] = System.currentTimeMillis() - days * day } }
+    }
+
+    private fun showsPrompt() = runBlocking { RatingPrefs.shouldShowRating(context) }
+
+    private fun awaitPrompt() = rule.waitUntil(5000) {
+        rule.onAllNodesWithText(context.getString(R.string.rating_popup_title)).fetchSemanticsNodes().isNotEmpty()
+    }
+
+    @Test
+    fun promptShowsAfterTheFirstRunIntervalAndNotAfterDontAsk() {
+        installedDaysAgo(2)
+        assertFalse(showsPrompt())
+        installedDaysAgo(8)
+        rule.setContent { AppRater() }
+        awaitPrompt()
+        rule.onNodeWithText(context.getString(R.string.rating_popup_feedback)).performClick()
+        rule.onNodeWithText(context.getString(R.string.rating_popup_title)).assertDoesNotExist()
+        waitFor { runBlocking { context.ratePrefs.data.first()[dontRate] == true } }
+        // Long after the last ask, only the "don't ask" answer keeps the prompt away.
+        runBlocking { context.ratePrefs.edit { it[lastAsk] = System.currentTimeMillis() - 60 * day } }
+        assertFalse(showsPrompt())
+    }
+
+    @Test
+    fun rateOpensTheStorePageAndIsRemembered() {
+        installedDaysAgo(8)
+        rule.setContent { AppRater() }
+        awaitPrompt()
+        rule.onNodeWithText(context.getString(R.string.rating_popup_rate)).performClick()
+        waitFor { runBlocking { with(RatingPrefs) { context.isRated.first() } } }
+        assertEquals(Uri.parse("market://details?id=" + context.packageName), shadowOf(context).nextStartedActivity.data)
+        runBlocking { context.ratePrefs.edit { it[lastAsk] = System.currentTimeMillis() - 60 * day } }
+        assertFalse(showsPrompt())
+    }
+
+    @Test
+    fun aboutItemOpensTheDialogWithTheAppNameAndVersion() {
+        rule.setContent {
+            val state = rememberDrawerState(DrawerValue.Open)
+            ModalNavigationDrawer({ AppDrawerContent { AboutDrawerItem(state, R.drawable.ic_app, R.string.app_name, versionCode = 7) } }, drawerState = state) {}
+        }
+        rule.onNodeWithText(context.getString(R.string.about)).performClick()
+        rule.onNodeWithText(context.getString(R.string.app_name)).assertExists()
+        rule.onNodeWithText("Version 1.0-G (7)", substring = true).assertExists()
+    }
+}
