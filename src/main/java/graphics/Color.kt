@@ -7,5 +7,9 @@ class Color private constructor() {
     companion object {
         val unspecified: Color @JvmName("getUnspecified") get() = Color.Unspecified
         val transparent: Color @JvmName("getTransparent") get() = Color.Transparent
+
+        @JvmStatic
+        @JvmName("box")
+        fun box(value: Color): Color? = value
     }
 }

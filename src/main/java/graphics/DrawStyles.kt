@@ -1,7 +1,8 @@
-// Java-callable constants of androidx.compose.ui.graphics' StrokeCap, StrokeJoin and PathFillType
+// Java-callable constants of androidx.compose.ui.graphics' StrokeCap, StrokeJoin, PathFillType and ClipOp
 // (Java sees each as an int).
 package graphics
 
+import androidx.compose.ui.graphics.ClipOp
 import androidx.compose.ui.graphics.PathFillType
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.StrokeJoin
@@ -21,5 +22,11 @@ class StrokeJoin private constructor() {
 class PathFillType private constructor() {
     companion object {
         val nonZero: PathFillType @JvmName("getNonZero") get() = PathFillType.NonZero
+    }
+}
+
+class ClipOp private constructor() {
+    companion object {
+        val intersect: ClipOp @JvmName("getIntersect") get() = ClipOp.Intersect
     }
 }

@@ -23,6 +23,9 @@ class ColorScheme(val scheme: androidx.compose.material3.ColorScheme) {
     val outline get() = scheme.outline.bits
     val onSurface get() = scheme.onSurface.bits
     val onSurfaceVariant get() = scheme.onSurfaceVariant.bits
+    val surface get() = scheme.surface.bits
+    /** The tint of icons, as theme.ThemeColors.iconTint gives it. */
+    val iconTint get() = scheme.onSurfaceVariant.bits
 
     private val Color.bits get() = value.toLong()
 }

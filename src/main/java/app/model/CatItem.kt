@@ -18,6 +18,7 @@ class CatItem private constructor(val type: FileType) {
         private set
     private val total = MutableStateFlow(0L)
     val fillFlow: StateFlow<Long> = total.asStateFlow()
+    val size: Long get() = total.value
     private var selectedSize = 0L
     private val state = MutableStateFlow(ToggleableState.Off)
     val stateFlow: StateFlow<ToggleableState> = state.asStateFlow()

@@ -15,8 +15,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.navigation.items.HeaderItemScreen
 import app.navigation.items.getStorageLabelRes
-import app.scanner.AppContainer
-import app.settings.AppDatabase
+import app.scanner.FileSelection
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import com.valsara.memmap.model.beans.FileEntry
@@ -34,7 +33,7 @@ fun FolderContentScreen(
     toFolder: (String) -> Unit
 ) {
     val context = LocalContext.current
-    val scanState by AppContainer.from(context).scanState.collectAsState()
+    val scanState by FileSelection.getInstance(context).loadStateFlow.collectAsState()
     val listSize by bean.sizeState.collectAsState()
 
     val fileName = bean.file.name
@@ -55,7 +54,7 @@ fun FolderContentScreen(
         HeaderItemScreen(
             storage = getStorageLabelRes(
                 bean,
-                SdCardStateProvider.from(context)
+                SdCardStateProvider.getInstance(context)
             ),
             fileName = fileName,
             folderItemCountOrFileSize = currentFolderSize,
@@ -81,12 +80,12 @@ fun FolderList(
     launchHexScreen: (String) -> Unit
 ) {
     val context = LocalContext.current
-    val scanState = AppContainer.from(context).scanState.collectAsState()
+    val scanState = FileSelection.getInstance(context).loadStateFlow.collectAsState()
 
-    val db = AppDatabase.from(context)
-    val compareTo = AppSettings.folderComparator()
+    val db = AppSettings.getInstance(context)
+    val compareTo = AppSettings.defaultComparator
     // Until the database flow emits, the comparator from settings is used as the sort order.
-    val folderSortOrder by db.folderComparatorFlow().collectAsState(compareTo)
+    val folderSortOrder by db.settingsFlow.collectAsState(compareTo)
 
     // Sorting and refreshing rerun whenever the scan state or the chosen comparator changes, and
     // only after the scan state is 1, so a list still being filled is never sorted.

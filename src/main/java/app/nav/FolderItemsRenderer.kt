@@ -24,15 +24,15 @@ internal class FolderItemsRenderer(
     @Composable
     fun renderItem(scope: LazyItemScope, i: Int) {
         when (val dt = items[i]) {
-            is FileBean -> FileItemScreen(item = dt, listSize = listSize.value, launchHexScreen = launchHexScreen)
+            is FileBean -> FileItemScreen(bean = dt, totalSize = listSize.value, launchHexScreen = launchHexScreen)
             is FolderBean -> {
                 // Remembering the action per callback and folder keeps the same instance across
                 // recompositions, so DirItemScreen is not handed a new lambda each time.
                 val resetVal = remember(toFolder, dt){ FolderSelectAction(toFolder, dt) }
                 DirItemScreen(
-                    item = dt,
-                    listSize = listSize.value,
-                    toFolder = resetVal
+                    bean = dt,
+                    specialFlags = listSize.value,
+                    onDirClick = resetVal
                 )
             }
             else -> throw NoWhenBranchMatchedException()

@@ -1,30 +1,29 @@
 package app.nav;
 
-import navigation.NavBackStackEntry;
-import navigation.NavGraphBuilder;
-import navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavHostController;
 
 import navhost.NavGraphBuilderKt;
-import navhost.NavHostKt;
+import androidx.navigation.compose.NavHostKt;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import composable.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import android.os.BaseBundle;
 
 import com.valsara.memmap.model.beans.FolderBean;
 
-import java.net.URLDecoder;
-
-import core.Unit;
+import kotlin.Unit;
 
 public abstract class FolderNavGraph {
     /**
@@ -92,9 +91,9 @@ public abstract class FolderNavGraph {
         // The start route's pattern gets FolderContentDestination, and the dirArg pattern gets
         // LargestFoldersDestination. Keep these pairings in step with the classes' bodies.
         NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.LargestFolders.INSTANCE.getRoutePattern(), null, null, null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(1333560461, true, new FolderContentDestination(sortMenuEnabled, needSortMenu, navController)), 254, null);
+                (Function4) ComposableLambdaKt.composableLambdaInstance(1333560461, true, new FolderContentDestination(sortMenuEnabled, needSortMenu, navController)), 254, null);
         NavGraphBuilderKt.composable$default($this$NavHost, NavRoute.FolderContent.INSTANCE.getRoutePattern(), null, null, null, null, null, null, null,
-                ComposableLambdaKt.composableLambdaInstance(-1763645450, true, new LargestFoldersDestination(sortMenuEnabled, needSortMenu, navController, launchHexScreen)), 254, null);
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1763645450, true, new LargestFoldersDestination(sortMenuEnabled, needSortMenu, navController, launchHexScreen)), 254, null);
         return Unit.INSTANCE;
     }
 
@@ -104,7 +103,8 @@ public abstract class FolderNavGraph {
     }
 
     /**
-     * A missing dirArg becomes "" before decoding, so findByPath receives "" rather than null. The
+     * Navigation has decoded dirArg already. A missing dirArg becomes "", so findByPath receives "" rather
+     * than null. The
      * bundle itself must not be null.
      */
     public static final FolderBean parseDirArg(NavBackStackEntry entry) {
@@ -114,12 +114,10 @@ public abstract class FolderNavGraph {
             BaseBundle bundle = entry.getArguments();
             Intrinsics.checkNotNull(bundle);
             String string = bundle.getString("dirArg");
-            String decode = URLDecoder.decode(string == null ? "" : string, "UTF-8");
-            Intrinsics.checkNotNullExpressionValue(decode, "decode(...)");
+            String decode = string == null ? "" : string;
             return companion.findByPath(decode);
         } catch (Throwable throwable) {
-            // Rethrows whatever was caught, including a checked UnsupportedEncodingException,
-            // without declaring it.
+            // Rethrows whatever was caught without declaring it.
             throw sneakyThrow(throwable);
         }
     }

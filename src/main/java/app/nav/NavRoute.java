@@ -1,18 +1,19 @@
 package app.nav;
 
-import navigation.NamedNavArgumentKt;
-import navigation.NavArgumentBuilder;
-import navigation.NavType;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import jvm.DefaultConstructorMarker;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import java.net.URLEncoder;
+import android.net.Uri;
+
 import java.util.List;
 
-import core.Unit;
+import kotlin.Unit;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 public abstract class NavRoute {
     private final String routeName;
@@ -43,15 +44,15 @@ public abstract class NavRoute {
         }
 
         /**
-         * The result matches routePattern with dirArg filled in. For example, "/a b" becomes
-         * "folder_content_screen/%2Fa+b", and parseDirArg decodes it back.
+         * The result matches routePattern with dirArg filled in. For example, "/a b+c" becomes
+         * "folder_content_screen/%2Fa%20b%2Bc", which Navigation decodes back for parseDirArg.
          */
         public final String buildRoute(String path) {
             try {
                 Intrinsics.checkNotNullParameter(path, "path");
-                return getRouteName() + "/" + URLEncoder.encode(path, "UTF-8");
+                return getRouteName() + "/" + Uri.encode(path);
             } catch (Throwable throwable) {
-                // Rethrows UnsupportedEncodingException unchecked.
+                // Rethrows whatever was caught unchecked.
                 throw sneakyThrow(throwable);
             }
         }

@@ -32,6 +32,7 @@ class AppSettingsTest {
 
     @Test
     fun deletionStatsAddUpUntilReset() = runBlocking {
+        settings.defaultUse() // other tests' scans and deletions count in the shared settings
         settings.recordDeletion(2, 100L)
         settings.recordDeletion(1, 50L)
         assertEquals(3, settings.readDeletedCount())

@@ -9,30 +9,28 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import app.navigation.items.FileItemScreen
-import app.scanner.AppContainer
 import app.scanner.FileSelection
-import app.settings.AppDatabase
 import app.settings.AppSettings
 
 @Composable
-fun FilesTab(launchHexScreen: CatItemCallback) {
+fun FilesTab(launchHexScreen: (String) -> Unit) {
     val context = LocalContext.current
-    val fileSelection = AppContainer.fileSelection(context)
+    val fileSelection = FileSelection.getInstance(context)
     val loadState by fileSelection.loadStateFlow.collectAsState()
-    val sortComparatorFlow = AppDatabase.getInstance(context).sortComparatorFlow()
+    val sortComparatorFlow = AppSettings.getInstance(context).settingsFlow
     // Until the database flow emits, the stored settings comparator is used.
-    val fileListComparator by sortComparatorFlow.collectAsState(initial = AppSettings.fileSortComparator())
+    val fileListComparator by sortComparatorFlow.collectAsState(initial = AppSettings.defaultComparator)
 
     // Re-sort and reload whenever the load state or the sort order changes
     LaunchedEffect(loadState, fileListComparator) {
         if (loadState == 1) {
             // Sorting must run before reload so the reloaded result uses the current comparator.
-            fileSelection.getAllFiles().sortBy(fileListComparator)
-            fileSelection.getAllFiles().reload()
+            fileSelection.allFiles.sortWith(fileListComparator)
+            fileSelection.allFiles.refresh()
         }
     }
 
-    val lastBuild by fileSelection.getAllFiles().selectedFlow().collectAsState()
+    val lastBuild by fileSelection.allFiles.selectedSize.collectAsState()
 
     // Nothing to list until a build has happened
     if (lastBuild == 0L) return
@@ -44,21 +42,21 @@ fun FilesTab(launchHexScreen: CatItemCallback) {
 
 private fun LazyListScope.buildFileList(
     loadState: Int, lastBuild: Long,
-    fileSelection: FileSelection, launchHexScreen: CatItemCallback
+    fileSelection: FileSelection, launchHexScreen: (String) -> Unit
 ) {
     // Files are read only when loadState is 1 and a build exists; any other state renders zero
     // rows.
     val allFiles = if ((loadState) == 1 && lastBuild != 0L) {
-        fileSelection.getAllFiles().getResult()
+        fileSelection.allFiles.list
     } else {
         listOf()
     }
 
     items(
         allFiles.size,
-        key = { index -> allFiles[index].id },
+        key = { index -> allFiles[index].path },
         contentType = { null }
     ) { index ->
-        FileItemScreen(Modifier, allFiles[index], fileSelection.getFirstSelectedSize(), launchHexScreen)
+        FileItemScreen(Modifier, allFiles[index], fileSelection.firstSelectedSize, launchHexScreen)
     }
 }

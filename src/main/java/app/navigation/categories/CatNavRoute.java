@@ -1,17 +1,17 @@
 package app.navigation.categories;
 
-import D1.NamedNavArgumentKt;
-import D1.NavArgumentBuilder;
-import D1.NavType;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import K4.DefaultConstructorMarker;
-import K4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-import w4.Unit;
+import kotlin.Unit;
 
-import x4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * A navigation destination with a display name, a route pattern and its declared arguments.
@@ -39,7 +39,7 @@ public abstract class CatNavRoute {
    public CatNavRoute(String name, String route, List arguments, int defaults, DefaultConstructorMarker marker) {
       // For example, defaults of 6 sets both bits, so LargestCategoriesRoute gets route
       // "largest_cat_screen" and no arguments.
-      this(name, (defaults & 2) != 0 ? name : route, (defaults & 4) != 0 ? CollectionsKt.l() : arguments, null);
+      this(name, (defaults & 2) != 0 ? name : route, (defaults & 4) != 0 ? CollectionsKt.emptyList() : arguments, null);
    }
 
    public CatNavRoute(String name, String route, List arguments, DefaultConstructorMarker marker) {
@@ -62,18 +62,18 @@ public abstract class CatNavRoute {
          // The name is the route prefix; the route adds the {catArg} placeholder that routeFor
          // fills in.
          super("cat_content_screen", "cat_content_screen/{catArg}",
-               CollectionsKt.d(NamedNavArgumentKt.a("catArg", builder -> configureCatArg((NavArgumentBuilder) builder))), null);
+               CollectionsKt.listOf(NamedNavArgumentKt.navArgument("catArg", builder -> configureCatArg((NavArgumentBuilder) builder))), null);
       }
 
       private static final Unit configureCatArg(NavArgumentBuilder $this$navArgument) {
-         Intrinsics.g($this$navArgument, "$this$navArgument");
+         Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
          // Sets the argument type of catArg.
-         $this$navArgument.b(NavType.q);
-         return Unit.a;
+         $this$navArgument.setType(NavType.StringType);
+         return Unit.INSTANCE;
       }
 
       public final String routeFor(String category) {
-         Intrinsics.g(category, "category");
+         Intrinsics.checkNotNullParameter(category, "category");
          // For example, category "IMAGES" gives "cat_content_screen/IMAGES", matching the route
          // pattern.
          return this.getName() + "/" + category;

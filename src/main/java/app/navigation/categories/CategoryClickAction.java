@@ -1,11 +1,11 @@
 package app.navigation.categories;
 
-import J4.Function0;
-import J4.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import app.model.CatItem;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Click handler for one list row that passes the row's category name to the navigation callback.
@@ -20,12 +20,12 @@ final class CategoryClickAction implements Function0 {
    }
 
    public final void onCategoryClick() {
-      this.toCategory.h(this.item.getCategory().name());
+      this.toCategory.invoke(this.item.getType().name());
    }
 
    @Override
-   public Object c() {
+   public Object invoke() {
       this.onCategoryClick();
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,22 +1,22 @@
 package app.navigation.categories;
 
-import D1.NavBackStackEntry;
-import D1.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
-import J4.Function0;
-import J4.Function1;
-import J4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M.Composer;
-import M.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import app.model.CatItem;
 
-import m.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable destination body for one category's contents, driven by the catArg argument.
@@ -38,15 +38,15 @@ final class CategoryContentDestination implements Function4 {
     * Pops the current entry off the back stack.
     */
    private static final Unit navigateBack(NavHostController $navController) {
-      $navController.X();
-      return Unit.a;
+      $navController.popBackStack();
+      return Unit.INSTANCE;
    }
 
    public final void renderCategoryContent(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.g($this$composable, "$this$composable");
-      Intrinsics.g(it, "it");
-      if (ComposerKt.H()) {
-         ComposerKt.P(-161726126, $changed, -1, "com.example.memmap.activity.navigation.main.types.CatNavGraph.<anonymous>.<anonymous>.<anonymous> (CatNavGraph.kt:71)");
+      Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+      Intrinsics.checkNotNullParameter(it, "it");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-161726126, $changed, -1, "com.example.memmap.activity.navigation.main.types.CatNavGraph.<anonymous>.<anonymous>.<anonymous> (CatNavGraph.kt:71)");
       }
 
       final CatItem category = CatNavGraphKt.getCategoryFromEntry(it);
@@ -54,9 +54,9 @@ final class CategoryContentDestination implements Function4 {
       if (category.getSize() == 0L) {
          // Popping happens during composition, so no screen content is emitted for an empty
          // category.
-         navController.X();
-         if (ComposerKt.H()) {
-            ComposerKt.O();
+         navController.popBackStack();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
             // The return sits inside the trace check, so with tracing off the method simply falls
             // through to its end.
             return;
@@ -65,33 +65,33 @@ final class CategoryContentDestination implements Function4 {
       } else {
          if (showSortMenu) {
             // Unlike the list screen, this screen requests the sort menu.
-            needSortMenu.h(Boolean.TRUE);
+            needSortMenu.invoke(Boolean.TRUE);
          }
 
          Function1 onCategoryClick = launchHexScreen;
-         $composer.R(5004770);
-         boolean controllerChanged = $composer.p(navController);
+         $composer.startReplaceGroup(5004770);
+         boolean controllerChanged = $composer.changedInstance(navController);
          NavHostController onBack = navController;
-         Object remembered = $composer.k();
+         Object remembered = $composer.rememberedValue();
          // The back action is remembered per controller so the screen sees a stable callback.
-         if (controllerChanged || remembered == Composer.a.a()) {
+         if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
             remembered = (Function0) () -> navigateBack(onBack);
-            $composer.E(remembered);
+            $composer.updateRememberedValue(remembered);
          }
 
          Function0 backAction = (Function0) remembered;
-         $composer.C();
-         CategoryContentScreenKt.CategoryContentScreen(category, onCategoryClick, backAction, $composer, 0);
-         if (ComposerKt.H()) {
-            ComposerKt.O();
+         $composer.endReplaceGroup();
+         CategoryScreensKt.CategoryContentScreen(category, onCategoryClick, backAction, $composer, 0);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
 
       }
    }
 
    @Override
-   public Object m(Object var1, Object var2, Object var3, Object var4) {
+   public Object invoke(Object var1, Object var2, Object var3, Object var4) {
       this.renderCategoryContent((AnimatedContentScope) var1, (NavBackStackEntry) var2, (Composer) var3, ((Number) var4).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

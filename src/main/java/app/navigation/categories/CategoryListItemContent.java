@@ -1,23 +1,23 @@
 package app.navigation.categories;
 
 import app.model.CatItem;
-import app.navigation.items.CatItemScreen;
+import app.navigation.items.CatItemScreenKt;
 import app.scanner.FileSelection;
 
-import J4.Function0;
-import J4.Function1;
-import J4.Function4;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import K4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import M.Composer;
-import M.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import java.util.List;
 
-import v.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Renders a single row of the deleted files list at the index the lazy list supplies.
@@ -38,50 +38,50 @@ public final class CategoryListItemContent extends Lambda implements Function4 {
         // Bits 2 and 4 hold the scope's change state and bits 16 and 32 hold the index's; 146
         // means both are unchanged.
         if (($changed & 6) == 0) {
-            flags = ($composer.Q($this$items) ? 4 : 2) | $changed;
+            flags = ($composer.changed($this$items) ? 4 : 2) | $changed;
         } else {
             flags = $changed;
         }
         if (($changed & 48) == 0) {
-            flags |= $composer.m(idx) ? 32 : 16;
+            flags |= $composer.changed(idx) ? 32 : 16;
         }
-        if ($composer.j((flags & 147) != 146, flags & 1)) {
-            if (ComposerKt.H()) {
-                ComposerKt.P(-632812321, flags, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+        if ($composer.shouldExecute((flags & 147) != 146, flags & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-632812321, flags, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             CatItem item = (CatItem) items.get(idx);
 
-            $composer.R(356954190);
+            $composer.startReplaceGroup(356954190);
             // Every row receives the same size from the selection and passes it to the item view
             // with the row's item.
             long usedSize = selection.getFirstSelectedSize();
-            $composer.R(-1633490746);
+            $composer.startReplaceGroup(-1633490746);
             // The click action is rebuilt only when the callback or the item changes, so rows keep
             // a stable lambda.
-            boolean invalid = $composer.Q(toCategory) | $composer.p(item);
-            Object remembered = $composer.k();
-            if (invalid || remembered == Composer.a.a()) {
+            boolean invalid = $composer.changed(toCategory) | $composer.changedInstance(item);
+            Object remembered = $composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new CategoryClickAction(toCategory, item);
-                $composer.E(remembered);
+                $composer.updateRememberedValue(remembered);
             }
 
             Function0 onCategoryClick = (Function0) remembered;
-            $composer.C();
-            CatItemScreen.Content(item, usedSize, onCategoryClick, $composer, 0);
+            $composer.endReplaceGroup();
+            CatItemScreenKt.CatItemScreen(item, usedSize, onCategoryClick, $composer, 0);
             // Closes the group opened before the size lookup; the inner group closed above.
-            $composer.C();
-            if (ComposerKt.H()) {
-                ComposerKt.O();
+            $composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
         } else {
-            $composer.g();
+            $composer.skipToGroupEnd();
         }
     }
 
     @Override
-    public Object m(Object var1, Object var2, Object var3, Object var4) {
+    public Object invoke(Object var1, Object var2, Object var3, Object var4) {
         this.renderItem((LazyItemScope) var1, ((Number) var2).intValue(), (Composer) var3, ((Number) var4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

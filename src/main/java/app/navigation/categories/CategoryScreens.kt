@@ -10,16 +10,15 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import app.callback.ActionFunction
-import app.callback.CatItemCallback
-import app.navigation.core.CatItem
+import androidx.navigation.NavHostController
+import app.model.CatItem
 import app.navigation.items.FileItemScreen
 import app.navigation.items.HeaderItemScreen
-import app.scanner.AppContainer
-import app.settings.AppDatabase
+import app.scanner.FileSelection
 import app.settings.AppSettings
 import com.valsara.memmap.model.beans.FileBean
 
@@ -32,15 +31,15 @@ import com.valsara.memmap.model.beans.FileBean
  */
 @Composable
 fun CategoryContentScreen(
-    catItem: CatItem, launchHexScreen: CatItemCallback,
-    onBack: ActionFunction
+    catItem: CatItem, launchHexScreen: (String) -> Unit,
+    onBack: () -> Unit
 ) {
     // Observe the scan status of the application
     val context = LocalContext.current
-    val scanStatus = AppContainer.get(context).scanStatus().collectAsState()
+    val scanStatus = FileSelection.getInstance(context).loadStateFlow.collectAsState()
 
     // Observe the action trigger value of the category
-    val actionTrigger = catItem.actionTrigger().collectAsState()
+    val actionTrigger = catItem.fillFlow.collectAsState()
 
     // The header gets the action trigger only while scanStatus is 1; any other status passes 0L.
     Column(
@@ -50,10 +49,10 @@ fun CategoryContentScreen(
     ) {
         // Render the header part of the screen
         HeaderItemScreen(
-            catItem.category().icon(),
-            catItem.category().name,
+            catItem.type.iconRes,
+            catItem.type.name,
             if (scanStatus.value == 1) actionTrigger.value else 0L,
-            catItem.category().label(context),
+            catItem.type.getLabel(context),
             onBack
         )
         // Render list with items of the current folder
@@ -64,13 +63,13 @@ fun CategoryContentScreen(
 
 @Composable
 fun CategoryList(
-    catItem: CatItem, launchHexScreen: CatItemCallback
+    catItem: CatItem, launchHexScreen: (String) -> Unit
 ) {
     val context = LocalContext.current
-    val scanStatus = AppContainer.get(context).scanStatus().collectAsState()
-    val folderDao = AppDatabase.get(context).folderDao()
+    val scanStatus = FileSelection.getInstance(context).loadStateFlow.collectAsState()
+    val folderDao = AppSettings.getInstance(context).settingsFlow
 
-    val comparator = AppSettings.comparator()
+    val comparator = AppSettings.defaultComparator
     // Until the flow emits, sorting uses the comparator from AppSettings.
     val sortingFlow = folderDao
         .collectAsState(initial = comparator)
@@ -79,12 +78,12 @@ fun CategoryList(
     // so the reloaded list uses the new order. Nothing happens unless the status is 1.
     LaunchedEffect(scanStatus.value, sortingFlow.value) {
         if (scanStatus.value == 1) {
-            catItem.fileList().setComparator(sortingFlow.value)
-            catItem.fileList().refresh()
+            catItem.fileList.sortWith(sortingFlow.value)
+            catItem.fileList.refresh()
         }
     }
 
-    val filesCount = catItem.fileList().itemCount().collectAsState()
+    val filesCount = catItem.fileList.selectedSize.collectAsState()
     // With zero files the LazyColumn is not composed at all.
     if (filesCount.value != 0L) {
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
@@ -97,16 +96,16 @@ private fun buildCategoryItems(
     scanStatus: State<Int>,
     filesCount: State<Long>,
     catItem: CatItem,
-    launchHexScreen: CatItemCallback,
+    launchHexScreen: (String) -> Unit,
     listScope: LazyListScope
 ) {
     // Items are read only at status 1 with a nonzero count; otherwise no rows are built.
     val listState: List<FileBean> = if (scanStatus.value == 1 && filesCount.value != 0L) {
-        catItem.fileList().items()
+        catItem.fileList.list
     } else {
         emptyList()
     }
-    // Rows are keyed by FileBean.key(), so they keep their state when the comparator reorders
+    // Rows are keyed by the file's path, so they keep their state when the comparator reorders
     // them. LazyColumn throws if two files share a key.
     listScope.items(
         count = listState.size,
@@ -114,9 +113,15 @@ private fun buildCategoryItems(
         contentType = { _ -> null }
     ) { index ->
         FileItemScreen(
-            null, listState[index], catItem.actionTrigger().collectAsState().value, launchHexScreen
+            Modifier, listState[index], catItem.fillFlow.collectAsState().value, launchHexScreen
         )
     }
 }
 
-private fun FileBean.itemKey() = this.key()
+private fun FileBean.itemKey() = this.path
+
+/** The Explore tab as Kotlin calls it: the Java CatNavGraph with the current composer. */
+@Composable
+fun CatNavGraph(
+    navController: NavHostController, needSortMenu: (Boolean) -> Unit, showSortMenu: Boolean, launchHexScreen: (String) -> Unit
+) = CatNavGraphKt.CatNavGraph(navController, needSortMenu, showSortMenu, launchHexScreen, currentComposer, 0)

@@ -1,8 +1,8 @@
 package app.navigation.categories;
 
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import K4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -21,11 +21,11 @@ public final class ItemAccessor extends Lambda implements Function1 {
 
     public final Object invoke(int index) {
         // The index must be within the list bounds or List.get throws.
-        return itemKey.h(items.get(index));
+        return itemKey.invoke(items.get(index));
     }
 
     @Override
-    public Object h(Object var1) {
+    public Object invoke(Object var1) {
         return this.invoke(((Number) var1).intValue());
     }
 }

@@ -1,8 +1,8 @@
 package app.navigation.categories;
 
-import J4.Function1;
+import kotlin.jvm.functions.Function1;
 
-import K4.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content type function that returns null for every item, so all rows share a single content type.
@@ -15,7 +15,7 @@ public final class ItemNullKey extends Lambda implements Function1 {
     }
 
     @Override
-    public final Void h(Object it) {
+    public final Void invoke(Object it) {
         return null;
     }
 }

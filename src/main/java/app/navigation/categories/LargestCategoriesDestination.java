@@ -1,20 +1,20 @@
 package app.navigation.categories;
 
-import D1.NavBackStackEntry;
-import D1.NavController;
-import D1.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+import navigation.NavController;
+import androidx.navigation.NavHostController;
 
-import J4.Function1;
-import J4.Function4;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M.Composer;
-import M.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import m.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
-import w4.Unit;
+import kotlin.Unit;
 
 /**
  * Composable destination body for the largest categories list, holding the values captured when
@@ -35,47 +35,47 @@ final class LargestCategoriesDestination implements Function4 {
     * Builds the route with the category name in place of {catArg} and navigates to it.
     */
    private static final Unit navigateToCategory(NavHostController $navController, String category) {
-      Intrinsics.g(category, "category");
-      NavController.V($navController, CatNavRoute.CategoryContentRoute.INSTANCE.routeFor(category), null, null, 6, null);
-      return Unit.a;
+      Intrinsics.checkNotNullParameter(category, "category");
+      NavController.navigate$default($navController, CatNavRoute.CategoryContentRoute.INSTANCE.routeFor(category), null, null, 6, null);
+      return Unit.INSTANCE;
    }
 
    public final void renderLargestCategories(final AnimatedContentScope $this$composable, final NavBackStackEntry it, Composer $composer, int $changed) {
-      Intrinsics.g($this$composable, "$this$composable");
-      Intrinsics.g(it, "it");
-      if (ComposerKt.H()) {
-         ComposerKt.P(-2140314391, $changed, -1, "com.example.memmap.activity.navigation.main.types.CatNavGraph.<anonymous>.<anonymous>.<anonymous> (CatNavGraph.kt:65)");
+      Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+      Intrinsics.checkNotNullParameter(it, "it");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(-2140314391, $changed, -1, "com.example.memmap.activity.navigation.main.types.CatNavGraph.<anonymous>.<anonymous>.<anonymous> (CatNavGraph.kt:65)");
       }
 
       // This screen has no sort menu, so the flag is cleared when sorting is enabled.
       if (this.showSortMenu) {
-         this.needSortMenu.h(Boolean.FALSE);
+         this.needSortMenu.invoke(Boolean.FALSE);
       }
 
-      $composer.R(5004770);
+      $composer.startReplaceGroup(5004770);
       // The navigation callback is remembered across recompositions and rebuilt only when the
       // controller instance changes.
-      boolean controllerChanged = $composer.p(this.navController);
+      boolean controllerChanged = $composer.changedInstance(this.navController);
       NavHostController $navController = this.navController;
-      Object remembered = $composer.k();
-      if (controllerChanged || remembered == Composer.a.a()) {
+      Object remembered = $composer.rememberedValue();
+      if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
          remembered = (Function1) category -> navigateToCategory($navController, (String) category);
-         $composer.E(remembered);
+         $composer.updateRememberedValue(remembered);
       }
 
       Function1 onCategorySelected = (Function1) remembered;
-      $composer.C();
+      $composer.endReplaceGroup();
       // Changed flags of 0 make the screen compare its own argument.
       LargestCategoriesScreenKt.LargestCategoriesScreen(onCategorySelected, $composer, 0);
-      if (ComposerKt.H()) {
-         ComposerKt.O();
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
       }
 
    }
 
    @Override
-   public Object m(Object var1, Object var2, Object var3, Object var4) {
+   public Object invoke(Object var1, Object var2, Object var3, Object var4) {
       this.renderLargestCategories((AnimatedContentScope) var1, (NavBackStackEntry) var2, (Composer) var3, ((Number) var4).intValue());
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -25,7 +25,7 @@ import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import app.R
 import app.model.CatItem
-import app.scanner.AppContainer
+import app.scanner.FileSelection
 import app.tabs.widget.AppTriStateCheckbox
 import kotlinx.coroutines.launch
 
@@ -35,7 +35,7 @@ fun CatItemScreen(bean: CatItem, fillTotal: Long, onCatClick: () -> Unit) {
     // than a bar with an undefined share.
     if (fillTotal == 0L) return
     val context = LocalContext.current
-    val appContainer = AppContainer.fileSelection(context)
+    val appContainer = FileSelection.getInstance(context)
     val coroutineScope = rememberCoroutineScope()
     val fillBytes by bean.fillFlow.collectAsState()
     // The click handler sits before fillBar so the whole row, including the drawn fill, reacts to
@@ -50,13 +50,13 @@ fun CatItemScreen(bean: CatItem, fillTotal: Long, onCatClick: () -> Unit) {
                     Modifier.size(58.dp).align(Alignment.Top).padding(start = 8.dp, top = 8.dp, end = 8.dp)
                 )
                 Column {
-                    bean.type.name.itemNameText(Modifier.padding(top = 8.dp))
+                    itemNameText(bean.type.name, Modifier.padding(top = 8.dp))
 
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         // The count is passed twice: once to pick the plural form and once as the
                         // format argument.
-                        context.resources.getQuantityString(R.plurals.numberOfImages, bean.count, bean.count).itemDescriptionText(Modifier.weight(1F))
-                        fillBytes.itemSizeText()
+                        itemDescriptionText(context.resources.getQuantityString(R.plurals.numberOfImages, bean.count, bean.count), Modifier.weight(1F))
+                        itemSizeText(fillBytes)
 
                         val mask by bean.stateFlow.collectAsState()
                         mask.AppTriStateCheckbox(Modifier.size(48.dp, 24.dp)) {
@@ -69,13 +69,13 @@ fun CatItemScreen(bean: CatItem, fillTotal: Long, onCatClick: () -> Unit) {
                 }
             }
 
-            bean.type.description(context).itemHelpText()
+            itemHelpText(bean.type.getLabel(context))
         }
 
         // A half-transparent 1dp divider drawn over the bottom edge of the box, inside its bounds.
         Spacer(
             Modifier.height(1.dp).fillMaxWidth().alpha(0.5F)
-                .background(MaterialTheme.colorScheme.E())
+                .background(MaterialTheme.colorScheme.outline)
                 .align(Alignment.BottomCenter)
         )
     }

@@ -25,9 +25,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.state.ToggleableState
 import androidx.compose.ui.unit.dp
 import app.R
-import app.scanner.AppContainer
+import app.scanner.FileSelection
 import app.storage.SdCardStateProvider
-import app.storage.UriPermissionPersister
 import app.tabs.widget.AppTriStateCheckbox
 import app.theme.primaryItemColor
 import app.theme.secondaryItemColor
@@ -41,14 +40,14 @@ import kotlinx.coroutines.launch
       return
     }
     val context = LocalContext.current
-    val fileSelection = AppContainer.fileSelection(context)
+    val fileSelection = FileSelection.getInstance(context)
     val scope = rememberCoroutineScope()
     MaterialTheme.colorScheme.primaryItemColor
     MaterialTheme.colorScheme.secondaryItemColor
     val beanSize by bean.sizeState.collectAsState()
     // Keyed on onDirClick, so a new callback replaces the cached handler.
     val onDirClickHandler = remember(onDirClick) { { onDirClick() } }
-    Box(modifier = Modifier.fillMaxWidth().clickable(onClick = onDirClickHandler).sizeRatioBackground(beanSize, specialFlags)) {
+    Box(modifier = Modifier.fillMaxWidth().clickable(onClick = onDirClickHandler).fillBar(beanSize, specialFlags)) {
       Column(modifier = Modifier.fillMaxWidth()) {
         Row {
           Image(
@@ -69,7 +68,7 @@ import kotlinx.coroutines.launch
               // Remembered per scope, selection and bean so the checkbox gets a stable lambda; the
               // selection change runs in a coroutine, so the checked state updates only once the
               // flow emits.
-              val memoryState: (ToggleableState) -> Unit = remember(scope, fileSelection, bean) { { scope.launch { fileSelection.setChecked(bean, it == ToggleableState.On) } } }
+              val memoryState: (ToggleableState) -> Unit = remember(scope, fileSelection, bean) { { scope.launch { fileSelection.processFolder(bean, it == ToggleableState.On) } } }
               AppTriStateCheckbox(state = checkState, modifier = Modifier.size(48.dp, 24.dp), enabled = knownFolder, onStateChange = memoryState)
             }
           }
@@ -93,7 +92,7 @@ import kotlinx.coroutines.launch
    * path outranks a persisted entry, and both outrank a restricted path nested below. Paths are
    * compared as plain strings with no normalising.
    */
-  fun getStorageLabelRes(bean: FolderBean, storageManager: UriPermissionPersister): Int {
+  fun getStorageLabelRes(bean: FolderBean, storageManager: SdCardStateProvider): Int {
     val path = bean.path
     return when {
       path == storageManager.selectedPath -> R.drawable.selected_path

@@ -31,7 +31,6 @@ import app.alert.AlertTexts
 import app.filetype.FileThumbnail
 import app.filetype.FileTypeResolver
 import app.scanner.FileSelection
-import app.scanner.AppContainer
 import app.tabs.widget.AppCheckbox
 import com.valsara.memmap.model.beans.FileBean
 import kotlinx.coroutines.CoroutineScope
@@ -52,7 +51,7 @@ fun FileItemScreen(
         return
     }
     val context = LocalContext.current
-    val selection = AppContainer.fileSelection(context)
+    val selection = FileSelection.getInstance(context)
     val coroutineScope = rememberCoroutineScope()
     val showToast = remember { mutableStateOf(false) }
     // Keyed on the flag, so the effect reruns on each change; resetting to false re-arms it
@@ -72,7 +71,7 @@ fun FileItemScreen(
                     openFile(bean, context, launchHexScreen, showToast)
                 }
             )
-            .sizeProportion(bean?.size ?: 0L, totalSize)
+            .fillBar(bean?.priority ?: 0L, totalSize)
     ) {
         Column(
             modifier = Modifier.fillMaxWidth()
@@ -106,7 +105,7 @@ fun FileItemScreen(
                             },
                             modifier = Modifier.weight(1f)
                         )
-                        itemSizeText(text = bean?.size ?: 0L)
+                        itemSizeText(text = bean?.priority ?: 0L)
                         AppCheckbox(
                             checked = bean?.selectedView?.collectAsState()?.value ?: remember { mutableStateOf(false) }.value,
                             modifier = Modifier.size(width = 48.dp, height = 24.dp),
@@ -156,7 +155,7 @@ private fun openFile(
 ) {
     bean?.let {
         try {
-            val intent = FileTypeResolver.instance.openIntent(bean.file, context)
+            val intent = FileTypeResolver.INSTANCE.openIntent(bean.file, context)
             val resolveInfo = context.packageManager.resolveActivity(
                 intent,
                 PackageManager.MATCH_DEFAULT_ONLY

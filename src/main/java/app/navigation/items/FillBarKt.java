@@ -1,30 +1,31 @@
 package app.navigation.items;
 
-import material.AppTheme;
+import material.MaterialTheme;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import theme.FillColors;
 
 import androidx.compose.ui.draw.DrawModifierKt;
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 
-import functions.CatItemCallback;
+import kotlin.jvm.functions.Function1;
 
-import graphics.Brushes;
-import graphics.ClipMode;
-import graphics.ColorValue;
+import graphics.Brush;
+import graphics.ClipOp;
+import graphics.Color;
 
 import drawing.DrawingContext;
 import drawing.DrawingScope;
 
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 
-import lang.Pair;
-import lang.TuplesKt;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
 
 public abstract class FillBarKt {
     /**
@@ -41,8 +42,8 @@ public abstract class FillBarKt {
                     -1,
                     "com.example.memmap.activity.navigation.items.fillBar (FillBar.kt:12)");
         }
-        AppTheme theme = AppTheme.instance;
-        int themeIndex = AppTheme.themeIndex;
+        MaterialTheme theme = MaterialTheme.INSTANCE;
+        int themeIndex = MaterialTheme.$stable;
         long startColor = FillColors.startColor(theme.getColorScheme($composer, themeIndex), $composer, 0);
         long endColor = FillColors.endColor(theme.getColorScheme($composer, themeIndex), $composer, 0);
         $composer.startReplaceGroup(-1224400529);
@@ -55,11 +56,11 @@ public abstract class FillBarKt {
         // The draw lambda captures its four values, so it must be rebuilt whenever any of them
         // changes, or it draws stale data.
         if (it || object == Composer.Companion.getEmpty()) {
-            object = (CatItemCallback) (arg -> drawFill(positionValue, maxValue, startColor, endColor, (DrawingScope) arg));
+            object = (Function1) (arg -> drawFill(positionValue, maxValue, startColor, endColor, new DrawingScope((DrawScope) arg)));
             $composer.updateRememberedValue(object);
         }
         $composer.endReplaceGroup();
-        Modifier filledModifier = DrawModifierKt.drawBehind($this$fillBar, (CatItemCallback) object);
+        Modifier filledModifier = DrawModifierKt.drawBehind($this$fillBar, (Function1) object);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -72,7 +73,7 @@ public abstract class FillBarKt {
         // The size packs width (high half) and height (low half) as float bits
         float fillWidth = Float.intBitsToFloat((int) ($this$drawBehind.getSize() >> 32)) * positionValue / maxValue;
         float drawHeight = Float.intBitsToFloat((int) ($this$drawBehind.getSize() & 4294967295L));
-        int restorePoint = ClipMode.Companion.intersect();
+        int restorePoint = ClipOp.Companion.getIntersect();
         DrawingContext drawContext = $this$drawBehind.getDrawContext();
         long canvasSize = drawContext.getSize();
         // Save comes before the clip so that restore in finally removes it even if drawing throws.
@@ -82,7 +83,7 @@ public abstract class FillBarKt {
             drawContext.getTransform().clipRect(0.0F, 0.0F, fillWidth, drawHeight, restorePoint);
             // The gradient reaches endColor at 0.9 of the brush, so the last tenth stays the end
             // colour.
-            DrawingScope.drawRectDefault($this$drawBehind, Brushes.Factory.gradientOf(Brushes.FACTORY, new Pair[] {TuplesKt.to(Float.valueOf(0.0F), ColorValue.box(startColor)), TuplesKt.to(Float.valueOf(0.9F), ColorValue.box(endColor))}, 0.0F, 0.0F, 0, 14, (Object) null), 0L, 0L, 0.0F, null, null, 0, 126, null);
+            DrawingScope.drawRectDefault($this$drawBehind, Brush.Companion.horizontalGradient$default(Brush.Companion, new Pair[] {TuplesKt.to(Float.valueOf(0.0F), Color.box(startColor)), TuplesKt.to(Float.valueOf(0.9F), Color.box(endColor))}, 0.0F, 0.0F, 0, 14, (Object) null), 0L, 0L, 0.0F, null, null, 0, 126, null);
         } finally {
             drawContext.getCanvas().restore();
             // Restores the draw context size that was captured before clipping.

@@ -1,58 +1,58 @@
 package app.navigation.items;
 
-import res.PainterResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import material3.IconButtonKt;
-import material3.MaterialTheme;
-import material3.TextKt;
+import androidx.compose.material3.IconButtonKt;
+import material.MaterialTheme;
+import material.TextKt;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import runtime.Updater;
 
 import unit.Dp;
-import unit.TextUnitKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import util.FileSizeFormatter;
 
 import font.FontStyle;
-import font.FontWeight;
+import androidx.compose.ui.text.font.FontWeight;
 
 import style.TextOverflow;
 
-import draw.AlphaKt;
+import androidx.compose.ui.draw.AlphaKt;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnScopeInstance;
-import layout.RowKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
 import layout.RowScope;
-import layout.RowScopeInstance;
+import androidx.compose.foundation.layout.RowScopeInstance;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import android.content.Context;
@@ -136,8 +136,8 @@ public abstract class ItemText {
                 $composer2.useNode();
             }
             Composer rowUpdater = Updater.constructorImpl($composer2);
-            Updater.setImpl(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.setImpl(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Updater.set(rowUpdater, rowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.set(rowUpdater, rowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 rowSetKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insertion or when it differs
             // from the remembered one, to avoid redundant node updates on every recomposition.
@@ -145,12 +145,12 @@ public abstract class ItemText {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
-            Updater.setImpl(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
+            Updater.set(rowUpdater, rowMaterialized, nodeFactory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The slot for onBack sits at bits 13 to 15 of $dirty. Shifting right by 12 and
             // masking with 14 moves it into the first slot of IconButton's own $changed. 196608
             // marks the content lambda, the sixth parameter, as static.
-            IconButtonKt.IconButton(onBack, null, false, null, null, ComposableSingletons$ItemTextKt.INSTANCE.m7938getLambda$1973878956$app_release(), $composer2, $dirty >> 12 & 14 | 196608, 30);
+            IconButtonKt.IconButton(onBack, null, false, null, null, ItemTextSingletons.instance.getItemTextLambda(), $composer2, $dirty >> 12 & 14 | 196608, 30);
             float spacing = 8;
             Modifier imageModifier = SizeKt.size(PaddingKt.padding(baseModifier, Dp.constructorImpl(spacing)), Dp.constructorImpl(58));
             // $dirty & 14 forwards the image slot unchanged, because image is painterResource's
@@ -173,14 +173,14 @@ public abstract class ItemText {
                 $composer2.useNode();
             }
             Composer columnUpdater = Updater.constructorImpl($composer2);
-            Updater.setImpl(columnUpdater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.setImpl(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Updater.set(columnUpdater, columnMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.set(columnUpdater, columnLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 columnSetKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnSetKeyHash);
             }
-            Updater.setImpl(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
+            Updater.set(columnUpdater, columnMaterialized, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
 
             Alignment.Vertical innerCenterVertically = alignment.getCenterVertically();
@@ -199,14 +199,14 @@ public abstract class ItemText {
                 $composer2.useNode();
             }
             Composer innerRowUpdater = Updater.constructorImpl($composer2);
-            Updater.setImpl(innerRowUpdater, innerRowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.setImpl(innerRowUpdater, innerRowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
+            Updater.set(innerRowUpdater, innerRowMeasurePolicy, nodeFactory.getSetMeasurePolicy());
+            Updater.set(innerRowUpdater, innerRowLocalMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 innerRowSetKeyHash = nodeFactory.getSetCompositeKeyHash();
             if (innerRowUpdater.getInserting() || !Intrinsics.areEqual(innerRowUpdater.rememberedValue(), innerRowKeyHash)) {
                 innerRowUpdater.updateRememberedValue(innerRowKeyHash);
                 innerRowUpdater.apply(innerRowKeyHash, innerRowSetKeyHash);
             }
-            Updater.setImpl(innerRowUpdater, innerRowMaterialized, nodeFactory.getSetModifier());
+            Updater.set(innerRowUpdater, innerRowMaterialized, nodeFactory.getSetModifier());
             // The name takes weight 1 within the inner row, so it fills the remaining width and
             // ellipsizes, while the size text keeps its natural width. $dirty >> 3 & 14 moves the
             // name slot into the first slot.
@@ -311,7 +311,7 @@ public abstract class ItemText {
             // $dirty & 14, & 112 and & 896 forward the text, modifier and colour slots directly,
             // because Text takes them in the same positions. 3072 marks the 14sp font size as
             // static. maxLines is 1.
-            TextKt.Text(text, modifier2, color, TextUnitKt.getSp(14), FontStyle.boxImpl(fontStyle), null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null,
+            TextKt.Text(text, modifier2, color, TextUnitKt.getSp(14), FontStyle.box(fontStyle), null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null,
                     $composer2, $dirty & 14 | 3072 | $dirty & 112 | $dirty & 896, 3120, 120800);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -395,7 +395,7 @@ public abstract class ItemText {
             int overflow = TextOverflow.Companion.getEllipsis();
             // The modifier slot is not forwarded, because Text receives helpModifier, which is
             // built anew here, rather than the caller's modifier.
-            TextKt.Text(text, helpModifier, color, TextUnitKt.getSp(14), FontStyle.boxImpl(fontStyle), null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null,
+            TextKt.Text(text, helpModifier, color, TextUnitKt.getSp(14), FontStyle.box(fontStyle), null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, null,
                     $composer2, $dirty & 14 | 3072 | $dirty & 896, 3120, 120800);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -1,23 +1,23 @@
 package app.navigation.items;
 
-import drawables.IconIds;
+import app.R;
 
-import painting.PainterResources;
+import androidx.compose.ui.res.PainterResources_androidKt;
 
-import material.IconComposables;
-import material.AppTheme;
+import material.IconKt;
+import material.MaterialTheme;
 
-import functions.ScopedFunction;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Stateless composable that draws the item icon tinted with the theme's icon colour.
  */
-final class ItemTextIconLambda implements ScopedFunction {
+final class ItemTextIconLambda implements Function2 {
     public static final ItemTextIconLambda instance = new ItemTextIconLambda();
 
     public final void renderIconText(Composer $composer, int $changed) {
@@ -32,11 +32,11 @@ final class ItemTextIconLambda implements ScopedFunction {
                         "com.example.memmap.activity.navigation.items.ComposableSingletons$ItemTextKt.lambda$-862117105.<anonymous> (ItemText.kt:118)");
             }
             // Passes no content description, so accessibility services read nothing for this icon.
-            IconComposables.icon(
-                    PainterResources.painterResource(IconIds.iconId, $composer, 0),
+            IconKt.Icon(
+                    PainterResources_androidKt.painterResource(R.drawable.ic_back, $composer, 0),
                     null,
                     null,
-                    AppTheme.instance.getColorScheme($composer, AppTheme.themeIndex).getIconTint(),
+                    MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getIconTint(),
                     $composer,
                     48,
                     4);

@@ -1,8 +1,8 @@
 package app.navigation.items;
 
-import functions.ScopedFunction;
+import kotlin.jvm.functions.Function2;
 
-import composables.ComposableLambdas;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
  * Holds the composable lambdas for item text, each created once when the class loads and then
@@ -17,16 +17,16 @@ public final class ItemTextSingletons {
      * The key must match the one this lambda passes to traceEventStart, or trace events get the
      * wrong label.
      */
-    private static ScopedFunction itemTextLambda =
-            ComposableLambdas.composableLambdaInstance(-862117105, false, ItemTextIconLambda.instance);
+    private static Function2 itemTextLambda =
+            ComposableLambdaKt.composableLambdaInstance(-862117105, false, ItemTextIconLambda.instance);
 
-    private static ScopedFunction storageLambda =
-            ComposableLambdas.composableLambdaInstance(1286103436, false, ItemTextStorageLambda.instance);
+    private static Function2 storageLambda =
+            ComposableLambdaKt.composableLambdaInstance(1286103436, false, ItemTextStorageLambda.instance);
 
     /**
      * Only the icon lambda has a getter; the storage lambda is reachable only inside this class.
      */
-    public final ScopedFunction getItemTextLambda() {
+    public final Function2 getItemTextLambda() {
         return itemTextLambda;
     }
 }

@@ -1,19 +1,19 @@
 package app.navigation.items;
 
-import drawables.IconIds;
+import app.R;
 
-import functions.ActionFunction;
-import functions.ScopedFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Renders a sample header item with fixed values: title, size and storage path.
  */
-final class ItemTextStorageLambda implements ScopedFunction {
+final class ItemTextStorageLambda implements Function2 {
     public static final ItemTextStorageLambda instance = new ItemTextStorageLambda();
 
     private static final Unit noOp() {
@@ -30,7 +30,7 @@ final class ItemTextStorageLambda implements ScopedFunction {
                         "com.example.memmap.activity.navigation.items.ComposableSingletons$ItemTextKt.lambda$1286103436.<anonymous> (ItemText.kt:158)");
             }
             // The values below are fixed sample data, not read from any real storage.
-            int headerIcon = IconIds.headerIconId;
+            int headerIcon = R.drawable.outside_selected_path;
             String title = "DCIM";
             // The replace group scopes the remembered click handler so it keeps its slot between
             // recompositions.
@@ -39,12 +39,12 @@ final class ItemTextStorageLambda implements ScopedFunction {
             // Builds the no-op handler only on the first composition and reuses it afterwards, so
             // the callee gets the same instance.
             if (cached == Composer.Companion.getEmpty()) {
-                ActionFunction onClick =
-                        (ActionFunction) (() -> noOp());
+                Function0 onClick =
+                        (Function0) (() -> noOp());
                 $composer.updateRememberedValue(onClick);
                 cached = onClick;
             }
-            ActionFunction onClick2 = (ActionFunction) cached;
+            Function0 onClick2 = (Function0) cached;
             $composer.endReplaceGroup();
             // 12587L is passed as a fixed sample value for this preview.
             ItemText.HeaderItemScreen(

@@ -180,7 +180,7 @@ public final class FolderBean extends FileEntry {
       return "Folder '" + this.getPath() + '\'';
    }
 
-   public final FileBeanStore getChildren() {
+   public final FileBeanStore<FileEntry> getChildren() {
       return this.children;
    }
 

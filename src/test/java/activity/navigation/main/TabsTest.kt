@@ -1,0 +1,124 @@
+package activity.navigation.main
+
+import android.app.Application
+import android.content.Intent
+import android.os.Environment
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.navigation.compose.rememberNavController
+import androidx.test.core.app.ApplicationProvider
+import app.nav.FolderNavGraph
+import app.navigation.categories.CatNavGraph
+import app.scanner.FileSelection
+import app.settings.AppSettings
+import app.storage.SdCardStateProvider
+import app.ui.composeRule
+import com.valsara.memmap.R
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import scope.AppScopes
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+class TabsTest {
+    @get:Rule val rule = composeRule()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val root = Environment.getExternalStorageDirectory()
+    private val settings = AppSettings.getInstance(context)
+    private val selection = FileSelection.getInstance(context)
+    private val names = listOf("a.pdf", "b.mp3", "c.mp3", root.name, "music", "docs", "C++ 100%", "Audio", "Doc")
+
+    private fun file(path: String, size: Int) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
+
+    private fun sort(key: Int, order: Int) = runBlocking {
+        settings.dataStore.edit { it[intPreferencesKey("FileSortKey")] = key; it[intPreferencesKey("FileOrderKey")] = order }
+    }
+
+    /** The row names on screen, top first. */
+    private fun shown(): List<String> = rule.onAllNodes(SemanticsMatcher("row name") { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text in names } == true
+    }).fetchSemanticsNodes().sortedBy { it.positionInRoot.y }.map { it.config[SemanticsProperties.Text].first().text }
+
+    @Before
+    fun setUp() {
+        SdCardStateProvider.init(context)
+        runBlocking {
+            for (key in listOf(R.string.filetype_audio_key, R.string.filetype_doc_key)) settings.saveCategoryEnabled(context.getString(key), true)
+        }
+        sort(0, 0)
+        file("docs/a.pdf", 100)
+        file("music/c.mp3", 200)
+        file("C++ 100%/b.mp3", 50)
+        val scan = AppScopes.applicationScope().async { selection.loadFiles() }
+        while (!scan.isCompleted) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(1)
+        }
+    }
+
+    @Test
+    fun filesTabListsTheFilesInTheSortOrderAndCheckingOneSelectsIt() {
+        rule.setContent { FilesTab {} }
+        assertEquals(listOf("c.mp3", "a.pdf", "b.mp3"), shown())
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.waitUntil { selection.selectedCountFlow.value == 1 }
+        assertEquals(200L, selection.selectedBytesFlow.value)
+        sort(1, 4)
+        rule.waitUntil { shown() == listOf("a.pdf", "b.mp3", "c.mp3") }
+    }
+
+    @Test
+    fun tappingAFileOpensItThroughAnotherAppElseInTheHexView() {
+        val hex = mutableListOf<String>()
+        rule.setContent { FilesTab { hex += it } }
+        rule.onNodeWithText("a.pdf").performClick()
+        val intent = shadowOf(context).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, intent.action)
+        assertEquals("content://com.valsara.memmap.provider/storage$root/docs/a.pdf", intent.data.toString())
+        assertEquals("application/pdf", intent.type)
+        shadowOf(context).checkActivities(true)
+        rule.onNodeWithText("a.pdf").performClick()
+        assertEquals(listOf("$root/docs/a.pdf"), hex)
+    }
+
+    @Test
+    fun foldersTabListsTheFoldersOpensOneAndGoesBack() {
+        val sortMenu = mutableListOf<Boolean>()
+        rule.setContent { FolderNavGraph(rememberNavController(), { sortMenu += it }, true) {} }
+        assertEquals(listOf(root.name, "music", "docs", "C++ 100%"), shown())
+        rule.onAllNodes(isToggleable())[1].performClick()
+        rule.waitUntil { selection.selectedCountFlow.value == 1 }
+        assertEquals(200L, selection.selectedBytesFlow.value)
+        rule.onNodeWithText("C++ 100%").performClick()
+        rule.onNodeWithText("b.mp3").assertExists()
+        rule.onAllNodes(hasClickAction())[0].performClick()
+        rule.onNodeWithText("music").assertExists()
+        assertEquals(listOf(false, true, false), sortMenu.filterIndexed { i, shown -> i == 0 || sortMenu[i - 1] != shown })
+    }
+
+    @Test
+    fun exploreTabListsTheCategoriesAndOpensOnesFiles() {
+        rule.setContent { CatNavGraph(rememberNavController(), {}, false) {} }
+        assertEquals(listOf("Audio", "Doc"), shown())
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.waitUntil { selection.selectedCountFlow.value == 2 }
+        assertEquals(250L, selection.selectedBytesFlow.value)
+        rule.onNodeWithText("Audio").performClick()
+        assertEquals(listOf("Audio", "c.mp3", "b.mp3"), shown())
+    }
+}
