@@ -1,6 +1,6 @@
 package color;
 
-import K4.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * indexOf is the identity, so the indexes are fixed at 0, 1, 2 and 3.

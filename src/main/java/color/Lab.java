@@ -1,7 +1,8 @@
 package color;
 
-import K4.DefaultConstructorMarker;
-import g0.ColorKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import color.ColorKt;
+import androidx.compose.ui.graphics.colorspace.Illuminant;
 
 /**
  * CIELAB colour space. L is kept in [0, 100], and a and b are kept in [-128, 128] on the way in
@@ -57,9 +58,9 @@ public final class Lab extends ColorSpace {
         float x = fX > 0.20689656F ? fX * fX * fX : (fX - 0.13793103F) * 0.12841855F;
         float y = fY > 0.20689656F ? fY * fY * fY : (fY - 0.13793103F) * 0.12841855F;
         Illuminant illuminant = Illuminant.INSTANCE;
-        long packedX = Float.floatToRawIntBits(x * illuminant.getReferenceWhiteXyz()[0]);
+        long packedX = Float.floatToRawIntBits(x * illuminant.getD50Xyz$ui_graphics_release()[0]);
         // The mask stops a negative Y bit pattern from sign-extending over the X half.
-        return (packedX << 32) | (Float.floatToRawIntBits(y * illuminant.getReferenceWhiteXyz()[1]) & 0xFFFFFFFFL);
+        return (packedX << 32) | (Float.floatToRawIntBits(y * illuminant.getD50Xyz$ui_graphics_release()[1]) & 0xFFFFFFFFL);
     }
 
     @Override
@@ -79,15 +80,15 @@ public final class Lab extends ColorSpace {
         float fY = (v0 + 16.0F) / 116.0F;
         float fZ = fY - (v2 * 0.005F);
         float z = fZ > 0.20689656F ? fZ * fZ * fZ : 0.12841855F * (fZ - 0.13793103F);
-        return z * Illuminant.INSTANCE.getReferenceWhiteXyz()[2];
+        return z * Illuminant.INSTANCE.getD50Xyz$ui_graphics_release()[2];
     }
 
     @Override
     public long fromXyz(float v0, float v1, float v2, float v3, ColorSpace colorSpace) {
         Illuminant illuminant = Illuminant.INSTANCE;
-        float fX = v0 / illuminant.getReferenceWhiteXyz()[0];
-        float fY = v1 / illuminant.getReferenceWhiteXyz()[1];
-        float fZ = v2 / illuminant.getReferenceWhiteXyz()[2];
+        float fX = v0 / illuminant.getD50Xyz$ui_graphics_release()[0];
+        float fY = v1 / illuminant.getD50Xyz$ui_graphics_release()[1];
+        float fZ = v2 / illuminant.getD50Xyz$ui_graphics_release()[2];
 
         // 0.008856452 is (6/29)^3 and 7.787037 is 1/(3*(6/29)^2), the linear branch used near
         // black. For example, Y equal to the white Y gives a cube root of 1 and L=116-16=100.

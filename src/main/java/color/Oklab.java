@@ -1,8 +1,11 @@
 package color;
 
-import K4.DefaultConstructorMarker;
-import V0.MathUtils;
-import g0.ColorKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import androidx.compose.ui.util.MathHelpersKt;
+import color.ColorKt;
+import androidx.compose.ui.graphics.colorspace.Adaptation;
+import androidx.compose.ui.graphics.colorspace.ColorSpaceKt;
+import androidx.compose.ui.graphics.colorspace.Illuminant;
 
 /**
  * Oklab colour space. L is in [0, 1], and a and b are in [-0.5, 0.5]. Matrices are 3x3 in column
@@ -20,13 +23,13 @@ public final class Oklab extends ColorSpace {
         // white points. Both inverses are taken only after the forward matrices exist, so this
         // order must hold.
         float[] lmsMatrix = {0.818933f, 0.032984544f, 0.0482003f, 0.36186674f, 0.9293119f, 0.26436627f, -0.12885971f, 0.03614564f, 0.6338517f};
-        float[] rgbXyzTransform = Adaptation.Companion.getDefault().getTransform();
+        float[] rgbXyzTransform = Adaptation.Companion.getBradford().getTransform$ui_graphics_release();
         Illuminant illuminant = Illuminant.INSTANCE;
-        rgbToLmsMatrix = ColorMatrices.mul3x3(lmsMatrix, ColorMatrices.chromaticAdaptation(rgbXyzTransform,
-                illuminant.getSourceWhitePoint().toXyz(), illuminant.getDestinationWhitePoint().toXyz()));
+        rgbToLmsMatrix = ColorSpaceKt.mul3x3(lmsMatrix, ColorSpaceKt.chromaticAdaptation(rgbXyzTransform,
+                illuminant.getD50().toXyz$ui_graphics_release(), illuminant.getD65().toXyz$ui_graphics_release()));
         lmsToRgbMatrix = new float[]{0.21045426f, 1.9779985f, 0.025904037f, 0.7936178f, -2.4285922f, 0.78277177f, -0.004072047f, 0.4505937f, -0.80867577f};
-        rgbToLmsInverse = ColorMatrices.inverse3x3(rgbToLmsMatrix);
-        lmsToRgbInverse = ColorMatrices.inverse3x3(lmsToRgbMatrix);
+        rgbToLmsInverse = ColorSpaceKt.inverse3x3(rgbToLmsMatrix);
+        lmsToRgbInverse = ColorSpaceKt.inverse3x3(lmsToRgbMatrix);
     }
 
     public Oklab(String name, int id) {
@@ -101,9 +104,9 @@ public final class Oklab extends ColorSpace {
         float l = (lmsMatrix[0] * v0) + (lmsMatrix[3] * v1) + (lmsMatrix[6] * v2);
         float m = (lmsMatrix[1] * v0) + (lmsMatrix[4] * v1) + (lmsMatrix[7] * v2);
         float s = (lmsMatrix[2] * v0) + (lmsMatrix[5] * v1) + (lmsMatrix[8] * v2);
-        float lRoot = MathUtils.cbrt(l);
-        float mRoot = MathUtils.cbrt(m);
-        float sRoot = MathUtils.cbrt(s);
+        float lRoot = MathHelpersKt.fastCbrt(l);
+        float mRoot = MathHelpersKt.fastCbrt(m);
+        float sRoot = MathHelpersKt.fastCbrt(s);
         float[] labMatrix = lmsToRgbMatrix;
         float lightness = (labMatrix[0] * lRoot) + (labMatrix[3] * mRoot) + (labMatrix[6] * sRoot);
         float a = (labMatrix[1] * lRoot) + (labMatrix[4] * mRoot) + (labMatrix[7] * sRoot);

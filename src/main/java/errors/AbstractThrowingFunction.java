@@ -1,8 +1,8 @@
 package errors;
 
-import errorhandling.ErrorFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
- * Abstract base for {@link ErrorFunction} implementations.
+ * Abstract base for {@link Function2} implementations.
  */
-public abstract class AbstractThrowingFunction implements ErrorFunction {}
+public abstract class AbstractThrowingFunction implements Function2 {}

@@ -1,19 +1,18 @@
 package errors;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import errorhandling.ErrorFunction;
-import errorhandling.ErrorThrowable;
+import kotlin.jvm.functions.Function2;
 
 /**
- * ErrorFunction implementation that throws the reported error.
+ * Function2 implementation that throws the reported error.
  */
-public final class ThrowingFunction implements ErrorFunction {
+public final class ThrowingFunction implements Function2<Throwable, Continuation, Object> {
     /**
      * Throws the supplied value without declaring it.
      */
     @Override
-    public Object invoke(ErrorThrowable error, Continuation continuation) {
+    public Object invoke(Throwable error, Continuation continuation) {
         try {
             throw error;
         } catch (Throwable undeclared) {

@@ -1,173 +1,175 @@
 package g5;
 
-import K4.Intrinsics;
-import K4.S_2;
-import K4.s_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.IntCompanionObject;
+import kotlin.jvm.internal.StringCompanionObject;
 
-import j5.C_2;
-import j5.N_2;
-import j5.O_2;
-import j5.P_2;
-import j5.Q_2;
-import j5.T_2;
-import j5.U_2;
-import j5.V_2;
-import j5.W_2;
-import j5.X_2;
-import j5.Y_2;
-import j5.Z_2;
-import j5.d_2;
-import j5.e_2;
-import j5.f_2;
-import j5.g_2;
-import j5.i_2;
-import j5.j_2;
-import j5.l_2;
-import j5.m_2;
-import j5.n_2;
-import j5.q_2;
-import j5.r_2;
-import j5.v_2;
-import j5.w_2;
-import j5.y_2;
-import j5.z_2;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.internal.BooleanArraySerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.ByteArraySerializer;
+import kotlinx.serialization.internal.ByteSerializer;
+import kotlinx.serialization.internal.CharArraySerializer;
+import kotlinx.serialization.internal.CharSerializer;
+import kotlinx.serialization.internal.DoubleArraySerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.DurationSerializer;
+import kotlinx.serialization.internal.FloatArraySerializer;
+import kotlinx.serialization.internal.FloatSerializer;
+import kotlinx.serialization.internal.IntArraySerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.LongArraySerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.NothingSerializer;
+import kotlinx.serialization.internal.ShortArraySerializer;
+import kotlinx.serialization.internal.ShortSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UByteArraySerializer;
+import kotlinx.serialization.internal.UByteSerializer;
+import kotlinx.serialization.internal.UIntArraySerializer;
+import kotlinx.serialization.internal.UIntSerializer;
+import kotlinx.serialization.internal.ULongArraySerializer;
+import kotlinx.serialization.internal.ULongSerializer;
+import kotlinx.serialization.internal.UShortArraySerializer;
+import kotlinx.serialization.internal.UShortSerializer;
+import kotlinx.serialization.internal.UnitSerializer;
 
-import w4.B_2;
-import w4.Unit;
-import w4.u_2;
+import kotlin.UShort;
+import kotlin.Unit;
+import kotlin.UByte;
 
 /**
- * Accessors that map a receiver or companion type to a shared f5.a_2 singleton. The receiver
+ * Accessors that map a receiver or companion type to a shared KSerializer singleton. The receiver
  * argument is only null-checked and otherwise unused.
  */
 public abstract class a_2 {
     /**
      * Throws when the receiver is null, like every accessor here that takes an argument.
      */
-    public static final f5.a_2 A(B_2.a_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return Y_2.a;
+    public static final KSerializer serializer(UShort.Companion companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return UShortSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 B(Unit unit) {
-        Intrinsics.g(unit, "<this>");
-        return Z_2.b;
+    public static final KSerializer serializer(Unit unit) {
+        Intrinsics.checkNotNullParameter(unit, "<this>");
+        return UnitSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 a() {
-        return d_2.c;
+    public static final KSerializer BooleanArraySerializer() {
+        return BooleanArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 b() {
-        return f_2.c;
+    public static final KSerializer ByteArraySerializer() {
+        return ByteArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 c() {
-        return i_2.c;
+    public static final KSerializer CharArraySerializer() {
+        return CharArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 d() {
-        return l_2.c;
+    public static final KSerializer DoubleArraySerializer() {
+        return DoubleArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 e() {
-        return q_2.c;
+    public static final KSerializer FloatArraySerializer() {
+        return FloatArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 f() {
-        return v_2.c;
+    public static final KSerializer IntArraySerializer() {
+        return IntArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 g() {
-        return y_2.c;
+    public static final KSerializer LongArraySerializer() {
+        return LongArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 h() {
-        return C_2.a;
+    public static final KSerializer NothingSerializer() {
+        return NothingSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 i() {
-        return N_2.c;
+    public static final KSerializer ShortArraySerializer() {
+        return ShortArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 j() {
-        return Q_2.c;
+    public static final KSerializer UByteArraySerializer() {
+        return UByteArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 k() {
-        return T_2.c;
+    public static final KSerializer UIntArraySerializer() {
+        return UIntArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 l() {
-        return V_2.c;
+    public static final KSerializer ULongArraySerializer() {
+        return ULongArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 m() {
-        return X_2.c;
+    public static final KSerializer UShortArraySerializer() {
+        return UShortArraySerializer.INSTANCE;
     }
 
-    public static final f5.a_2 n(K4.d_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return e_2.a;
+    public static final KSerializer serializer(kotlin.jvm.internal.BooleanCompanionObject companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return BooleanSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 o(K4.e_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return g_2.a;
+    public static final KSerializer serializer(kotlin.jvm.internal.ByteCompanionObject companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return ByteSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 p(K4.g_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return j_2.a;
+    public static final KSerializer serializer(kotlin.jvm.internal.CharCompanionObject companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return CharSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 q(K4.l_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return m_2.a;
+    public static final KSerializer serializer(kotlin.jvm.internal.DoubleCompanionObject companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return DoubleSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 r(K4.m_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return r_2.a;
+    public static final KSerializer serializer(kotlin.jvm.internal.FloatCompanionObject companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return FloatSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 s(s_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return w_2.a;
+    public static final KSerializer serializer(IntCompanionObject companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return IntSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 t(K4.v_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return z_2.a;
+    public static final KSerializer serializer(kotlin.jvm.internal.LongCompanionObject companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return LongSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 u(K4.Q_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return O_2.a;
+    public static final KSerializer serializer(kotlin.jvm.internal.ShortCompanionObject companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return ShortSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 v(S_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return P_2.a;
+    public static final KSerializer serializer(StringCompanionObject companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return StringSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 w(U4.a_2.a_3 companion) {
-        Intrinsics.g(companion, "<this>");
-        return n_2.a;
+    public static final KSerializer serializer(kotlin.time.Duration.Companion companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return DurationSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 x(u_2.a_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return j5.S_2.a;
+    public static final KSerializer serializer(UByte.Companion companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return UByteSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 y(w4.w_2.a_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return U_2.a;
+    public static final KSerializer serializer(kotlin.UInt.Companion companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return UIntSerializer.INSTANCE;
     }
 
-    public static final f5.a_2 z(w4.y_2.a_2 companion) {
-        Intrinsics.g(companion, "<this>");
-        return W_2.a;
+    public static final KSerializer serializer(kotlin.ULong.Companion companion) {
+        Intrinsics.checkNotNullParameter(companion, "<this>");
+        return ULongSerializer.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package provider;
 
-import v4.Provider;
+import javax.inject.Provider;
+
+import util.Preconditions;
 
 /**
  * Wraps a {@link Provider} so that the delegate's value is computed once,

@@ -1,6 +1,6 @@
 package provider;
 
-import v4.Provider;
+import javax.inject.Provider;
 
 /**
  * Marker interface extending {@link Provider}.

@@ -8,7 +8,6 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.yield
 import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
-import kotlin.coroutines.coroutineContext
 
 /**
  * Collects items and hands them one by one to [onMainThreadU] on the main thread.
@@ -48,9 +47,8 @@ class FlushQueue(val onMainThreadU: suspend (Any?) -> Unit) {
    * until the queue is empty or the queue is stopped, then clears [job].
    */
   private suspend fun startFlusher() {
-    // Launched in the caller's context, so the flusher is a child of the enqueuing coroutine and
-    // is cancelled with it.
-    job = CoroutineScope(coroutineContext).launch(Dispatchers.Main) {
+    // Launched in a scope of its own, so the enqueuing caller neither waits for it nor cancels it.
+    job = CoroutineScope(Dispatchers.Main).launch {
       var done = false
       while (!done) {
         // Lets other main-thread work run between items.

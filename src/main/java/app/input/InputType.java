@@ -1,6 +1,6 @@
 package app.input;
 
-import K4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Value wrapper over an int; equals and hashCode use only that int, so of(1) equals any other
@@ -85,7 +85,7 @@ public final class InputType {
         /**
          * The argument is ignored; the companion field passes null.
          */
-        public Companion(k_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

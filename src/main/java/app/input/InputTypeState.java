@@ -1,30 +1,30 @@
 package app.input;
 
-import J4.l_2;
+import kotlin.jvm.functions.Function1;
 
-import K4.k_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import M.p0_2;
-import M.r1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class InputTypeState implements InputTypeProvider {
 
-    private final l_2 owner;
-    private final p0_2 typeState;
+    private final Function1 owner;
+    private final MutableState typeState;
 
     /**
      * The third argument is ignored.
      */
     public InputTypeState(int type,
-                          l_2 owner,
-                          k_2 marker) {
+                          Function1 owner,
+                          DefaultConstructorMarker marker) {
         this(type, owner);
     }
 
     private InputTypeState(int type,
-                           l_2 owner) {
+                           Function1 owner) {
         this.owner = owner;
-        this.typeState = r1_2.i(InputType.of(type), null, 2, null);
+        this.typeState = SnapshotStateKt.mutableStateOf(InputType.of(type), SnapshotStateKt.structuralEqualityPolicy());
     }
 
     /**

@@ -1,6 +1,6 @@
 package app.mutex
 
-import app.callback.ActionFunction
+import androidx.compose.foundation.MutatePriority
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.Job
@@ -35,7 +35,7 @@ class PriorityMutex {
         }
     }
 
-    suspend fun <T> mutateWithPriority(priority: Priority, block: suspend () -> T): T {
+    suspend fun <T> mutateWithPriority(priority: MutatePriority, block: suspend () -> T): T {
         return coroutineScope {
             // This Job belongs to the coroutineScope that runs block, so cancelling it stops only
             // this call.
@@ -63,7 +63,7 @@ class PriorityMutex {
      *
      * @return whether mutation succeeded
      */
-    fun tryMutate(action: ActionFunction): Boolean {
+    fun tryMutate(action: () -> Unit): Boolean {
         // Fails at once when the lock is held. It never reads or replaces current, so priorities
         // play no part here.
         val locked = mutex.tryLock()
@@ -78,7 +78,7 @@ class PriorityMutex {
     }
 
     private class Mutation(
-        val priority: Priority,
+        val priority: MutatePriority,
         val job: Job,
     ) {
         /**

@@ -6,7 +6,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
 
-import x4.M_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 public final class FilteredPrefs {
 
@@ -36,12 +37,12 @@ public final class FilteredPrefs {
             }
         }
 
-        Map<String, Object> result = new LinkedHashMap<>(M_2.b(filtered.size()));
+        Map<String, Object> result = new LinkedHashMap<>(MapsKt.mapCapacity(filtered.size()));
         for (Map.Entry<String, Object> entry : filtered.entrySet()) {
             Object value = entry.getValue();
-            // Set values are handed out as lists
+            // Set values are handed out as copies
             if (value instanceof Set) {
-                value = x4.t_2.y0((Iterable) value);
+                value = CollectionsKt.toSet((Iterable) value);
             }
             result.put(entry.getKey(), value);
         }

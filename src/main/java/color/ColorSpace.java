@@ -1,0 +1,36 @@
+package color;
+
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
+/**
+ * Compose ui-graphics' ColorSpace as the decompiled Lab and Oklab extend it, with the members that
+ * they override. The library's own constructor is internal to its module, so it cannot be their
+ * base; a colour that they make is packed by ColorKt with the library's colour space of their id.
+ */
+public abstract class ColorSpace {
+    private final String name;
+    private final long model;
+    private final int id;
+
+    public ColorSpace(String name, long model, int id, DefaultConstructorMarker marker) {
+        this.name = name;
+        this.model = model;
+        this.id = id;
+    }
+
+    public final int getId() {
+        return id;
+    }
+
+    public abstract float getMinValue(int component);
+
+    public abstract float getMaxValue(int component);
+
+    /** X and Y of the colour, X's float bits in the high half and Y's in the low half. */
+    public abstract long toXyz(float v0, float v1, float v2);
+
+    public abstract float toZ(float v0, float v1, float v2);
+
+    /** The XYZ colour with alpha v3 as a packed Color in colorSpace. */
+    public abstract long fromXyz(float v0, float v1, float v2, float v3, ColorSpace colorSpace);
+}
