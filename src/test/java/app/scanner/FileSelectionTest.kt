@@ -12,7 +12,6 @@ import app.storage.SdCardStateProvider
 import com.valsara.memmap.R
 import com.valsara.memmap.model.beans.FolderBean
 import kotlinx.coroutines.async
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,8 +19,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 import scope.AppScopes
+import scope.onMain
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -33,17 +32,7 @@ class FileSelectionTest {
 
     private fun file(path: String, size: Int) = File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) }
 
-    /** Runs [block] as the app does, on the main thread, letting the main looper run meanwhile. */
-    private fun <T> onMain(block: suspend () -> T): T {
-        val result = AppScopes.applicationScope().async { block() }
-        while (!result.isCompleted) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(1)
-        }
-        return result.getCompleted()
-    }
-
-    private fun setting(key: Int, value: Boolean) = runBlocking {
+    private fun setting(key: Int, value: Boolean) = onMain {
         settings.dataStore.edit { it[booleanPreferencesKey(context.getString(key))] = value }
     }
 
@@ -52,7 +41,7 @@ class FileSelectionTest {
         SdCardStateProvider.init(context)
         setting(R.string.pref_scan_hidden_file, false)
         setting(R.string.pref_scan_hidden_folder, false)
-        runBlocking { settings.saveCategoryEnabled(context.getString(R.string.filetype_archive_key), false) }
+        onMain { settings.saveCategoryEnabled(context.getString(R.string.filetype_archive_key), false) }
         file("docs/a.pdf", 100)
         file("docs/.notes.pdf", 10)
         file(".cache/b.mp3", 50)
@@ -74,7 +63,7 @@ class FileSelectionTest {
 
         setting(R.string.pref_scan_hidden_file, true)
         setting(R.string.pref_scan_hidden_folder, true)
-        runBlocking { settings.saveCategoryEnabled(context.getString(R.string.filetype_archive_key), true) }
+        onMain { settings.saveCategoryEnabled(context.getString(R.string.filetype_archive_key), true) }
         onMain { selection.loadFiles() }
         assertEquals(listOf(".notes.pdf", "a.pdf", "b.mp3", "c.mp3", "x.zip"), scannedNames())
         assertEquals(390L, FolderBean.Companion.findByPath(root.path)!!.priority)
@@ -110,7 +99,7 @@ class FileSelectionTest {
     @Test
     fun deleteRemovesTheFilesReportsAndRecordsIt() {
         onMain { selection.loadFiles() }
-        runBlocking { settings.defaultUse() }
+        onMain { settings.defaultUse() }
         val files = selection.allFiles.toList()
         files.forEach { onMain { selection.setSelected(it, true) } }
         File(root, "music/c.mp3").delete()
@@ -118,7 +107,7 @@ class FileSelectionTest {
         assertEquals(SelectionResult(2, 1, 100L), selection.result.value)
         assertFalse(File(root, "docs/a.pdf").exists())
         assertEquals(listOf("c.mp3"), scannedNames())
-        assertEquals(1, runBlocking { settings.readDeletedCount() })
-        assertEquals(100L, runBlocking { settings.readDeletedBytes() })
+        assertEquals(1, onMain { settings.readDeletedCount() })
+        assertEquals(100L, onMain { settings.readDeletedBytes() })
     }
 }

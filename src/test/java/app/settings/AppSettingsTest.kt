@@ -4,12 +4,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.filetype.FileTypeResolver.FileType
 import com.valsara.memmap.R
 import com.valsara.memmap.model.beans.FolderBean
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import scope.onMain
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
@@ -19,7 +19,7 @@ class AppSettingsTest {
     private val settings = AppSettings.getInstance(context)
 
     @Test
-    fun settingsAreWrittenAndReadBackThroughTheDataStore() = runBlocking {
+    fun settingsAreWrittenAndReadBackThroughTheDataStore() = onMain {
         assertTrue(settings.readConfirmDelete())
         settings.saveConfirmDelete(false)
         assertFalse(settings.readConfirmDelete())
@@ -31,7 +31,7 @@ class AppSettingsTest {
     }
 
     @Test
-    fun deletionStatsAddUpUntilReset() = runBlocking {
+    fun deletionStatsAddUpUntilReset() = onMain {
         settings.recordDeletion(2, 100L)
         settings.recordDeletion(1, 50L)
         assertEquals(3, settings.readDeletedCount())
