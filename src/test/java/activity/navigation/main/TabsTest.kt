@@ -21,7 +21,6 @@ import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.ui.composeRule
 import com.valsara.memmap.R
-import kotlinx.coroutines.async
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -30,8 +29,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import scope.AppScopes
+import scope.onMain
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -64,11 +62,7 @@ class TabsTest {
         file("docs/a.pdf", 100)
         file("music/c.mp3", 200)
         file("C++ 100%/b.mp3", 50)
-        val scan = AppScopes.applicationScope().async { selection.loadFiles() }
-        while (!scan.isCompleted) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(1)
-        }
+        onMain { selection.loadFiles() }
     }
 
     @Test
