@@ -23,7 +23,6 @@ import app.scanner.FileSelection
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.ui.composeRule
-import kotlinx.coroutines.async
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
-import scope.AppScopes
+import scope.onMain
 import java.io.File
 import java.util.concurrent.TimeUnit
 
@@ -64,8 +63,7 @@ class StorageMapTest {
         SdCardStateProvider.init(context)
         val root = Environment.getExternalStorageDirectory()
         sizes.forEach { (path, size) -> File(root, path).apply { parentFile!!.mkdirs(); writeBytes(ByteArray(size)) } }
-        val scan = AppScopes.applicationScope().async { FileSelection.getInstance(context).loadFiles() }
-        idleUntil { scan.isCompleted }
+        onMain { FileSelection.getInstance(context).loadFiles() }
     }
 
     @After
