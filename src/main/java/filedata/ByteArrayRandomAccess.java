@@ -1,8 +1,8 @@
 package filedata;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import x4.ArraysKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Reads from an in-memory array. Closing has nothing to release.

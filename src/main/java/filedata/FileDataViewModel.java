@@ -1,10 +1,10 @@
 package filedata;
 
-import K4.DefaultConstructorMarker;
-import K4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import M.MutableState;
-import M.StateHelper;
+import androidx.compose.runtime.MutableState;
+import runtime.SnapshotStateKt;
 
 import android.app.Application;
 import android.net.Uri;
@@ -46,8 +46,8 @@ public final class FileDataViewModel extends AndroidViewModel {
         super(application);
         Intrinsics.checkNotNullParameter(application, "context");
         this.application = application;
-        this.openState = StateHelper.mutableStateOf(Boolean.FALSE, null, 2, null);
-        this.errorMessage = StateHelper.mutableStateOf(null, null, 2, null);
+        this.openState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+        this.errorMessage = SnapshotStateKt.mutableStateOf$default(null, null, 2, null);
         this.dataLength = -1L;
         this.rowSize = 16L;
     }

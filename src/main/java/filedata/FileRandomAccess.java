@@ -1,6 +1,6 @@
 package filedata;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.File;
 import java.io.FileNotFoundException;

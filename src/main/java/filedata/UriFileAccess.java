@@ -1,6 +1,6 @@
 package filedata;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -25,7 +25,7 @@ public abstract class UriFileAccess {
     private ParcelFileDescriptor descriptor;
     private ParcelFileDescriptor writeDescriptor;
 
-    private long position;
+    long position;
 
     public UriFileAccess(Uri uri, String mode, Context context) {
         try {

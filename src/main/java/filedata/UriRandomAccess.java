@@ -1,6 +1,6 @@
 package filedata;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.net.Uri;
@@ -11,6 +11,7 @@ import android.net.Uri;
 public final class UriRandomAccess extends UriFileAccess implements RandomAccessSource {
     @Override
     public void seek(long pos) {
+        position = pos;
     }
 
     public UriRandomAccess(Uri uri, String mode, Context context) {

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.ui.Alignment
@@ -18,6 +19,9 @@ fun size(modifier: Modifier, size: Dp) = modifier.size(size)
 
 @JvmName("height")
 fun height(modifier: Modifier, height: Dp) = modifier.height(height)
+
+@JvmName("width")
+fun width(modifier: Modifier, width: Dp) = modifier.width(width)
 
 @JvmName("fillMaxWidth\$default")
 fun fillMaxWidth(modifier: Modifier, fraction: Float, mask: Int, marker: Any?) =

@@ -1,8 +1,8 @@
 package app.filetype;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public final class FileTypePrefsComposables {
     public static final FileTypePrefsComposables INSTANCE = new FileTypePrefsComposables();

@@ -1,17 +1,17 @@
 package app.filetype;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import graphics.ColorTokens;
 
-import core.Unit;
+import kotlin.Unit;
 
-import preferences.PreferenceScope;
+import app.settings.compose.PreferenceScope;
 import app.settings.compose.PreferencesKt;
 
 /**
@@ -89,7 +89,7 @@ final class PrefsItemsContent implements Function3 {
         }
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // Unboxes the generic Function3 arguments in order: scope, composer, changed flags. It
         // always returns Unit.

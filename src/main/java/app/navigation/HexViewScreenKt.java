@@ -1,36 +1,36 @@
 package app.navigation;
 
-import D0.StringResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
-import J.TextKt;
+import material.TextKt;
 
-import J4.Function0;
-import J4.Function2;
-import J4.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import L0.FontStyle;
+import font.FontStyle;
 
-import M.ComposablesKt;
-import M.Composer;
-import M.ComposerKt;
-import M.CompositionLocalMap;
-import M.RecomposeScopeImplKt;
-import M.ScopeUpdateScope;
-import M.Updater;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import runtime.Updater;
 
-import T0.Dp;
-import T0.TextUnitKt;
+import unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import U.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Z.Alignment;
-import Z.ComposedModifierKt;
-import Z.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 import hexview.HexViewer;
 
@@ -38,19 +38,18 @@ import java.io.File;
 
 import res.ResourceIds;
 
-import t.Arrangement;
-import t.ColumnKt;
-import t.ColumnScopeInstance;
-import t.c_2;
-import t.f_2;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.BoxScope;
 
-import w0.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import w4.Unit;
+import kotlin.Unit;
 
 import app.tabs.widget.AppShadowBox;
 
-import y0.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
 public abstract class HexViewScreenKt {
    /**
@@ -59,105 +58,105 @@ public abstract class HexViewScreenKt {
     */
    public static final void HexViewScreen(final String filePath, Composer $composer, final int $changed) {
       int $dirty = $changed;
-      Intrinsics.g(filePath, "filePath");
-      Composer $composer$iv = $composer.A(506591518);
+      Intrinsics.checkNotNullParameter(filePath, "filePath");
+      Composer $composer$iv = $composer.startRestartGroup(506591518);
       // If the caller gave no state for filePath, this compares it with Q() and records 4 or 2.
       if (($changed & 6) == 0) {
-         $dirty = ($composer$iv.Q(filePath) ? 4 : 2) | $changed;
+         $dirty = ($composer$iv.changed(filePath) ? 4 : 2) | $changed;
       }
 
-      if (($dirty & 3) != 2 || !$composer$iv.G()) {
-         if (ComposerKt.H()) {
-            ComposerKt.P(506591518, $dirty, -1, "com.example.memmap.activity.navigation.HexViewScreen (HexViewScreen.kt:25)");
+      if (($dirty & 3) != 2 || !$composer$iv.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(506591518, $dirty, -1, "com.example.memmap.activity.navigation.HexViewScreen (HexViewScreen.kt:25)");
          }
 
          Modifier.Companion modifier = Modifier.Companion;
-         Modifier columnModifier = SizeKt.f(modifier, 0.0F, 1, null);
-         MeasurePolicy measurePolicy = ColumnKt.a(Arrangement.a.f(), Alignment.a.k(), $composer$iv, 0);
-         int compositeKeyHash = ComposablesKt.a($composer$iv, 0);
-         CompositionLocalMap localMap = $composer$iv.u();
-         Modifier materialized = ComposedModifierKt.e($composer$iv, columnModifier);
-         ComposeUiNode.Companion node = ComposeUiNode.o;
-         Function0 factory = node.a();
+         Modifier columnModifier = SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer$iv, 0);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer$iv, 0);
+         CompositionLocalMap localMap = $composer$iv.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier($composer$iv, columnModifier);
+         ComposeUiNode.Companion node = ComposeUiNode.Companion;
+         Function0 factory = node.getConstructor();
          // Node setup happens in this order: F(), then either create the node with the factory
          // (when s() is true) or w(). The Updater calls must follow that sequence.
-         if ($composer$iv.O() == null) {
-            ComposablesKt.b();
+         if ($composer$iv.getApplier() == null) {
+            ComposablesKt.invalidApplier();
          }
 
-         $composer$iv.F();
-         if ($composer$iv.s()) {
-            $composer$iv.f(factory);
+         $composer$iv.startReusableNode();
+         if ($composer$iv.getInserting()) {
+            $composer$iv.createNode(factory);
          } else {
-            $composer$iv.w();
+            $composer$iv.useNode();
          }
 
-         Composer updater = Updater.a($composer$iv);
-         Updater.b(updater, measurePolicy, node.c());
-         Updater.b(updater, localMap, node.e());
-         Function2 setCompositeKeyHash = node.b();
+         Composer updater = Updater.constructorImpl($composer$iv);
+         Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+         Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
+         Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
          // The composite key hash is written only when s() is true or the stored value differs
          // from the current hash, which avoids redundant writes.
-         if (updater.s() || !Intrinsics.b(updater.k(), compositeKeyHash)) {
-            updater.E(compositeKeyHash);
-            updater.x(compositeKeyHash, setCompositeKeyHash);
+         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
+            updater.updateRememberedValue(compositeKeyHash);
+            updater.apply(compositeKeyHash, setCompositeKeyHash);
          }
 
-         Updater.b(updater, materialized, node.d());
-         ColumnScopeInstance column = ColumnScopeInstance.a;
+         Updater.set(updater, materialized, node.getSetModifier());
+         ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
          // Weight 1.0 lets the viewer box take all height left over after the footer.
-         AppShadowBox.ShadowedBox(column, f_2.c(column, SizeKt.h(modifier, 0.0F, 1, null), 1.0F, false, 2, null), false, null, ComposableLambdaKt.d(2037232897, true, new Function3() {
-            public final void renderHexViewer(c_2 $this$ShadowedBox, Composer $composer3, int changed) {
-               Intrinsics.g($this$ShadowedBox, "$this$ShadowedBox");
-               if ((changed & 17) == 16 && $composer3.G()) {
-                  $composer3.g();
+         AppShadowBox.ShadowedBox(column, column.weight(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), 1.0F, true), false, null, ComposableLambdaKt.rememberComposableLambda(2037232897, true, new Function3() {
+            public final void renderHexViewer(BoxScope $this$ShadowedBox, Composer $composer3, int changed) {
+               Intrinsics.checkNotNullParameter($this$ShadowedBox, "$this$ShadowedBox");
+               if ((changed & 17) == 16 && $composer3.getSkipping()) {
+                  $composer3.skipToGroupEnd();
                } else {
-                  if (ComposerKt.H()) {
-                     ComposerKt.P(2037232897, changed, -1, "com.example.memmap.activity.navigation.HexViewScreen.<anonymous>.<anonymous> (HexViewScreen.kt:34)");
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventStart(2037232897, changed, -1, "com.example.memmap.activity.navigation.HexViewScreen.<anonymous>.<anonymous> (HexViewScreen.kt:34)");
                   }
 
                   // A new File is built from the captured path on every pass through this block.
                   HexViewer.show(new File(filePath), null, null, $composer3, 48, 4);
-                  if (ComposerKt.H()) {
-                     ComposerKt.O();
+                  if (ComposerKt.isTraceInProgress()) {
+                     ComposerKt.traceEventEnd();
                   }
 
                }
             }
 
             @Override
-            public Object f(Object scope, Object composer, Object changed) {
-               this.renderHexViewer((c_2)scope, (Composer)composer, ((Number)changed).intValue());
+            public Object invoke(Object scope, Object composer, Object changed) {
+               this.renderHexViewer((BoxScope)scope, (Composer)composer, ((Number)changed).intValue());
                return Unit.INSTANCE;
             }
          }, $composer$iv, 54), $composer$iv, 24582, 6);
-         Modifier textModifier = PaddingKt.j(modifier, Dp.k(8), Dp.k(4));
-         String footerText = StringResources_androidKt.b(ResourceIds.hexViewFooter, $composer$iv, 0);
-         int fontStyle = FontStyle.b.a();
+         Modifier textModifier = PaddingKt.padding(modifier, Dp.constructorImpl(8), Dp.constructorImpl(4));
+         String footerText = StringResources_androidKt.stringResource(ResourceIds.hexViewFooter, $composer$iv, 0);
+         int fontStyle = FontStyle.Companion.getItalic();
          // Font size and line height are both 12 sp, so the footer lines sit tightly.
-         long fontSize = TextUnitKt.e(12);
-         long lineHeight = TextUnitKt.e(12);
-         TextKt.b(footerText, textModifier, 0L, fontSize, FontStyle.c(fontStyle), null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer$iv, 3120, 6, 130020);
+         long fontSize = TextUnitKt.getSp(12);
+         long lineHeight = TextUnitKt.getSp(12);
+         TextKt.Text(footerText, textModifier, 0L, fontSize, FontStyle.box(fontStyle), null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer$iv, 3120, 6, 130020);
          // M() closes the node that was opened above. It must stay after the last child.
-         $composer$iv.M();
-         if (ComposerKt.H()) {
-            ComposerKt.O();
+         $composer$iv.endNode();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         $composer$iv.g();
+         $composer$iv.skipToGroupEnd();
       }
 
       // When a scope is returned, it re-runs HexViewScreen with the same path.
-      ScopeUpdateScope scope = $composer$iv.T();
+      ScopeUpdateScope scope = $composer$iv.endRestartGroup();
       if (scope != null) {
-         scope.a((composer, force) -> restartHexViewScreen(filePath, $changed, (Composer)composer, (Integer)force));
+         scope.updateScope((composer, force) -> restartHexViewScreen(filePath, $changed, (Composer)composer, (Integer)force));
       }
 
    }
 
    private static final Unit restartHexViewScreen(String filePath, int $changed, Composer $composer, int force) {
       // Sets bit 1 on the original $changed before re-entering HexViewScreen for the restart.
-      HexViewScreen(filePath, $composer, RecomposeScopeImplKt.a($changed | 1));
+      HexViewScreen(filePath, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
       return Unit.INSTANCE;
    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("NothingSelectedKt")
+
 package app.navigation
 
 import android.content.Context
@@ -21,7 +23,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
-import app.scanner.AppContainer
+import app.scanner.FileSelection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -34,10 +36,9 @@ public fun NothingSelected(modifier: Modifier = Modifier, onSettings: () -> Unit
     val showDialog: MutableState<Boolean> = remember { mutableStateOf(false) }
 
     if (showDialog.value) {
-        // single = true limits the picker to one device.
         SelectDevices(
-            single = true,
-            onResult = { onPermissionResult(scope, showDialog, context, it) }
+            showCancel = true,
+            onClose = { onPermissionResult(scope, showDialog, context, it) }
         )
     }
 
@@ -58,31 +59,26 @@ public fun NothingSelected(modifier: Modifier = Modifier, onSettings: () -> Unit
 
         TextButton(
             onClick = onSettings,
-            content = NothingSelectedSingletons.getIconButtonContent()
+            content = cast(NothingSelectedSingletons.INSTANCE.textButtonContent)
         )
 
         Spacer(Modifier.height(16.dp))
 
         TextButton(
             onClick = { showDialog(showDialog) },
-            content = NothingSelectedSingletons.getTextButtonContent()
+            content = cast(NothingSelectedSingletons.INSTANCE.iconButtonContent)
         )
     }
 }
 
-// Once the selection is granted, hide the dialog and load the files.
+// The dialog is hidden either way, so the button can open it again; a confirmed selection loads the files.
 private fun onPermissionResult(scope: CoroutineScope, showDialog: MutableState<Boolean>, context: Context, ok: Boolean) {
-    // A denied selection leaves showDialog true, so SelectDevices stays composed and keeps asking
-    // until the user grants access.
+    showDialog.value = false
     if (ok) {
         // The work runs in the composable's scope, so leaving NothingSelected cancels a load still
         // in progress.
         scope.launch {
-            // Clearing the flag before loading removes SelectDevices from the next composition, so
-            // the dialog does not reopen while files load.
-            showDialog.value = false
-
-            val selection = AppContainer.fileSelection(context)
+            val selection = FileSelection.getInstance(context)
             selection.loadFiles()
         }
     }
@@ -94,3 +90,7 @@ private fun onPermissionResult(scope: CoroutineScope, showDialog: MutableState<B
 private fun showDialog(showDialog: MutableState<Boolean>) {
     showDialog.value = true
 }
+
+/** The Java button contents are Compose lambdas of the RowScope content type, erased to Function3. */
+@Suppress("UNCHECKED_CAST")
+private fun <T> cast(value: Any) = value as T

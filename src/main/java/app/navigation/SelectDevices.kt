@@ -3,7 +3,7 @@ package app.navigation
 import app.R
 import app.alert.CustomAlertDialog
 import app.alert.SmartButton
-import app.settings.AppDatabase
+import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.tabs.widget.AppCheckbox
 import common.R as CommonR
@@ -36,7 +36,7 @@ import kotlinx.coroutines.launch
     onClose: (isSelected: Boolean) -> Unit
 ) {
     val context = LocalContext.current
-    val settingsRepository = AppDatabase.getSettings(context)
+    val settingsRepository = AppSettings.getInstance(context)
     val sdCardState = SdCardStateProvider.getInstance(context)
     val selectedPaths = remember { mutableStateOf<Map<String, Boolean>>(mutableMapOf()) }
     val documentCount = remember { mutableIntStateOf(0) }
@@ -47,7 +47,7 @@ import kotlinx.coroutines.launch
     LaunchedEffect(Unit) {
         sdCardState.refresh()
         val map = mutableMapOf<String, Boolean>().apply {
-            sdCardState.categories().forEach { id ->
+            sdCardState.roots().forEach { id ->
                 put(id, settingsRepository.observePath(id).firstOrNull() ?: true)
             }
         }

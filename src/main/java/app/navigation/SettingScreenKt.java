@@ -1,9 +1,9 @@
 package app.navigation;
 
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 import app.settings.compose.PreferencesKt;
 
@@ -40,8 +40,8 @@ public abstract class SettingScreenKt {
      * Restart entry point. OR-ing in bit 1 forces the restarted call to recompose rather than
      * reuse the caller's stale flags.
      */
-    private static final core.Unit settingScreenChanged(int changed, Composer composer, int flags) {
+    private static final kotlin.Unit settingScreenChanged(int changed, Composer composer, int flags) {
         SettingScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

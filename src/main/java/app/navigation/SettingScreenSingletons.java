@@ -1,21 +1,21 @@
 package app.navigation;
 
-import J.MaterialTheme;
-import J.SurfaceKt;
+import material.MaterialTheme;
+import material.SurfaceKt;
 
-import J4.Function2;
-import J4.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import K4.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import M.Composer;
-import M.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import U.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import Z.Modifier;
+import androidx.compose.ui.Modifier;
 
-import androidx.compose.foundation.layout.SizeKt;
+import layout.SizeKt;
 
 import config.BuildConfig;
 
@@ -23,13 +23,13 @@ import app.filetype.FileTypePrefsKt;
 
 import footer.PreferenceFooter;
 
-import preference.PreferenceScope;
+import app.settings.compose.PreferenceScope;
 import app.settings.compose.PreferencesKt;
 
 import res.ResourceIds;
 import res.ResourceValues;
 
-import w4.Unit;
+import kotlin.Unit;
 
 public final class SettingScreenSingletons {
    public static final SettingScreenSingletons INSTANCE = new SettingScreenSingletons();
@@ -37,15 +37,15 @@ public final class SettingScreenSingletons {
     * Each lambda is wrapped once, with a fixed key, and held in a static field. Changing a key or
     * re-wrapping a lambda per call changes how the runtime identifies that block.
     */
-   private static Function3 preferenceCategoryContent = ComposableLambdaKt.b(-518550496, false, SettingScreenCategoryLambda.INSTANCE);
-   private static Function3 viewPreferenceContent = ComposableLambdaKt.b(1277427879, false, SettingScreenViewPreferenceLambda.INSTANCE);
-   private static Function3 categorySummaryContent = ComposableLambdaKt.b(988466903, false, SettingScreenCategorySummaryLambda.INSTANCE);
-   private static Function3 preferenceScreenContent = ComposableLambdaKt.b(1512134747, false, SettingScreenPreferenceScreenLambda.INSTANCE);
-   private static Function2 footerContent = ComposableLambdaKt.b(-2048294581, false, SettingScreenFooterLambda.INSTANCE);
+   private static Function3 preferenceCategoryContent = ComposableLambdaKt.composableLambdaInstance(-518550496, false, SettingScreenCategoryLambda.INSTANCE);
+   private static Function3 viewPreferenceContent = ComposableLambdaKt.composableLambdaInstance(1277427879, false, SettingScreenViewPreferenceLambda.INSTANCE);
+   private static Function3 categorySummaryContent = ComposableLambdaKt.composableLambdaInstance(988466903, false, SettingScreenCategorySummaryLambda.INSTANCE);
+   private static Function3 preferenceScreenContent = ComposableLambdaKt.composableLambdaInstance(1512134747, false, SettingScreenPreferenceScreenLambda.INSTANCE);
+   private static Function2 footerContent = ComposableLambdaKt.composableLambdaInstance(-2048294581, false, SettingScreenFooterLambda.INSTANCE);
    /**
     * Held here like the other blocks, but it has no getter.
     */
-   private static Function2 spacerContent = ComposableLambdaKt.b(-923289082, false, SettingScreenSpacerLambda.INSTANCE);
+   private static Function2 spacerContent = ComposableLambdaKt.composableLambdaInstance(-923289082, false, SettingScreenSpacerLambda.INSTANCE);
 
    public final Function2 getFooterContent() {
       return footerContent;
@@ -75,18 +75,18 @@ public final class SettingScreenSingletons {
        * build, then the footer.
        */
       public final void renderPreferenceCategory(PreferenceScope $this$PreferenceCategory, Composer $composer, int $changed) {
-         Intrinsics.g($this$PreferenceCategory, "$this$PreferenceCategory");
+         Intrinsics.checkNotNullParameter($this$PreferenceCategory, "$this$PreferenceCategory");
          // Bits 1–3 still unset means the caller did not report the scope's state. This compares
          // the scope with Q() and records 4 or 2 so the later skip test has a value.
          if (($changed & 6) == 0) {
-            $changed |= $composer.Q($this$PreferenceCategory) ? 4 : 2;
+            $changed |= $composer.changed($this$PreferenceCategory) ? 4 : 2;
          }
 
          // The mask is 19 because it covers the scope bits as well as the two low bits. The block
          // is skipped only when the result is 18 and G() is true.
-         if (($changed & 19) != 18 || !$composer.G()) {
-            if (ComposerKt.H()) {
-               ComposerKt.P(-518550496, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-518550496.<anonymous> (SettingScreen.kt:24)");
+         if (($changed & 19) != 18 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-518550496, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-518550496.<anonymous> (SettingScreen.kt:24)");
             }
 
             Composer composer = $composer;
@@ -94,30 +94,30 @@ public final class SettingScreenSingletons {
             // 448 are fixed per call shape and must match the parameter list of switchPreference.
             PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.firstSwitchTitle, ResourceIds.firstSwitchSummary, ResourceIds.firstSwitchDetail, ResourceIds.firstSwitchDetail, true, ResourceValues.firstSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
             PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.secondSwitchTitle, ResourceIds.secondSwitchSummary, ResourceIds.secondSwitchDetail, ResourceIds.secondSwitchDetail, true, ResourceValues.secondSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
-            // The conditional switch is bracketed by R(-110796763) and C(), so it is entered and
+            // The conditional switch is bracketed by startReplaceGroup(-110796763) and endReplaceGroup(), so it is entered and
             // left the same way whether or not the switch is drawn. Keep both calls, and keep them
             // outside the if.
-            $composer.R(-110796763);
+            $composer.startReplaceGroup(-110796763);
             if (BuildConfig.current.isEnabled()) {
                // Only this switch passes different resources for its fourth and fifth arguments
-               // (thirdSwitchDetail and thirdSwitchAltDetail).
-               PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.thirdSwitchTitle, ResourceIds.thirdSwitchSummary, ResourceIds.thirdSwitchDetail, ResourceIds.thirdSwitchAltDetail, true, ResourceValues.thirdSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
+               // (thirdSwitchDetail and thirdSwitchAltDetail). It is off until set, as AppSettings reads it.
+               PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.thirdSwitchTitle, ResourceIds.thirdSwitchSummary, ResourceIds.thirdSwitchDetail, ResourceIds.thirdSwitchAltDetail, false, ResourceValues.thirdSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
             }
 
-            $composer.C();
+            $composer.endReplaceGroup();
             // The footer always comes last in the category, after the optional switch.
             PreferenceFooter.show($this$PreferenceCategory, false, composer, $changed & 14, 1);
-            if (ComposerKt.H()) {
-               ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
 
          } else {
-            $composer.g();
+            $composer.skipToGroupEnd();
          }
       }
 
       @Override
-      public Object f(Object scope, Object composer, Object changed) {
+      public Object invoke(Object scope, Object composer, Object changed) {
          this.renderPreferenceCategory((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
@@ -131,14 +131,14 @@ public final class SettingScreenSingletons {
        * is viewPreferenceContent.
        */
       public final void renderCategorySummary(PreferenceScope $this$PreferenceCategory, Composer $composer, int $changed) {
-         Intrinsics.g($this$PreferenceCategory, "$this$PreferenceCategory");
+         Intrinsics.checkNotNullParameter($this$PreferenceCategory, "$this$PreferenceCategory");
          if (($changed & 6) == 0) {
-            $changed |= $composer.Q($this$PreferenceCategory) ? 4 : 2;
+            $changed |= $composer.changed($this$PreferenceCategory) ? 4 : 2;
          }
 
-         if (($changed & 19) != 18 || !$composer.G()) {
-            if (ComposerKt.H()) {
-               ComposerKt.P(988466903, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$988466903.<anonymous> (SettingScreen.kt:53)");
+         if (($changed & 19) != 18 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(988466903, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$988466903.<anonymous> (SettingScreen.kt:53)");
             }
 
             Composer composer = $composer;
@@ -146,17 +146,17 @@ public final class SettingScreenSingletons {
             // The nested content is read through the singleton's getter, so it is the same
             // instance each pass. 1572864 is added to the scope bits for this call shape.
             PreferencesKt.viewPreference($this$PreferenceCategory, ResourceIds.viewPreferenceTitle, ResourceIds.viewPreferenceSummary, ResourceValues.viewPreferenceIcon, false, false, SettingScreenSingletons.INSTANCE.getViewPreferenceContent(), composer, $changed & 14 | 1572864, 24);
-            if (ComposerKt.H()) {
-               ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
 
          } else {
-            $composer.g();
+            $composer.skipToGroupEnd();
          }
       }
 
       @Override
-      public Object f(Object scope, Object composer, Object changed) {
+      public Object invoke(Object scope, Object composer, Object changed) {
          this.renderCategorySummary((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
@@ -170,23 +170,23 @@ public final class SettingScreenSingletons {
        * a Surface.
        */
       public final void renderFooter(Composer $composer, int $changed) {
-         if (($changed & 3) != 2 || !$composer.G()) {
-            if (ComposerKt.H()) {
-               ComposerKt.P(-2048294581, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-2048294581.<anonymous> (SettingScreen.kt:93)");
+         if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-2048294581, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-2048294581.<anonymous> (SettingScreen.kt:93)");
             }
 
             SettingScreenKt.SettingScreen($composer, 0);
-            if (ComposerKt.H()) {
-               ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
 
          } else {
-            $composer.g();
+            $composer.skipToGroupEnd();
          }
       }
 
       @Override
-      public Object g(Object composer, Object changed) {
+      public Object invoke(Object composer, Object changed) {
          this.renderFooter((Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
@@ -200,31 +200,31 @@ public final class SettingScreenSingletons {
        * that order.
        */
       public final void renderPreferenceScreen(PreferenceScope $this$PreferenceScreen, Composer $composer, int $changed) {
-         Intrinsics.g($this$PreferenceScreen, "$this$PreferenceScreen");
+         Intrinsics.checkNotNullParameter($this$PreferenceScreen, "$this$PreferenceScreen");
          if (($changed & 6) == 0) {
-            $changed |= $composer.Q($this$PreferenceScreen) ? 4 : 2;
+            $changed |= $composer.changed($this$PreferenceScreen) ? 4 : 2;
          }
 
-         if (($changed & 19) != 18 || !$composer.G()) {
-            if (ComposerKt.H()) {
-               ComposerKt.P(1512134747, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$1512134747.<anonymous> (SettingScreen.kt:23)");
+         if (($changed & 19) != 18 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(1512134747, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$1512134747.<anonymous> (SettingScreen.kt:23)");
             }
 
             Composer composer = $composer;
             PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.preferenceCategoryTitle, SettingScreenSingletons.INSTANCE.getPreferenceCategoryContent(), composer, $changed & 14 | 384);
             PreferencesKt.preferenceSeparator($this$PreferenceScreen, composer, $changed & 14);
             PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.summaryCategoryTitle, SettingScreenSingletons.INSTANCE.getCategorySummaryContent(), composer, $changed & 14 | 384);
-            if (ComposerKt.H()) {
-               ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
 
          } else {
-            $composer.g();
+            $composer.skipToGroupEnd();
          }
       }
 
       @Override
-      public Object f(Object scope, Object composer, Object changed) {
+      public Object invoke(Object scope, Object composer, Object changed) {
          this.renderPreferenceScreen((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
@@ -238,23 +238,23 @@ public final class SettingScreenSingletons {
        * takes footerContent as its content.
        */
       public final void renderSpacer(Composer $composer, int $changed) {
-         if (($changed & 3) != 2 || !$composer.G()) {
-            if (ComposerKt.H()) {
-               ComposerKt.P(-923289082, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-923289082.<anonymous> (SettingScreen.kt:89)");
+         if (($changed & 3) != 2 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(-923289082, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-923289082.<anonymous> (SettingScreen.kt:89)");
             }
 
-            SurfaceKt.a(SizeKt.f(Modifier.Companion, 0.0F, 1, null), null, MaterialTheme.a.a($composer, MaterialTheme.b).a(), 0L, 0.0F, 0.0F, null, SettingScreenSingletons.INSTANCE.getFooterContent(), $composer, 12582918, 122);
-            if (ComposerKt.H()) {
-               ComposerKt.O();
+            SurfaceKt.Surface(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getBackground(), 0L, 0.0F, 0.0F, null, SettingScreenSingletons.INSTANCE.getFooterContent(), $composer, 12582918, 122);
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
 
          } else {
-            $composer.g();
+            $composer.skipToGroupEnd();
          }
       }
 
       @Override
-      public Object g(Object composer, Object changed) {
+      public Object invoke(Object composer, Object changed) {
          this.renderSpacer((Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
@@ -268,30 +268,30 @@ public final class SettingScreenSingletons {
        * 0 where those pass true and an icon, with 100859904 and 352 as the flag words.
        */
       public final void renderViewPreference(PreferenceScope $this$ViewPreference, Composer $composer, int $changed) {
-         Intrinsics.g($this$ViewPreference, "$this$ViewPreference");
+         Intrinsics.checkNotNullParameter($this$ViewPreference, "$this$ViewPreference");
          if (($changed & 6) == 0) {
-            $changed |= $composer.Q($this$ViewPreference) ? 4 : 2;
+            $changed |= $composer.changed($this$ViewPreference) ? 4 : 2;
          }
 
-         if (($changed & 19) != 18 || !$composer.G()) {
-            if (ComposerKt.H()) {
-               ComposerKt.P(1277427879, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$1277427879.<anonymous> (SettingScreen.kt:63)");
+         if (($changed & 19) != 18 || !$composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventStart(1277427879, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$1277427879.<anonymous> (SettingScreen.kt:63)");
             }
 
             Composer composer = $composer;
             PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.firstViewSwitchTitle, ResourceIds.firstViewSwitchSummary, ResourceIds.firstViewSwitchDetail, ResourceIds.firstViewSwitchDetail, false, 0, false, false, 0L, composer, $changed & 14 | 100859904, 352);
             PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.secondViewSwitchTitle, ResourceIds.secondViewSwitchSummary, ResourceIds.secondViewSwitchDetail, ResourceIds.secondViewSwitchDetail, false, 0, false, false, 0L, composer, $changed & 14 | 100859904, 352);
-            if (ComposerKt.H()) {
-               ComposerKt.O();
+            if (ComposerKt.isTraceInProgress()) {
+               ComposerKt.traceEventEnd();
             }
 
          } else {
-            $composer.g();
+            $composer.skipToGroupEnd();
          }
       }
 
       @Override
-      public Object f(Object scope, Object composer, Object changed) {
+      public Object invoke(Object scope, Object composer, Object changed) {
          this.renderViewPreference((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }

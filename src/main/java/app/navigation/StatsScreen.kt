@@ -2,8 +2,8 @@ package app.navigation
 
 import app.R
 import components.ActionButton
-import storage.getAppSettings
-import util.SizeConverter
+import app.settings.AppSettings
+import util.SizeUnits
 import java.text.DateFormat
 import java.util.Date
 import androidx.compose.foundation.Image
@@ -140,9 +140,9 @@ fun RecoveredLayout(
             verticalAlignment = Alignment.Top
         ) {
             // Stored byte count converted for display. The string resource formats it, so a change
-            // to the type SizeConverter returns must match the format specifier in
+            // to the type SizeUnits.toMegabytes returns must match the format specifier in
             // stats_recovered_size.
-            val size = SizeConverter.bytesToMegabytes(deletedBytes)
+            val size = SizeUnits.toMegabytes(deletedBytes)
             val megaBytesText = String.format(stringResource(id = R.string.stats_recovered_size), size)
             Text(
                 text = megaBytesText,
@@ -167,7 +167,7 @@ fun RecoveredLayout(
 @Composable
 fun StatsScreen() {
     val context = LocalContext.current
-    val settings = getAppSettings(context)
+    val settings = AppSettings.getInstance(context)
     val showShortPressHint = remember { mutableStateOf(false) }
     // These start at zero and stay that way until the effect finishes reading. A zero lastRun
     // makes the execution panel show the "never run" text during that time.
@@ -181,7 +181,7 @@ fun StatsScreen() {
         // On the first run the flag is false, so the stored stats are only read. They are cleared
         // only after the reset button sets the flag.
         if (showShortPressHint.value) {
-            settings.initialize()
+            settings.defaultUse()
         }
         // The reads come after initialize, so the screen shows the values stored after the reset
         // rather than the ones from before it.

@@ -1,6 +1,6 @@
 package permission.storage;
 
-import J.u0_2;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import permcompose.R;
 
-import t.f_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Dialog body that shows the alt_warning_content string as a single text element.
@@ -26,11 +26,11 @@ final class AltWarningContent implements kotlin.jvm.functions.Function3 {
     public Object invoke(Object obj, Object obj2, Object obj3) {
         // Erases the generic Function3 call. The third argument arrives boxed as a Number and
         // carries the change flags.
-        invoke((f_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 WarningAlertDialog, Composer composer, int i) {
+    public final void invoke(ColumnScope WarningAlertDialog, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(WarningAlertDialog, "$this$WarningAlertDialog");
         // Bit 16 set with bit 1 clear means the receiver is unchanged. When the composer also
         // allows skipping, the previous output is kept.
@@ -43,7 +43,7 @@ final class AltWarningContent implements kotlin.jvm.functions.Function3 {
         }
         // The mask 131070 marks every argument after the text as defaulted, so only the string and
         // the composer are really passed.
-        u0_2.b(StringResources_androidKt.stringResource(R.alt_warning_content, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.alt_warning_content, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

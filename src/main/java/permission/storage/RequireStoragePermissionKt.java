@@ -10,9 +10,10 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.runtime.SnapshotStateKt;
+import runtime.SnapshotStateKt;
 
-import dialog.WarningAlertDialogKt;
+import app.alert.SmartAlertDialogs;
+import app.alert.SmartButton;
 
 import android.content.Context;
 import android.content.Intent;
@@ -199,10 +200,10 @@ public abstract class RequireStoragePermissionKt {
                     startRestartGroup.updateRememberedValue(rememberedValue5);
                 }
                 startRestartGroup.endReplaceableGroup();
-                // Shifting left by 9 moves the flags of i and i2 into the slots for the dialog's
-                // fourth and fifth parameters. For example, bits 4|32 become 2048|16384, and the
-                // mask 64512 keeps only those.
-                WarningAlertDialogKt.WarningAlertDialog(z, (Function1) rememberedValue5, R.manage_storage_warning, i, i2, startRestartGroup, (i4 << 9) & 64512);
+                // Shifting left by 12 moves the flags of i and i2 into the slots for the dialog's
+                // title and message. The primary button reports 1 (open the settings), the
+                // secondary 2 (deny).
+                SmartAlertDialogs.warningAlertDialog(z, (Function1) rememberedValue5, false, false, i, i2, null, new SmartButton(R.string.manage_storage_warning, null, false, null, null, 30, null), new SmartButton(R.string.cancel, null, false, null, null, 30, null), null, startRestartGroup, (i4 << 12) & 516096, 0);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                     composer2 = startRestartGroup;

@@ -52,7 +52,7 @@ fun RequireWritePermission(
     // Starts true, so the allow proposal shows immediately on first composition; hide is a no-op,
     // so only its buttons close it.
     val showPropose2AllowAgain = remember { mutableStateOf(true) }
-    val persister = LocalContext.current.let { SdCardStateProvider.getPersister(it) }
+    val persister = LocalContext.current.let { SdCardStateProvider.getInstance(it) }
     LaunchedEffect(permissionGranted.value) {
         // Keyed on permissionGranted, so the check reruns only when it flips; resetting it to
         // false before relaunching lets the next pick trigger again.
@@ -62,18 +62,18 @@ fun RequireWritePermission(
             return@LaunchedEffect
         }
         // The picked uri must be a document tree
-        if (!DocumentUris.isTreeUri(tmpUri.value!!)) {
+        if (!DocumentUris.INSTANCE.isTreeUri(tmpUri.value!!)) {
             showPermissionWarningNeverAskAgain.value = true
             return@LaunchedEffect
         }
-        val realRoot = DocumentUris.getTreeUriPath(tmpUri.value!!)
+        val realRoot = DocumentUris.INSTANCE.getTreeUriPath(tmpUri.value!!)
         // A tree other than the card root, for example a subfolder, is rejected and the retry
         // dialog is shown instead of persisting.
         if (realRoot != sdCardRoot) {
             showPermissionWarningNeverAskAgain.value = true
             return@LaunchedEffect
         }
-        persister.persistPermission(tmpUri.value!!)
+        persister.persistPermission(tmpUri.value!!, 3)
         onPermission(true)
     }
     // The use-anyway button reports true without any persisted grant.
@@ -97,7 +97,7 @@ fun RequireWritePermission(
             textRes = app.alert.R.string.hide,
             onClick = { onPermission(false) }
         ),
-        dismissButton = ComposableSingletons.warningContentLambda
+        dismissButton = ComposableSingletons.INSTANCE.warningContentLambda
     )
     warningAlertDialogWithContent(
         show = showPropose2AllowAgain.value,
@@ -118,6 +118,6 @@ fun RequireWritePermission(
             textRes = app.alert.R.string.hide,
             onClick = { onPermission(false) }
         ),
-        dismissButton = ComposableSingletons.altWarningContentLambda
+        dismissButton = ComposableSingletons.INSTANCE.altWarningContentLambda
     )
 }

@@ -1,6 +1,6 @@
 package permission.storage;
 
-import J.u0_2;
+import material.TextKt;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import permcompose.R;
 
-import t.f_2;
+import androidx.compose.foundation.layout.ColumnScope;
 
 /**
  * Dialog body that shows the warning_content string. It has the same structure as
@@ -25,11 +25,11 @@ final class WarningContent implements kotlin.jvm.functions.Function3 {
 
     @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((f_2) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(f_2 WarningAlertDialog, Composer composer, int i) {
+    public final void invoke(ColumnScope WarningAlertDialog, Composer composer, int i) {
         Intrinsics.checkNotNullParameter(WarningAlertDialog, "$this$WarningAlertDialog");
         // This skip test is identical to the one in AltWarningContent. It skips only when the
         // receiver is unchanged and the composer permits skipping.
@@ -41,7 +41,7 @@ final class WarningContent implements kotlin.jvm.functions.Function3 {
             ComposerKt.traceEventStart(1039075546, i, -1, "com.exampledev.permcompose.storage.ComposableSingletons$RequireWritePermissionKt.lambda$1039075546.<anonymous> (RequireWritePermission.kt:84)");
         }
         // The mask 131070 leaves all styling parameters at their defaults.
-        u0_2.b(StringResources_androidKt.stringResource(R.warning_content, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+        TextKt.Text(StringResources_androidKt.stringResource(R.string.warning_content, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

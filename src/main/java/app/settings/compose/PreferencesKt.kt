@@ -1,3 +1,5 @@
+@file:JvmName("PreferencesKt")
+
 package app.settings.compose
 
 import androidx.compose.foundation.BorderStroke
@@ -37,7 +39,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
-import app.data.dataStore
+import app.datastore.dataStore
 import app.theme.highlightColor
 import kotlinx.coroutines.flow.first
 
@@ -57,6 +59,7 @@ fun summaryResource(summaryRes: Int) {
 }
 
 @Composable
+@JvmName("switchPreference")
 fun PreferenceScope.switchPreference(
     titleRes: Int,
     keyRes: Int,
@@ -69,7 +72,7 @@ fun PreferenceScope.switchPreference(
     color: Color = MaterialTheme.colorScheme.primary,
 ) {
     val context = LocalContext.current
-    val dataStore = context.dataStore()
+    val dataStore = context.dataStore
     // The key name comes from a string resource, so switch and checkbox rows using the same keyRes
     // share one stored value.
     val key = booleanPreferencesKey(stringResource(keyRes))
@@ -157,6 +160,7 @@ fun PreferenceScope.viewPreference(
 }
 
 @Composable
+@JvmName("checkBoxPreference")
 fun PreferenceScope.checkBoxPreference(
     titleRes: Int,
     keyRes: Int,
@@ -169,7 +173,7 @@ fun PreferenceScope.checkBoxPreference(
     color: Color = MaterialTheme.colorScheme.primary,
 ) {
     val context = LocalContext.current
-    val dataStore = context.dataStore()
+    val dataStore = context.dataStore
     val key = booleanPreferencesKey(stringResource(keyRes))
 
     val pendingState = remember { mutableStateOf(defaultChecked) }

@@ -1,0 +1,8 @@
+// The icon of the nothing-selected screen's button that picks the storage to scan.
+package icons
+
+import com.valsara.memmap.R
+
+object IconIds {
+    @JvmField val iconButtonIcon = R.drawable.ic_select_devices
+}
