@@ -60,7 +60,7 @@ public abstract class HexViewScreenKt {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(filePath, "filePath");
       Composer $composer$iv = $composer.startRestartGroup(506591518);
-      // If the caller gave no state for filePath, this compares it with Q() and records 4 or 2.
+      // If the caller gave no state for filePath, this compares it with changed() and records 4 or 2.
       if (($changed & 6) == 0) {
          $dirty = ($composer$iv.changed(filePath) ? 4 : 2) | $changed;
       }
@@ -78,8 +78,8 @@ public abstract class HexViewScreenKt {
          Modifier materialized = ComposedModifierKt.materializeModifier($composer$iv, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
-         // Node setup happens in this order: F(), then either create the node with the factory
-         // (when s() is true) or w(). The Updater calls must follow that sequence.
+         // Node setup happens in this order: startReusableNode(), then either create the node with the factory
+         // (when getInserting() is true) or useNode(). The Updater calls must follow that sequence.
          if ($composer$iv.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
@@ -95,7 +95,7 @@ public abstract class HexViewScreenKt {
          Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
          Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
-         // The composite key hash is written only when s() is true or the stored value differs
+         // The composite key hash is written only when getInserting() is true or the stored value differs
          // from the current hash, which avoids redundant writes.
          if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
@@ -137,7 +137,7 @@ public abstract class HexViewScreenKt {
          long fontSize = TextUnitKt.getSp(12);
          long lineHeight = TextUnitKt.getSp(12);
          TextKt.Text(footerText, textModifier, 0L, fontSize, FontStyle.box(fontStyle), null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer$iv, 3120, 6, 130020);
-         // M() closes the node that was opened above. It must stay after the last child.
+         // endNode() closes the node that was opened above. It must stay after the last child.
          $composer$iv.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

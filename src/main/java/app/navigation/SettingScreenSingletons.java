@@ -77,13 +77,13 @@ public final class SettingScreenSingletons {
       public final void renderPreferenceCategory(PreferenceScope $this$PreferenceCategory, Composer $composer, int $changed) {
          Intrinsics.checkNotNullParameter($this$PreferenceCategory, "$this$PreferenceCategory");
          // Bits 1–3 still unset means the caller did not report the scope's state. This compares
-         // the scope with Q() and records 4 or 2 so the later skip test has a value.
+         // the scope with changed() and records 4 or 2 so the later skip test has a value.
          if (($changed & 6) == 0) {
             $changed |= $composer.changed($this$PreferenceCategory) ? 4 : 2;
          }
 
          // The mask is 19 because it covers the scope bits as well as the two low bits. The block
-         // is skipped only when the result is 18 and G() is true.
+         // is skipped only when the result is 18 and getSkipping() is true.
          if (($changed & 19) != 18 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(-518550496, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-518550496.<anonymous> (SettingScreen.kt:24)");
