@@ -5,10 +5,13 @@
 package hexview
 
 import android.net.Uri
+import androidx.compose.foundation.horizontalScroll
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -24,11 +27,12 @@ fun show(file: File?, uri: Uri?, viewModel: FileDataViewModel = viewModel()) {
         if (uri != null) viewModel.setUri(uri) else viewModel.setFile(file)
     }
     if (viewModel.openState.value != true) return
-    LazyColumn {
+    // A row stays on one line: the view scrolls sideways where the screen is narrower.
+    LazyColumn(Modifier.horizontalScroll(rememberScrollState())) {
         items(viewModel.rowCount) { row ->
             // A failed read closes the source: the rows after it are left empty.
             val bytes = (if (viewModel.openState.value == true) viewModel.readRow(row) else null) ?: return@items
-            Text(hexRow(row.toLong() * ROW_SIZE, bytes), fontFamily = FontFamily.Monospace, fontSize = 12.sp)
+            Text(hexRow(row.toLong() * ROW_SIZE, bytes), fontFamily = FontFamily.Monospace, fontSize = 12.sp, softWrap = false)
         }
     }
 }
