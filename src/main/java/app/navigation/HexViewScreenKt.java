@@ -29,6 +29,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 
+import layout.ColumnScope;
 import layout.PaddingKt;
 import layout.SizeKt;
 
@@ -105,7 +106,7 @@ public abstract class HexViewScreenKt {
          Updater.set(updater, materialized, node.getSetModifier());
          ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
          // Weight 1.0 lets the viewer box take all height left over after the footer.
-         AppShadowBox.ShadowedBox(column, column.weight(SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), 1.0F, true), false, null, ComposableLambdaKt.rememberComposableLambda(2037232897, true, new Function3() {
+         AppShadowBox.ShadowedBox(column, ColumnScope.weight$default(column, SizeKt.fillMaxWidth$default(modifier, 0.0F, 1, null), 1.0F, false, 2, null), false, null, ComposableLambdaKt.rememberComposableLambda(2037232897, true, new Function3() {
             public final void renderHexViewer(BoxScope $this$ShadowedBox, Composer $composer3, int changed) {
                Intrinsics.checkNotNullParameter($this$ShadowedBox, "$this$ShadowedBox");
                if ((changed & 17) == 16 && $composer3.getSkipping()) {

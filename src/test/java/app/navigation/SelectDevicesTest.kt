@@ -10,6 +10,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.ui.composeRule
+import app.ui.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -47,7 +48,7 @@ class SelectDevicesTest {
         rule.onAllNodes(isToggleable())[1].performClick()
         rule.onNodeWithText("Scan").performClick()
         assertEquals(true, closed)
-        rule.waitUntil { rule.waitForIdle(); runBlocking { settings.observePath(card).first() } == false }
+        waitFor { runBlocking { settings.observePath(card).first() } == false }
         assertEquals(true, runBlocking { settings.observePath(primary).first() })
     }
 

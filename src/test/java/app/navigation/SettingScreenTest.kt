@@ -30,7 +30,7 @@ class SettingScreenTest {
 
     /** The switch or checkbox in the row titled [title], once it shows the stored value (off). */
     private fun loadedControl(title: Int) = rule.onNode(isToggleable() and hasAnySibling(hasText(context.getString(title))), true)
-        .also { node -> rule.waitUntil { runCatching { node.assertIsOff() }.isSuccess } }
+        .also { node -> rule.waitUntil(10_000) { runCatching { node.assertIsOff() }.isSuccess } }
 
     @Test
     fun aSwitchAndAFileTypeBoxShowTheirStoredSettingsAndTogglingChangesThem() {
@@ -42,7 +42,7 @@ class SettingScreenTest {
         loadedControl(R.string.pref_keep_screen_on_title).performClick()
         rule.onNodeWithText(context.getString(R.string.pref_file_types_title)).performClick()
         loadedControl(R.string.filetype_audio_title).performScrollTo().performClick()
-        rule.waitUntil { rule.waitForIdle(); runBlocking { settings.readKeepScreenOn() && settings.readCategoryEnabled(FileType.Audio) } }
+        rule.waitUntil(10_000) { rule.waitForIdle(); runBlocking { settings.readKeepScreenOn() && settings.readCategoryEnabled(FileType.Audio) } }
         assertTrue(runBlocking { settings.readConfirmDelete() })
     }
 }

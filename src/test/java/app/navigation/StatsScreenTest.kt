@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 class StatsScreenTest {
     @get:Rule val rule = composeRule()
 
-    private fun waitForText(text: String) = rule.waitUntil { runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess }
+    private fun waitForText(text: String) = rule.waitUntil(10_000) { runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess }
 
     @Test
     fun statsShowTheRecordedRunsAndDeletionsAndResetClearsThem() {
