@@ -4,6 +4,7 @@ import android.os.Environment
 import android.os.UserHandle
 import android.os.storage.StorageManager
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
@@ -45,6 +46,7 @@ class SelectDevicesTest {
         runBlocking { settings.saveCategoryEnabled(primary, true); settings.saveCategoryEnabled(card, true) }
         var closed: Boolean? = null
         rule.setContent { SelectDevices(showCancel = true) { closed = it } }
+        rule.waitUntil(10_000) { rule.onAllNodes(isToggleable()).fetchSemanticsNodes().size == 2 }
         rule.onAllNodes(isToggleable())[1].performClick()
         rule.onNodeWithText("Scan").performClick()
         assertEquals(true, closed)
@@ -60,6 +62,7 @@ class SelectDevicesTest {
         assertTrue(settingsOpened)
         repeat(2) {
             rule.onNodeWithText("Storage to scan").performClick()
+            rule.waitUntil(10_000) { rule.onAllNodesWithText("Cancel").fetchSemanticsNodes().isNotEmpty() }
             rule.onNodeWithText("Cancel").performClick()
             rule.onNodeWithText("Cancel").assertDoesNotExist()
         }
