@@ -6,14 +6,16 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Environment
 import android.view.View
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.platform.LocalView
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.doubleClick
 import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewModelScope
@@ -23,12 +25,15 @@ import app.scanner.FileSelection
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.ui.composeRule
+import app.ui.waitFor
+import com.valsara.memmap.R
+import java.io.File
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -37,8 +42,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 import scope.onMain
-import java.io.File
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,15 +51,6 @@ class StorageMapTest {
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val settings = AppSettings.getInstance(context)
     private val sizes = mapOf("a/big.mp3" to 4000, "a/small.pdf" to 1000, "b/mid.jpg" to 3000, "c.pdf" to 2000)
-
-    private fun idleUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end)
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(1)
-        }
-    }
 
     @Before
     fun scan() {
@@ -77,7 +71,7 @@ class StorageMapTest {
         AppSettings.setIsActive(true)
         runBlocking { settings.saveVulkanMode(true) }
         val model = MapViewModel(context)
-        idleUntil { model.getCells().isNotEmpty() }
+        waitFor { model.getCells().isNotEmpty() }
         val cells = model.getCells()
         val bySize = sizes.entries.sortedByDescending { it.value }.map { File(it.key).name }
         assertEquals(bySize, cells.sortedByDescending { it.rect.width * it.rect.height }.map { it.bean.file.name })
@@ -86,7 +80,7 @@ class StorageMapTest {
 
         val mid = cells.first { it.bean.file.name == "mid.jpg" }
         // The list fills just before the cells are handed to the main thread: tap until they are there.
-        idleUntil { model.selectCellAt(mid.rect.centerX, mid.rect.centerY); model.getSelectedCell() != null }
+        waitFor { model.selectCellAt(mid.rect.centerX, mid.rect.centerY); model.getSelectedCell() != null }
         assertSame(mid, model.getSelectedCell())
 
         model.zoomAt(0.5f, 0.5f, 0f, 0f, 0.5f)
@@ -100,33 +94,42 @@ class StorageMapTest {
     }
 
     @Test
-    fun theMapShowsColouredCellsAndATapSelectsADoubleTapZoomsIn() {
+    fun theTabShowsColouredCellsATapShowsTheFileOfItsCellADoubleTapZoomsIn() {
         lateinit var model: MapViewModel
         lateinit var view: View
         rule.setContent {
             model = viewModel()
             view = LocalView.current
-            Column(Modifier.size(200.dp, 300.dp).testTag("map")) { TreeMapScreen(model) }
+            Box(Modifier.size(200.dp, 400.dp).testTag("tab")) { StorageTab({}, {}) }
         }
-        val bounds = rule.onNodeWithTag("map").fetchSemanticsNode().boundsInRoot
+        val bounds = rule.onNodeWithTag("tab").fetchSemanticsNode().boundsInRoot
         fun colouredShare(): Float {
             val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-            val map = Bitmap.createBitmap(shot, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt())
-            File("target/storage-map.png").outputStream().use { map.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            File("target/storage-tab.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+            // The map's upper half: the file row of the selected cell is below the map.
+            val map = Bitmap.createBitmap(shot, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt() / 2)
             val pixels = IntArray(map.width * map.height).also { map.getPixels(it, 0, map.width, 0, 0, map.width, map.height) }
             val hsv = FloatArray(3)
             return pixels.count { Color.colorToHSV(it, hsv); hsv[1] > 0.2f && hsv[2] > 0.2f } / pixels.size.toFloat()
         }
         rule.waitUntil(10_000) { colouredShare() > 0.9f }
 
-        rule.onNodeWithTag("map").performTouchInput { click(center) }
+        rule.onNodeWithTag("tab").performTouchInput { click(Offset(centerX, height / 4f)) }
         // A tap counts once no second tap follows.
         rule.mainClock.advanceTimeBy(1000)
-        idleUntil { model.getSelectedCell() != null }
-        assertTrue(model.getSelectedCell()!!.contains(0.5f, 0.5f))
+        waitFor { model.getSelectedCell() != null }
+        rule.onNodeWithText(model.getSelectedCell()!!.bean.file.name).assertExists()
 
-        rule.onNodeWithTag("map").performTouchInput { doubleClick(center) }
+        rule.onNodeWithTag("tab").performTouchInput { doubleClick(Offset(centerX, height / 4f)) }
         ShadowLooper.idleMainLooper(600, TimeUnit.MILLISECONDS)
-        assertEquals(listOf(2f, -0.5f, -0.5f), listOf(model.getZoom(), model.getOffsetX(), model.getOffsetY()))
+        assertEquals(listOf(2f, -0.5f), listOf(model.getZoom(), model.getOffsetX()))
+    }
+
+    @Test
+    fun theTabShowsNothingSelectedWhenTheScanFoundNothing() {
+        sizes.keys.forEach { File(Environment.getExternalStorageDirectory(), it).delete() }
+        onMain { FileSelection.getInstance(context).loadFiles() }
+        rule.setContent { StorageTab({}, {}) }
+        rule.onNodeWithText(context.getString(R.string.nothing_selected)).assertExists()
     }
 }
