@@ -66,7 +66,7 @@ class StorageMapTest {
     }
 
     @Test
-    fun cellsFollowTheFilesAndATapZoomAndPanStayInBounds() {
+    fun cellsFollowTheFilesATapSelectsItsCellZoomAndPanStayInBounds() {
         // The leaf list (what the Vulkan screen reads) is built when the device has Vulkan and the setting is on.
         AppSettings.setIsActive(true)
         runBlocking { settings.saveVulkanMode(true) }
