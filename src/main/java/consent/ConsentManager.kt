@@ -5,8 +5,8 @@ import android.content.Context
 import com.google.android.ump.ConsentInformation
 import com.google.android.ump.ConsentRequestParameters
 import com.google.android.ump.UserMessagingPlatform
-import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The app's consent state. Built with an Activity it asks the consent SDK for an update first; built
@@ -43,6 +43,6 @@ class ConsentManager(context: Context, private val onResult: (ConsentManager, Bo
 
     companion object {
         private val adsAllowed = MutableStateFlow(false)
-        fun getInstance(): Flow<Boolean> = adsAllowed
+        fun getInstance(): StateFlow<Boolean> = adsAllowed
     }
 }

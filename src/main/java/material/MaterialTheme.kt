@@ -16,6 +16,7 @@ object MaterialTheme {
 
 class ColorScheme(val scheme: androidx.compose.material3.ColorScheme) {
     val background get() = scheme.background.bits
+    val onBackground get() = scheme.onBackground.bits
     val primary get() = scheme.primary.bits
     val onPrimary get() = scheme.onPrimary.bits
     val secondary get() = scheme.secondary.bits

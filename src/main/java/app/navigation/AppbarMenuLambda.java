@@ -3,25 +3,25 @@ package app.navigation;
 import resources.IconIds;
 import resources.StringIds;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import appbar.menu.AppBarMenuKt;
 import appbar.AppbarMenuScope;
 import appbar.MenuItem;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 
 import java.util.List;
 
-import unit.DpKt;
-import ui.Modifier;
-import collections.CollectionsKt;
+import unit.Dp;
+import androidx.compose.ui.Modifier;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Dropdown content for the top bar: a sort-field group and an order group. Each group persists its
@@ -30,18 +30,18 @@ import collections.CollectionsKt;
 final class AppbarMenuLambda implements Function3 {
     public static final AppbarMenuLambda INSTANCE = new AppbarMenuLambda();
 
-    private static final core.Unit onSortNoOp() {
-        return core.Unit.INSTANCE;
+    private static final kotlin.Unit onSortNoOp() {
+        return kotlin.Unit.INSTANCE;
     }
 
-    private static final core.Unit onOrderNoOp() {
-        return core.Unit.INSTANCE;
+    private static final kotlin.Unit onOrderNoOp() {
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         renderAppbarMenu((AppbarMenuScope) o, (Composer) o1, ((Number) o2).intValue());
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void renderAppbarMenu(AppbarMenuScope $this$AppbarMenu, Composer composer, int i) {
@@ -64,10 +64,10 @@ final class AppbarMenuLambda implements Function3 {
         AppBarMenuKt.dropDownMenuTitle($this$AppbarMenu, sortTitle, null, composer, scopeStable | scopeFlags, 2);
         Modifier.Companion modifierCompanion = Modifier.Companion;
         float padding = 16;
-        Modifier modifierPadding = PaddingKt.padding$default(modifierCompanion, DpKt.dp(padding), 0.0f, 0.0f, 0.0f, 14, null);
-        // Values 0, 1 and 2 are what is stored under FileSortKey. Readers of that key rely on this
-        // mapping, so renumbering changes saved choices.
-        List listOf = CollectionsKt.listOf(new MenuItem[]{new MenuItem(StringIds.sortByNameRes, 0, IconIds.iconSortName), new MenuItem(StringIds.sortByDateRes, 1, IconIds.iconSortDate), new MenuItem(StringIds.sortBySizeRes, 2, IconIds.iconSortSize)});
+        Modifier modifierPadding = PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), 0.0f, 0.0f, 0.0f, 14, null);
+        // The values are what is stored under FileSortKey, as AppSettings.comparatorFor reads it
+        // (size 0, name 1, date 2), so renumbering changes saved choices.
+        List listOf = CollectionsKt.listOf(new MenuItem[]{new MenuItem(StringIds.sortByNameRes, 1, IconIds.iconSortName), new MenuItem(StringIds.sortByDateRes, 2, IconIds.iconSortDate), new MenuItem(StringIds.sortBySizeRes, 0, IconIds.iconSortSize)});
         composer.startReplaceGroup(1849434622);
         Object obj = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
@@ -82,10 +82,10 @@ final class AppbarMenuLambda implements Function3 {
         int menuItemStable = MenuItem.stable;
         AppBarMenuKt.preferenceRadioItemMenu($this$AppbarMenu, listOf, "FileSortKey", 0, modifierPadding, false, null, null, onSortSelected, composer, scopeStable | 0x6006d80 | scopeFlags | menuItemStable << 3, 112);
         AppBarMenuKt.dropDownMenuTitle($this$AppbarMenu, StringIds.fileOrderTitle, null, composer, scopeStable | scopeFlags, 2);
-        Modifier modifierPadding2 = PaddingKt.padding$default(modifierCompanion, DpKt.dp(padding), 0.0f, 0.0f, 0.0f, 14, null);
-        // The order values are 0 and 4, not 0 and 1. Any code reading FileOrderKey must expect
-        // exactly these.
-        List listOf2 = CollectionsKt.listOf(new MenuItem[]{new MenuItem(StringIds.orderAscRes, 0, IconIds.iconOrderAsc), new MenuItem(StringIds.orderDescRes, 4, IconIds.iconOrderDesc)});
+        Modifier modifierPadding2 = PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), 0.0f, 0.0f, 0.0f, 14, null);
+        // The order values are 4 (ascending) and 0 (descending), not 0 and 1: AppSettings adds them
+        // to the sort value, and both unset give size descending.
+        List listOf2 = CollectionsKt.listOf(new MenuItem[]{new MenuItem(StringIds.orderAscRes, 4, IconIds.iconOrderAsc), new MenuItem(StringIds.orderDescRes, 0, IconIds.iconOrderDesc)});
         composer.startReplaceGroup(1849434622);
         Object obj2 = composer.rememberedValue();
         if (obj2 == companion.getEmpty()) {

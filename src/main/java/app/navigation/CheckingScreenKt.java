@@ -1,59 +1,59 @@
 package app.navigation;
 
-import res.PainterResources_androidKt;
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import material.MaterialTheme;
 import material.TextKt;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.ComposablesKt;
-import runtime.Composer;
-import runtime.ComposerKt;
-import runtime.CompositionLocalMap;
-import runtime.MutableIntState;
-import runtime.MutableState;
-import runtime.RecomposeScopeImplKt;
-import runtime.ScopeUpdateScope;
-import runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import runtime.SnapshotStateKt;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.Updater;
 
 import style.TextAlign;
 
-import unit.DpKt;
-import unit.TextUnitKt;
+import unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
 
-import ui.Alignment;
-import ui.ComposedModifierKt;
-import ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
 
 import resources.IconIds;
 import resources.StringIds;
 
-import lambdas.ComposableLambda;
-import lambdas.ComposableLambdaKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-import saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import node.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 
-import layout.Arrangement;
-import layout.ColumnKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 import layout.ColumnScope;
-import layout.ColumnScopeInstance;
-import layout.SpacerKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
 
-import ads.AdsManager;
+import consent.ConsentManager;
 
 import app.settings.AppSettings;
 
@@ -61,9 +61,9 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import androidx.compose.foundation.BackgroundKt;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import foundation.BackgroundKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.alert.SmartAlertDialogs;
@@ -71,7 +71,7 @@ import app.alert.SmartButton;
 
 import com.panaustikx.vulkan.VulkanBridge;
 
-import image.ImageKt;
+import androidx.compose.foundation.ImageKt;
 
 import permission.storage.RequireStoragePermissionKt;
 
@@ -117,7 +117,7 @@ public abstract class CheckingScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer composerConstructor = Updater.updaterOf(restartComposer);
+            Composer composerConstructor = Updater.constructorImpl(restartComposer);
             Updater.set(composerConstructor, measurePolicy, composableFactory.getSetMeasurePolicy());
             Updater.set(composerConstructor, localMap, composableFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = composableFactory.getSetCompositeKeyHash();
@@ -131,16 +131,16 @@ public abstract class CheckingScreenKt {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String checking_title = StringResources_androidKt.stringResource(StringIds.checkingTitle, restartComposer, 0);
             float padding = 32;
-            Modifier modifierPadding = PaddingKt.padding(modifierCompanion, DpKt.dp(padding));
-            TextKt.Text(checking_title, modifierPadding, appTheme.getColorScheme(restartComposer, themeStable).getOnBackground(), TextUnitKt.sp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3120, 0, 131056);
+            Modifier modifierPadding = PaddingKt.padding(modifierCompanion, Dp.constructorImpl(padding));
+            TextKt.Text(checking_title, modifierPadding, appTheme.getColorScheme(restartComposer, themeStable).getOnBackground(), TextUnitKt.getSp(24), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, restartComposer, 3120, 0, 131056);
             // The two weight-1 spacers share leftover height equally, so the icon sits centered
             // between the title and the summary.
             SpacerKt.Spacer(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), restartComposer, 0);
             ImageKt.Image(PainterResources_androidKt.painterResource(IconIds.checkingIcon, restartComposer, 0), null, null, null, null, 0.0f, null, restartComposer, 48, 124);
             SpacerKt.Spacer(ColumnScope.weight$default(columnScope, modifierCompanion, 1.0f, false, 2, null), restartComposer, 0);
             String checking_summary = StringResources_androidKt.stringResource(StringIds.checkingSummary, restartComposer, 0);
-            Modifier modifierPadding2 = PaddingKt.padding(modifierCompanion, DpKt.dp(padding));
-            TextKt.Text(checking_summary, modifierPadding2, appTheme.getColorScheme(restartComposer, themeStable).getOnBackground(), TextUnitKt.sp(16), null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, restartComposer, 3120, 0, 130544);
+            Modifier modifierPadding2 = PaddingKt.padding(modifierCompanion, Dp.constructorImpl(padding));
+            TextKt.Text(checking_summary, modifierPadding2, appTheme.getColorScheme(restartComposer, themeStable).getOnBackground(), TextUnitKt.getSp(16), null, null, null, 0L, null, TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, null, restartComposer, 3120, 0, 130544);
             restartComposer.endNode();
             Object consume = restartComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Context ctx = (Context) consume;
@@ -174,7 +174,7 @@ public abstract class CheckingScreenKt {
             restartComposer.endReplaceGroup();
             // Holds a string resource id for the dialog message, with 0 meaning no dialog. It is
             // saveable so a shown dialog survives configuration change.
-            MutableIntState showSortDialog = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, null, actionFunction, restartComposer, 3072, 6);
+            MutableIntState showSortDialog = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0<Object>) actionFunction, restartComposer, 3072, 6);
             boolean dialogVisible = showSortDialog.getIntValue() != 0;
             int title = StringIds.dialogTitleRes;
             int icon = IconIds.dialogIcon;
@@ -192,7 +192,7 @@ public abstract class CheckingScreenKt {
             Function1 finishCallback = (Function1) next2;
             restartComposer.endReplaceGroup();
             ComposableLambda scopedContent = ComposableLambdaKt.rememberComposableLambda(1318178806, true, new Function3() {
-                public final void renderMessage(ColumnScope $this$CustomAlertDialog, Composer composer2, int i2) {
+                public final void renderMessage(androidx.compose.foundation.layout.ColumnScope $this$CustomAlertDialog, Composer composer2, int i2) {
                     Intrinsics.checkNotNullParameter($this$CustomAlertDialog, "$this$CustomAlertDialog");
                     if ((i2 & 17) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -204,7 +204,7 @@ public abstract class CheckingScreenKt {
                     // The message text is whatever resource id applySortChoice stored. This lambda
                     // only runs while that id is non-zero.
                     String string = StringResources_androidKt.stringResource(showSortDialog.getIntValue(), composer2, 0);
-                    TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.sp(19), 0, false, 0, 0, null, null, composer2, 0, 6, 130046);
+                    TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer2, 0, 6, 130046);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -212,12 +212,12 @@ public abstract class CheckingScreenKt {
 
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    renderMessage((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
-                    return core.Unit.INSTANCE;
+                    renderMessage((androidx.compose.foundation.layout.ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    return kotlin.Unit.INSTANCE;
                 }
             }, restartComposer, 54);
             SmartAlertDialogs.customAlertDialogWithContent(dialogVisible, finishCallback, true, true, title, null, smartButton, null, null, icon, scopedContent, restartComposer, (SmartButton.DEFAULT_TEXT_RES << 18) | 3456, 6, 416);
-            State adState = SnapshotStateKt.collectAsState(AdsManager.getInstance(ctx).getAdFlow(), null, restartComposer, 0, 1);
+            State adState = androidx.compose.runtime.SnapshotStateKt.collectAsState(ConsentManager.Companion.getInstance(), null, restartComposer, 0, 1);
             Object[] objArr2 = new Object[0];
             restartComposer.startReplaceGroup(1849434622);
             Object obj2 = restartComposer.rememberedValue();
@@ -227,7 +227,7 @@ public abstract class CheckingScreenKt {
             }
             Function0 actionFunction2 = (Function0) obj2;
             restartComposer.endReplaceGroup();
-            MutableState settingsShown = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, null, actionFunction2, restartComposer, 3072, 6);
+            MutableState settingsShown = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, null, (Function0<Object>) actionFunction2, restartComposer, 3072, 6);
             Object[] objArr3 = new Object[0];
             restartComposer.startReplaceGroup(1849434622);
             Object obj4 = restartComposer.rememberedValue();
@@ -237,7 +237,7 @@ public abstract class CheckingScreenKt {
             }
             Function0 actionFunction3 = (Function0) obj4;
             restartComposer.endReplaceGroup();
-            MutableState sortDialogShown = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, null, null, actionFunction3, restartComposer, 3072, 6);
+            MutableState sortDialogShown = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, null, null, (Function0<Object>) actionFunction3, restartComposer, 3072, 6);
             restartComposer.startReplaceGroup(1606624301);
             // The permission request is composed only once the ad flow reports true and until
             // settingsShown is set. Both permission outcomes set settingsShown, so the request
@@ -277,13 +277,13 @@ public abstract class CheckingScreenKt {
             }
             Function0 actionFunction4 = (Function0) obj6;
             restartComposer.endReplaceGroup();
-            MutableState vulkanReady = (MutableState) RememberSaveableKt.rememberSaveable(objArr4, null, null, actionFunction4, restartComposer, 3072, 6);
+            MutableState vulkanReady = (MutableState) RememberSaveableKt.rememberSaveable(objArr4, null, null, (Function0<Object>) actionFunction4, restartComposer, 3072, 6);
             // Probe Vulkan support once, after the permission step has completed.
             if ((Boolean) sortDialogShown.getValue() && !(Boolean) vulkanReady.getValue()) {
                 try {
-                    AppSettings.Companion.setActive(VulkanBridge.INSTANCE.isSupported(ctx));
+                    AppSettings.Companion.setIsActive(VulkanBridge.INSTANCE.isSupported(ctx));
                 } catch (Exception e) {
-                    AppSettings.Companion.setActive(false);
+                    AppSettings.Companion.setIsActive(false);
                 }
                 vulkanReady.setValue(Boolean.TRUE);
             }
@@ -319,11 +319,11 @@ public abstract class CheckingScreenKt {
      * Permission granted: marks the check as done for both the Vulkan gate and the permission gate
      * in one step.
      */
-    private static final core.Unit markCheckDone(MutableState dialogShown, MutableState settingsShown) {
+    private static final kotlin.Unit markCheckDone(MutableState dialogShown, MutableState settingsShown) {
         Boolean done = Boolean.TRUE;
         dialogShown.setValue(done);
         settingsShown.setValue(done);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -331,19 +331,19 @@ public abstract class CheckingScreenKt {
      * the permission request. sortDialogShown is left untouched, so the Vulkan probe does not run
      * on this path.
      */
-    private static final core.Unit applySortChoice(MutableIntState selectedRes, MutableState dialogShown, boolean ascending) {
+    private static final kotlin.Unit applySortChoice(MutableIntState selectedRes, MutableState dialogShown, boolean ascending) {
         selectedRes.setIntValue(ascending ? StringIds.sortAscRes : StringIds.sortDescRes);
         dialogShown.setValue(Boolean.TRUE);
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final MutableState createVulkanState() {
         return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     }
 
-    private static final core.Unit updateCheckingScreen(Function0 onNavigate, int changed, Composer composer, int flags) {
+    private static final kotlin.Unit updateCheckingScreen(Function0 onNavigate, int changed, Composer composer, int flags) {
         CheckingScreen(onNavigate, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final MutableIntState createSortIndexState() {
@@ -354,11 +354,11 @@ public abstract class CheckingScreenKt {
      * The which argument is ignored. A null activity, meaning none was found in the context chain,
      * makes this a no-op.
      */
-    private static final core.Unit finishActivity(Activity activity, int which) {
+    private static final kotlin.Unit finishActivity(Activity activity, int which) {
         if (activity != null) {
             activity.finish();
         }
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     private static final MutableState createSettingsState() {

@@ -1,15 +1,15 @@
 package app.navigation;
 
-import nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * The route registered as the checking route renders the stats screen, not CheckingScreen. Anyone
@@ -25,7 +25,7 @@ final class CheckingScreenRouteLambda implements Function4 {
             ComposerKt.traceEventStart(1981381258, i, -1, "com.example.memmap.activity.navigation.ComposableSingletons$AppNavGraphKt.lambda$1981381258.<anonymous> (AppNavGraph.kt:312)");
         }
         // The back stack entry is not read, so no route arguments reach the stats screen.
-        StatsScreenKt.showStatsScreen(composer, 0);
+        StatsScreenKt.StatsScreen(composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -34,6 +34,6 @@ final class CheckingScreenRouteLambda implements Function4 {
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
         renderCheckingScreenRoute((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,13 +1,13 @@
 package app.navigation;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import layout.RowScope;
+import androidx.compose.foundation.layout.RowScope;
 
 /**
  * Deliberately empty row slot. Only the skip check and trace calls run, so passing it renders
@@ -35,6 +35,6 @@ final class EmptyScopeLambda implements Function3 {
     @Override
     public Object invoke(Object o, Object o1, Object o2) {
         renderEmptyScope((RowScope) o, (Composer) o1, ((Number) o2).intValue());
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

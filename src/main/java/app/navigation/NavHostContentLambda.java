@@ -1,15 +1,15 @@
 package app.navigation;
 
-import nav.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
-import functions.Function4;
+import kotlin.jvm.functions.Function4;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
-import animation.AnimatedContentScope;
+import androidx.compose.animation.AnimatedContentScope;
 
 /**
  * Route body for the hex viewer. It reads the file path from the back stack entry's arguments and
@@ -26,7 +26,7 @@ final class NavHostContentLambda implements Function4 {
         }
         // The path lookup runs on every recomposition of the route, so argument changes on the
         // same entry are picked up.
-        HexViewScreenKt.HexViewScreen(AppNavGraph.getFilePath(it), composer, 0);
+        HexViewScreenKt.HexViewScreen(AppNavGraphKt.getFilePath(it), composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -35,6 +35,6 @@ final class NavHostContentLambda implements Function4 {
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
         renderRoute((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

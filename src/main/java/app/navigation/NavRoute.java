@@ -1,21 +1,22 @@
 package app.navigation;
 
-import D1.NamedNavArgumentKt;
-import D1.NavArgumentBuilder;
-import D1.NavType;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import androidx.navigation.NavType;
 
-import K4.DefaultConstructorMarker;
-import K4.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
-import T4.Charsets;
+import kotlin.text.Charsets;
 
-import encoding.PathEncoder;
+import encoding.Base64Codec;
 
 import java.util.List;
 
-import w4.Unit;
+import kotlin.Unit;
 
-import x4.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Navigation destination. Every subclass is a singleton that uses the masked constructor to fill
@@ -29,7 +30,7 @@ public abstract class NavRoute {
    private final boolean isBottomBarShown;
    private final boolean isHidden;
 
-   public final List getArguments() {
+   public final List<NamedNavArgument> getArguments() {
       return this.arguments;
    }
 
@@ -64,7 +65,7 @@ public abstract class NavRoute {
 
    // Each set bit in mask replaces the matching argument with its default value.
    public NavRoute(String routeName, String routePath, boolean isTopLevel, List arguments, boolean isBottomBarShown, boolean isHidden, int mask, DefaultConstructorMarker marker) {
-      this(routeName, (mask & 2) != 0 ? routeName : routePath, (mask & 4) != 0 ? false : isTopLevel, (mask & 8) != 0 ? CollectionsKt.l() : arguments, (mask & 16) != 0 ? false : isBottomBarShown, (mask & 32) != 0 ? true : isHidden, null);
+      this(routeName, (mask & 2) != 0 ? routeName : routePath, (mask & 4) != 0 ? false : isTopLevel, (mask & 8) != 0 ? CollectionsKt.emptyList() : arguments, (mask & 16) != 0 ? false : isBottomBarShown, (mask & 32) != 0 ? true : isHidden, null);
    }
 
    public NavRoute(String routeName, String routePath, boolean isTopLevel, List arguments, boolean isBottomBarShown, boolean isHidden, DefaultConstructorMarker marker) {
@@ -113,13 +114,13 @@ public abstract class NavRoute {
       private HexEditRoute() {
          // Mask 52 = 4+16+32 keeps the given path template and argument list, and forces
          // isTopLevel false, isBottomBarShown false, and isHidden true.
-         super("hex_edit_screen", "hex_edit_screen/{filePath}", false, CollectionsKt.d(NamedNavArgumentKt.a("filePath", builder -> configureFilePathArgument((NavArgumentBuilder)builder))), false, false, 52, (DefaultConstructorMarker)null);
+         super("hex_edit_screen", "hex_edit_screen/{filePath}", false, CollectionsKt.listOf(NamedNavArgumentKt.navArgument("filePath", builder -> configureFilePathArgument((NavArgumentBuilder)builder))), false, false, 52, (DefaultConstructorMarker)null);
       }
 
       private static final Unit configureFilePathArgument(NavArgumentBuilder $this$navArgument) {
-         Intrinsics.g($this$navArgument, "$this$navArgument");
-         // Sets the type of the filePath argument to NavType.q.
-         $this$navArgument.b(NavType.q);
+         Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
+         // Sets the type of the filePath argument to NavType.StringType.
+         $this$navArgument.setType(NavType.StringType);
          return Unit.INSTANCE;
       }
 
@@ -140,15 +141,15 @@ public abstract class NavRoute {
       }
 
       /**
-       * Builds a concrete route: the bytes of path, taken with Charsets.b and passed through
-       * PathEncoder, fill the single {filePath} segment after routeName and "/".
+       * Builds a concrete route: the bytes of path, taken with Charsets.UTF_8 and passed through
+       * Base64Codec, fill the single {filePath} segment after routeName and "/".
        */
       public final String routeFor(String path) {
-         Intrinsics.g(path, "path");
+         Intrinsics.checkNotNullParameter(path, "path");
          String route = this.getRouteName();
-         PathEncoder encoder = PathEncoder.INSTANCE;
-         byte[] bytes = path.getBytes(Charsets.b);
-         Intrinsics.f(bytes, "getBytes(...)");
+         Base64Codec encoder = Base64Codec.INSTANCE;
+         byte[] bytes = path.getBytes(Charsets.UTF_8);
+         Intrinsics.checkNotNullExpressionValue(bytes, "getBytes(...)");
          return route + "/" + encoder.encode(bytes);
       }
 

@@ -2,16 +2,16 @@ package app.navigation;
 
 import resources.StringIds;
 
-import res.PainterResources_androidKt;
-import res.StringResources_androidKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import material.IconKt;
 import material.MaterialTheme;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import runtime.Composer;
-import runtime.ComposerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
 
 import icons.DrawableIds;
 
@@ -41,6 +41,6 @@ final class TopBarTitleLambda implements Function2 {
     @Override
     public Object invoke(Object o, Object o1) {
         renderTopBarTitle((Composer) o, ((Number) o1).intValue());
-        return core.Unit.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

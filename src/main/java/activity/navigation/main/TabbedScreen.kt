@@ -30,8 +30,8 @@ import app.alert.SmartButton
 import app.alert.warningAlertDialogWithContent
 import app.navigation.categories.CatNavGraph
 import app.nav.FolderNavGraph
-import app.scanner.AppContainer
-import app.settings.AppDatabase
+import app.scanner.FileSelection
+import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.tabs.widget.AppTabs
 import app.tabs.widget.TabRowItem
@@ -48,7 +48,7 @@ fun TabbedScreen(
     onSetting: () -> Unit,
 ) {
     val cx = LocalContext.current
-    val selection = AppContainer.getSelection(cx)
+    val selection = FileSelection.getInstance(cx)
     val scope = rememberCoroutineScope()
     val catNavController = rememberNavController()
     val folderNavController = rememberNavController()
@@ -57,11 +57,11 @@ fun TabbedScreen(
     // Only a selection that has not started loading (state 0) triggers a load, so returning to
     // this screen does not reload files.
     LaunchedEffect(Unit) {
-        val loadState = selection.getLoadStateFlow().value
+        val loadState = selection.loadStateFlow.value
         if (loadState == 0)
             // With fewer than two storage volumes there is nothing to choose, so files load at
             // once; otherwise the device picker is shown first.
-            if (SdCardStateProvider.getInstance(cx).volumeCount() < 2)
+            if (SdCardStateProvider.getInstance(cx).volumeCount < 2)
                 scope.launch { selection.loadFiles() }
             else
                 askReset.value = true
@@ -157,7 +157,7 @@ private fun getTabCount(): Int {
 fun SelectionDashBoard() {
 
     val cx = LocalContext.current
-    val fileSelection = AppContainer.getSelection(cx)
+    val fileSelection = FileSelection.getInstance(cx)
     val showDeletion = remember { mutableStateOf(false) }
 
     // The delete workflow stays composed until it calls back, which clears this flag.
@@ -170,7 +170,7 @@ fun SelectionDashBoard() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
-            .background(MaterialTheme.colorScheme.Q()),
+            .background(MaterialTheme.colorScheme.surfaceVariant),
         verticalAlignment = Alignment.CenterVertically
     ) {
         Column(
@@ -178,25 +178,25 @@ fun SelectionDashBoard() {
                 .padding(start = 8.dp, top = 8.dp, end = 4.dp, bottom = 8.dp),
             horizontalAlignment = Alignment.End,
         ) {
-            Text(text = stringResource(R.string.file), color = MaterialTheme.colorScheme.x())
-            Text(text = stringResource(R.string.size), color = MaterialTheme.colorScheme.x())
+            Text(text = stringResource(R.string.file), color = MaterialTheme.colorScheme.onSurfaceVariant)
+            Text(text = stringResource(R.string.size), color = MaterialTheme.colorScheme.onSurfaceVariant)
         }
 
         // One collected count drives both the delete icon and its click guard, so they always
         // agree.
-        val countState = fileSelection.getSelectedCountFlow().collectAsState()
+        val countState = fileSelection.selectedCountFlow.collectAsState()
         Column(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = 4.dp, top = 8.dp, end = 8.dp, bottom = 8.dp),
         ) {
             val selCount = countState.value
-            Text(text = selCount.toString(), color = MaterialTheme.colorScheme.x())
+            Text(text = selCount.toString(), color = MaterialTheme.colorScheme.onSurfaceVariant)
             Text(
                 text = FileSizeFormatter.format(
-                    cx, fileSelection.getSelectedBytesFlow().collectAsState().value
+                    cx, fileSelection.selectedBytesFlow.collectAsState().value
                 ),
-                color = MaterialTheme.colorScheme.x()
+                color = MaterialTheme.colorScheme.onSurfaceVariant
             )
         }
 
@@ -216,15 +216,15 @@ private fun DeleteWorkflow(onDone: () -> Unit) {
 
     val scope = rememberCoroutineScope()
     val context = LocalContext.current
-    val selection = AppContainer.getSelection(context)
-    val appSettings = AppDatabase.getSettings(context)
+    val selection = FileSelection.getInstance(context)
+    val appSettings = AppSettings.getInstance(context)
 
     val showConfirm = remember { mutableStateOf(false) }
     val showSetting = remember { mutableStateOf(false) }
     val showPermission = remember { mutableStateOf(false) }
     // The checked files are captured once when the workflow starts, so later selection changes do
     // not alter this run.
-    val checkList = remember { mutableStateOf(selection.getCheckedFiles()) }
+    val checkList = remember { mutableStateOf(selection.checkedFiles) }
 
     // If confirmation is turned off in settings, the dialog is skipped and the flow goes straight
     // to the permission step.
@@ -244,13 +244,13 @@ private fun DeleteWorkflow(onDone: () -> Unit) {
         showDontAskAgain = DontAskAgain(true, dontAskAgain = { set ->
             scope.launch { appSettings.saveConfirmDelete(!set) }
         }),
-        button1 = SmartButton(R.string.cancel, onClick = {
+        button1 = SmartButton(R.string.delete, onClick = {
             showSetting.value = true
             showConfirm.value = false
         }),
-        button2 = SmartButton(R.string.delete, onClick = {
+        button2 = SmartButton(R.string.cancel, onClick = {
             scope.launch {
-                // Choosing delete stores the confirm setting as on before closing the workflow.
+                // Cancelling stores the confirm setting as on before closing the workflow.
                 appSettings.saveConfirmDelete(true)
                 onDone()
             }
@@ -277,7 +277,7 @@ private fun DeleteWorkflow(onDone: () -> Unit) {
 
         // A single volume needs no extra write permission, so the permission step is marked as
         // passed at once.
-        if (SdCardStateProvider.getInstance(context).volumeCount() < 2) {
+        if (SdCardStateProvider.getInstance(context).volumeCount < 2) {
 
             showPermission.value = true
         } else {
@@ -291,7 +291,7 @@ private fun DeleteWorkflow(onDone: () -> Unit) {
             } else {
 
                 // Write permission is requested for the first reported volume path.
-                val sdCard = SdCardStateProvider.getInstance(context).volumePaths().get(0)
+                val sdCard = SdCardStateProvider.getInstance(context).volumePaths.get(0)
 
                 RequireWritePermission(sdCard) { granted ->
 

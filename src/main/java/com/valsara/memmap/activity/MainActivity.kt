@@ -44,8 +44,8 @@ import dialogs.R as DialogsR
 import dialogs.WarningAlertDialog
 import res.R
 import screen.AddressScreen
-import settings.appSettings
-import app.scanner.AppContainer
+import app.settings.AppSettings
+import app.scanner.FileSelection
 import theme.AppTheme
 import util.SizeUnits
 
@@ -69,16 +69,16 @@ class MainActivity : ComponentActivity() {
      */
     @Composable
     private fun DeleteProgressDialog() {
-        val appState by AppContainer.get(this).appState.collectAsState()
-        val deleteTotalCount by AppContainer.get(this).deleteTotalCount.collectAsState()
-        val deleteFinishCount by AppContainer.get(this).deleteFinishCount.collectAsState()
+        val appState by FileSelection.getInstance(this).loadStateFlow.collectAsState()
+        val deleteTotalCount by FileSelection.getInstance(this).totalFilesFlow.collectAsState()
+        val deleteFinishCount by FileSelection.getInstance(this).matchCountFlow.collectAsState()
 
         // 删除进行中锁定屏幕方向，其他状态恢复为不限定
         LaunchedEffect(appState) {
             // WaitDialogWhenScanning writes requestedOrientation on the same appState changes, so
             // the two effects must agree on which states lock and which release the orientation.
             requestedOrientation = when (appState) {
-                3 -> ActivityInfo.SCREEN_ORIENTATION_LOCKED
+                2, 3 -> ActivityInfo.SCREEN_ORIENTATION_LOCKED
                 else -> ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             }
         }
@@ -96,7 +96,7 @@ class MainActivity : ComponentActivity() {
             currentProgress = deleteFinishCount,
             negativeAction = DialogAction(
                 label = DialogsR.string.cancel,
-                onClick = { AppContainer.get(this).cancelOperation() }
+                onClick = { FileSelection.getInstance(this).stop() }
             )
         )
     }
@@ -104,8 +104,8 @@ class MainActivity : ComponentActivity() {
     // 弹窗层级：3 — 长耗时操作等待弹窗
     @Composable
     private fun LongOperationDialog() {
-        val isLongOperationRunning by AppContainer.get(this)
-            .longOperationRunning.collectAsState()
+        val isLongOperationRunning by FileSelection.getInstance(this)
+            .workingFlow.collectAsState()
         CircularProgressAlertDialog(
             showDialog = isLongOperationRunning,
             onDismiss = {},
@@ -123,7 +123,7 @@ class MainActivity : ComponentActivity() {
      */
     @Composable
     private fun ManageKeepScreenOn() {
-        val appState by AppContainer.get(this).appState.collectAsState()
+        val appState by FileSelection.getInstance(this).loadStateFlow.collectAsState()
 
         // 记录当前是否已设置常亮，配置变更后保留
         val keepScreenOn = rememberSaveable { mutableStateOf(false) }
@@ -133,7 +133,7 @@ class MainActivity : ComponentActivity() {
                 2 -> {
                     // The setting is read only when scanning starts, so changing it mid-scan takes
                     // effect on the next scan.
-                    val keepOn = appSettings(this@MainActivity).isKeepScreenOn()
+                    val keepOn = AppSettings.getInstance(this@MainActivity).readKeepScreenOn()
                     // The saved flag keeps addFlags from being repeated when appState is
                     // re-emitted as 2.
                     if (keepOn && !keepScreenOn.value) {
@@ -156,12 +156,12 @@ class MainActivity : ComponentActivity() {
     // 弹窗层级：2 — 扫描等待弹窗
     @Composable
     private fun WaitDialogWhenScanning() {
-        val appState by AppContainer.get(this)
-            .appState.collectAsState()
-        val scanningPath by AppContainer.get(this)
-            .scanningPath.collectAsState()
-        val scannedCount by AppContainer.get(this)
-            .scannedCount.collectAsState()
+        val appState by FileSelection.getInstance(this)
+            .loadStateFlow.collectAsState()
+        val scanningPath by FileSelection.getInstance(this)
+            .currentPathFlow.collectAsState()
+        val scannedCount by FileSelection.getInstance(this)
+            .pathDepthFlow.collectAsState()
         // Plain remember, so the start time is not restored after a configuration change.
         val startTime = remember { mutableLongStateOf(0L) }
 
@@ -169,13 +169,13 @@ class MainActivity : ComponentActivity() {
         LaunchedEffect(appState) {
             when (appState) {
                 2 -> {
-                    // resources.configuration.orientation is passed straight in as the requested
-                    // orientation, so state 2 and state 3 both pin the screen.
-                    requestedOrientation = resources.configuration.orientation
+                    // SCREEN_ORIENTATION_LOCKED keeps the current orientation, so state 2 and
+                    // state 3 both pin the screen.
+                    requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
                     startTime.longValue = System.currentTimeMillis()
                 }
                 3
-                    -> requestedOrientation = resources.configuration.orientation
+                    -> requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LOCKED
                 else -> requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED
             }
         }
@@ -187,7 +187,7 @@ class MainActivity : ComponentActivity() {
             titleState = R.string.scanning,
             negativeAction = DialogAction(
                 label = R.string.stop_scanning,
-                onClick = { AppContainer.get(this).cancelOperation() }
+                onClick = { FileSelection.getInstance(this).stop() }
             )
         ) {
             Column {
@@ -218,7 +218,7 @@ class MainActivity : ComponentActivity() {
                 )
                 Spacer(Modifier.height(8.dp))
                 Text(
-                    text = stringResource(R.string.folder_count_format, FolderBean.root.folderCount),
+                    text = stringResource(R.string.folder_count_format, FolderBean.Companion.count()),
                     modifier = Modifier.fillMaxWidth(),
                 )
                 // 已用时间拆分为时、分、秒
@@ -254,7 +254,7 @@ class MainActivity : ComponentActivity() {
      */
     @Composable
     fun DeleteStatsDialog() {
-        val statsNullable = AppContainer.get(this).deleteStats
+        val statsNullable = FileSelection.getInstance(this).result
         // Nothing is shown while the stats are null, and setting them back to null removes this
         // dialog or Toast.
         val stats = statsNullable.value ?: return
@@ -275,7 +275,7 @@ class MainActivity : ComponentActivity() {
                 Toast.makeText(context, message, Toast.LENGTH_LONG).show()
                 // Clearing the stats takes this branch out of composition, so the Toast shows once
                 // per result.
-                AppContainer.get(this@MainActivity).deleteStats.value = null
+                FileSelection.getInstance(this@MainActivity).result.value = null
             }
         } else {
             // Zero deleted gets the plain failure text, with no counts or freed size.
@@ -291,7 +291,7 @@ class MainActivity : ComponentActivity() {
             // The dialog stays up until dismissed, and only dismissal clears the stats.
             WarningAlertDialog(
                 showDialog = true,
-                onDismiss = { AppContainer.get(this).deleteStats.value = null },
+                onDismiss = { FileSelection.getInstance(this).result.value = null },
                 showCaptionDivider = true,
                 showCloseButton = true,
                 titleState = R.string.delete_result,

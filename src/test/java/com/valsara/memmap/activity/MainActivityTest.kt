@@ -1,0 +1,188 @@
+package com.valsara.memmap.activity
+
+import android.app.Activity
+import android.app.AppOpsManager
+import android.app.Application
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Environment
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.scanner.FileSelection
+import app.settings.AppSettings
+import app.storage.SdCardStateProvider
+import app.ui.waitFor
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
+import scope.onMain
+import java.io.File
+
+/** The app as one whole: MainActivity from the start-up check to the main screen and its jobs. */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class MainActivityTest {
+    @get:Rule val rule = createEmptyComposeRule()
+    private val context = ApplicationProvider.getApplicationContext<Application>()
+    private val root = Environment.getExternalStorageDirectory()
+    private val names = listOf("a.pdf", "c.mp3")
+    private lateinit var scenario: ActivityScenario<MainActivity>
+
+    private fun allFilesAccess(mode: Int) = shadowOf(context.getSystemService(AppOpsManager::class.java))
+        .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, context.applicationInfo.uid, context.packageName, mode)
+
+    private fun activity(): Activity {
+        lateinit var activity: Activity
+        scenario.onActivity { activity = it }
+        return activity
+    }
+
+    /** The file rows on screen, top first. */
+    private fun shown(): List<String> = rule.onAllNodes(SemanticsMatcher("file row") { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text in names } == true
+    }).fetchSemanticsNodes().sortedBy { it.positionInRoot.y }.map { it.config[SemanticsProperties.Text].first().text }
+
+    @Before
+    fun setUp() {
+        SdCardStateProvider.init(context)
+        // Environment.isExternalStorageManager() asks about the first external storage directory.
+        ShadowEnvironment.addExternalDir(root.path)
+        File(root, "docs").mkdirs()
+        File(root, "docs/a.pdf").writeBytes(ByteArray(100))
+        File(root, "music").mkdirs()
+        File(root, "music/c.mp3").writeBytes(ByteArray(200))
+        onMain {
+            val settings = AppSettings.getInstance(context)
+            settings.saveConfirmDelete(true)
+            settings.dataStore.edit { it[intPreferencesKey("FileSortKey")] = 0; it[intPreferencesKey("FileOrderKey")] = 0 }
+        }
+    }
+
+    /** A scan or delete runs in the screen's scope: it ends before the activity does. */
+    @After
+    fun tearDown() {
+        waitFor { FileSelection.getInstance(context).loadStateFlow.value < 2 }
+        scenario.close()
+    }
+
+    /** Starts with storage access granted, on the main screen after a scan of the made tree. */
+    private fun startOnMainScreen() {
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.waitUntil(10_000) { rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Text, listsOf("Explore"))).fetchSemanticsNodes().isNotEmpty() }
+        onMain { FileSelection.getInstance(context).loadFiles() }
+        rule.onNodeWithText("Files").performClick()
+        rule.waitUntil(10_000) { shown().size == 2 }
+    }
+
+    /** Runs the screen's clock and the main looper until [done] holds. */
+    private fun settle(done: () -> Boolean) = waitFor {
+        rule.mainClock.advanceTimeBy(16)
+        done()
+    }
+
+    /** Taps the button [text] once it shows (the delete dialog shows after reading its setting). */
+    private fun tap(text: String) {
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.onNodeWithText(text).performClick()
+    }
+
+    /** Picks [option] in the top bar's sort menu, which closes once the choice is stored. */
+    private fun choose(option: String) {
+        rule.onNodeWithContentDescription("More options").performClick()
+        rule.onNodeWithText(option).performClick()
+        rule.waitUntil(10_000) { rule.onAllNodesWithText(option).fetchSemanticsNodes().isEmpty() }
+    }
+
+    private fun listsOf(text: String) = listOf(androidx.compose.ui.text.AnnotatedString(text))
+
+    @Test
+    fun startsOnTheCheckingScreenAndReachesTheMainScreenOnceStorageAccessIsGranted() {
+        allFilesAccess(AppOpsManager.MODE_IGNORED)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.onNodeWithText("Checking the access to the storage").assertExists()
+        val view = activity().window.decorView
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        File("target/first-screen.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
+
+        rule.onNodeWithText("Open settings").performClick()
+        val settings = shadowOf(activity()).nextStartedActivityForResult
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        shadowOf(activity()).receiveResult(settings.intent, Activity.RESULT_CANCELED, null)
+        for (tab in listOf("Storage", "Files", "Folders", "Explore")) rule.onNodeWithText(tab).assertExists()
+        rule.onAllNodesWithText("Storage Map").onFirst().assertExists()
+    }
+
+    @Test
+    fun aScanFillsTheFilesTabAndTheSortMenuReordersIt() {
+        startOnMainScreen()
+        assertEquals(listOf("c.mp3", "a.pdf"), shown())
+        choose("Name")
+        choose("Ascending")
+        rule.waitUntil(10_000) { shown() == listOf("a.pdf", "c.mp3") }
+        choose("Size")
+        choose("Descending")
+        rule.waitUntil(10_000) { shown() == listOf("c.mp3", "a.pdf") }
+    }
+
+    @Test
+    fun deleteConfirmedRemovesTheSelectedFileAndCancelDeletesNothing() {
+        startOnMainScreen()
+        val selection = FileSelection.getInstance(context)
+        rule.onAllNodes(isToggleable())[1].performClick()
+        rule.waitUntil { selection.selectedCountFlow.value == 1 }
+        rule.onNodeWithContentDescription("Delete the selected files").performClick()
+        tap("Cancel")
+        rule.waitUntil(10_000) { rule.onAllNodesWithText("Delete files").fetchSemanticsNodes().isEmpty() }
+        assertTrue(File(root, "docs/a.pdf").exists())
+
+        rule.onNodeWithContentDescription("Delete the selected files").performClick()
+        tap("Delete")
+        settle { !File(root, "docs/a.pdf").exists() && ShadowToast.getTextOfLatestToast() != null }
+        assertEquals("1 file deleted, 0.00 MB freed", ShadowToast.getTextOfLatestToast())
+        assertTrue(File(root, "music/c.mp3").exists())
+        assertEquals(listOf("c.mp3"), shown())
+    }
+
+    @Test
+    fun aFileRowOpensTheHexViewAndBackReturns() {
+        startOnMainScreen()
+        // No app here opens a PDF: starting one fails as it does on a device without such an app.
+        shadowOf(context).checkActivities(true)
+        rule.onNodeWithText("a.pdf").performClick()
+        rule.waitUntil(10_000) { shown() == listOf("a.pdf") && rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Text, listsOf("Explore"))).fetchSemanticsNodes().isEmpty() }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        rule.onNodeWithText("Explore").assertExists()
+        assertFalse(activity().isFinishing)
+    }
+
+    @Test
+    fun theDrawerOpensTheAboutDialog() {
+        startOnMainScreen()
+        rule.onNodeWithContentDescription("Open the menu").performClick()
+        rule.onNodeWithText("About").performClick()
+        rule.onNodeWithText("Version 1.0-G (1)", substring = true).assertExists()
+    }
+}
