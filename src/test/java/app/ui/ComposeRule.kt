@@ -5,12 +5,13 @@ import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 
 /** createComposeRule(), with the ComponentActivity that it launches made known to Robolectric's package manager. */
-fun composeRule(): ComposeContentTestRule = createComposeRule().let { rule ->
+fun composeRule(): ComposeContentTestRule = createComposeRule(StandardTestDispatcher()).let { rule ->
     object : ComposeContentTestRule by rule {
         override fun apply(base: Statement, description: Description): Statement {
             val context = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -38,13 +38,14 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import scope.onMain
+import kotlinx.coroutines.test.StandardTestDispatcher
 import java.io.File
 
 /** The app as one whole: MainActivity from the start-up check to the main screen and its jobs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher())
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val root = Environment.getExternalStorageDirectory()
     private val names = listOf("a.pdf", "c.mp3")
