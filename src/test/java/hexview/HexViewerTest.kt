@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ApplicationProvider
 import app.navigation.HexViewScreenKt
+import app.ui.awaitText
 import app.ui.composeRule
 import org.junit.Rule
 import org.junit.Test
@@ -31,7 +32,7 @@ class HexViewerTest {
 
     /** Rows far down are read after a jump, so each must be read at its own offset. */
     private fun assertRows() {
-        rule.onNodeWithText(row(0, 16, ".")).assertExists()
+        rule.awaitText(row(0, 16, "."))
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(65)
         rule.onNodeWithText(row(65 * 16, 16, "A")).assertExists()
         rule.onNode(hasScrollToIndexAction()).performScrollToIndex(199)

@@ -15,7 +15,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -32,6 +31,7 @@ import appbar.AppbarMenuScope
 import appbar.MenuItem
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import scope.AppScopes
 
 /** The top bar's overflow button and the menu it opens. */
 @Composable
@@ -69,7 +69,6 @@ fun AppbarMenuScope.preferenceRadioItemMenu(
     val store = dataStore ?: LocalContext.current.dataStore
     val key = intPreferencesKey(prefKey)
     val selected by remember(store) { store.data.map { it[key] ?: defaultValue } }.collectAsState(defaultValue)
-    val scope = rememberCoroutineScope()
     for (item in items) {
         DropdownMenuItem(
             text = { Text(stringResource(item.titleRes), style = textStyle ?: MaterialTheme.typography.bodyLarge) },
@@ -77,10 +76,11 @@ fun AppbarMenuScope.preferenceRadioItemMenu(
             trailingIcon = { RadioButton(selected = selected == item.value, onClick = null) },
             modifier = modifier,
             onClick = {
-                scope.launch {
+                if (closeOnSelect) close()
+                // The process's scope: closing the menu must not cancel the write.
+                AppScopes.applicationScope().launch {
                     store.edit { it[key] = item.value }
                     onSelected()
-                    if (closeOnSelect) close()
                 }
             },
         )

@@ -3,15 +3,16 @@ package app.ui
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.test.core.app.ApplicationProvider
-import kotlinx.coroutines.test.StandardTestDispatcher
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 
 /** createComposeRule(), with the ComponentActivity that it launches made known to Robolectric's package manager. */
-fun composeRule(): ComposeContentTestRule = createComposeRule(StandardTestDispatcher()).let { rule ->
+fun composeRule(): ComposeContentTestRule = createComposeRule().let { rule ->
     object : ComposeContentTestRule by rule {
         override fun apply(base: Statement, description: Description): Statement {
             val context = ApplicationProvider.getApplicationContext<android.app.Application>()
@@ -20,3 +21,7 @@ fun composeRule(): ComposeContentTestRule = createComposeRule(StandardTestDispat
         }
     }
 }
+
+/** Waits until [text] shows: content that rests on a storage read shows a while after it is composed. */
+fun ComposeTestRule.awaitText(text: String) =
+    waitUntil(10_000) { onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }

@@ -19,6 +19,7 @@ import app.navigation.categories.CatNavGraph
 import app.scanner.FileSelection
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
+import app.ui.awaitText
 import app.ui.composeRule
 import com.valsara.memmap.R
 import kotlinx.coroutines.runBlocking
@@ -68,7 +69,7 @@ class TabsTest {
     @Test
     fun filesTabListsTheFilesInTheSortOrderAndCheckingOneSelectsIt() {
         rule.setContent { FilesTab {} }
-        assertEquals(listOf("c.mp3", "a.pdf", "b.mp3"), shown())
+        rule.waitUntil(10_000) { shown() == listOf("c.mp3", "a.pdf", "b.mp3") }
         rule.onAllNodes(isToggleable())[0].performClick()
         rule.waitUntil { selection.selectedCountFlow.value == 1 }
         assertEquals(200L, selection.selectedBytesFlow.value)
@@ -80,6 +81,7 @@ class TabsTest {
     fun tappingAFileOpensItThroughAnotherAppElseInTheHexView() {
         val hex = mutableListOf<String>()
         rule.setContent { FilesTab { hex += it } }
+        rule.awaitText("a.pdf")
         rule.onNodeWithText("a.pdf").performClick()
         val intent = shadowOf(context).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, intent.action)
@@ -94,25 +96,25 @@ class TabsTest {
     fun foldersTabListsTheFoldersOpensOneAndGoesBack() {
         val sortMenu = mutableListOf<Boolean>()
         rule.setContent { FolderNavGraph(rememberNavController(), { sortMenu += it }, true) {} }
-        assertEquals(listOf(root.name, "music", "docs", "C++ 100%"), shown())
+        rule.waitUntil(10_000) { shown() == listOf(root.name, "music", "docs", "C++ 100%") }
         rule.onAllNodes(isToggleable())[1].performClick()
         rule.waitUntil { selection.selectedCountFlow.value == 1 }
         assertEquals(200L, selection.selectedBytesFlow.value)
         rule.onNodeWithText("C++ 100%").performClick()
-        rule.onNodeWithText("b.mp3").assertExists()
+        rule.awaitText("b.mp3")
         rule.onAllNodes(hasClickAction())[0].performClick()
-        rule.onNodeWithText("music").assertExists()
+        rule.awaitText("music")
         assertEquals(listOf(false, true, false), sortMenu.filterIndexed { i, shown -> i == 0 || sortMenu[i - 1] != shown })
     }
 
     @Test
     fun exploreTabListsTheCategoriesAndOpensOnesFiles() {
         rule.setContent { CatNavGraph(rememberNavController(), {}, false) {} }
-        assertEquals(listOf("Audio", "Doc"), shown())
+        rule.waitUntil(10_000) { shown() == listOf("Audio", "Doc") }
         rule.onAllNodes(isToggleable())[0].performClick()
         rule.waitUntil { selection.selectedCountFlow.value == 2 }
         assertEquals(250L, selection.selectedBytesFlow.value)
         rule.onNodeWithText("Audio").performClick()
-        assertEquals(listOf("Audio", "c.mp3", "b.mp3"), shown())
+        rule.waitUntil(10_000) { shown() == listOf("Audio", "c.mp3", "b.mp3") }
     }
 }

@@ -23,6 +23,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.scanner.FileSelection
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
+import app.ui.awaitText
 import app.ui.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,14 +39,13 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import scope.onMain
-import kotlinx.coroutines.test.StandardTestDispatcher
 import java.io.File
 
 /** The app as one whole: MainActivity from the start-up check to the main screen and its jobs. */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-    @get:Rule val rule = createEmptyComposeRule(StandardTestDispatcher())
+    @get:Rule val rule = createEmptyComposeRule()
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val root = Environment.getExternalStorageDirectory()
     private val names = listOf("a.pdf", "c.mp3")
@@ -106,11 +106,11 @@ class MainActivityTest {
 
     /** Taps the button [text] once it shows (the delete dialog shows after reading its setting). */
     private fun tap(text: String) {
-        rule.waitUntil(10_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+        rule.awaitText(text)
         rule.onNodeWithText(text).performClick()
     }
 
-    /** Picks [option] in the top bar's sort menu, which closes once the choice is stored. */
+    /** Picks [option] in the top bar's sort menu, which closes on the choice. */
     private fun choose(option: String) {
         rule.onNodeWithContentDescription("More options").performClick()
         rule.onNodeWithText(option).performClick()
