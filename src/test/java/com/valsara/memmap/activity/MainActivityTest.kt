@@ -164,7 +164,7 @@ class MainActivityTest {
         settle { !File(root, "docs/a.pdf").exists() && ShadowToast.getTextOfLatestToast() != null }
         assertEquals("1 file deleted, 0.00 MB freed", ShadowToast.getTextOfLatestToast())
         assertTrue(File(root, "music/c.mp3").exists())
-        assertEquals(listOf("c.mp3"), shown())
+        rule.waitUntil(10_000) { shown() == listOf("c.mp3") }
     }
 
     @Test
