@@ -71,13 +71,14 @@ class FileSelectionTest {
 
     @Test
     fun stopEndsAScan() {
-        // The scan waits for its settings before it walks the folders: Stop comes in then.
+        // Stop comes while the scan reads its settings or walks a chain of 500 folders, before it reaches the end.
+        file(List(500) { "d" }.joinToString("/") + "/deep.pdf", 1)
         val scan = AppScopes.applicationScope().async { selection.loadFiles() }
         selection.stop()
         onMain { scan.await() }
-        assertEquals(0, selection.allFiles.size())
+        assertFalse("deep.pdf" in scannedNames())
         onMain { selection.loadFiles() }
-        assertEquals(listOf("a.pdf", "c.mp3"), scannedNames())
+        assertEquals(listOf("a.pdf", "c.mp3", "deep.pdf"), scannedNames())
     }
 
     @Test

@@ -2,6 +2,7 @@ package app.ui
 
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.junit4.ComposeContentTestRule
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
@@ -11,8 +12,9 @@ import org.junit.runner.Description
 import org.junit.runners.model.Statement
 import org.robolectric.Shadows.shadowOf
 
-/** createComposeRule(), with the ComponentActivity that it launches made known to Robolectric's package manager. */
-fun composeRule(): ComposeContentTestRule = createComposeRule().let { rule ->
+/** createComposeRule() on [MainTestDispatcher], with the ComponentActivity that it launches made known to Robolectric's package manager. */
+@OptIn(ExperimentalTestApi::class)
+fun composeRule(): ComposeContentTestRule = createComposeRule(MainTestDispatcher()).let { rule ->
     object : ComposeContentTestRule by rule {
         override fun apply(base: Statement, description: Description): Statement {
             val context = ApplicationProvider.getApplicationContext<android.app.Application>()

@@ -8,6 +8,7 @@ import android.graphics.Canvas
 import android.os.Environment
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -23,6 +24,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.scanner.FileSelection
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
+import app.ui.MainTestDispatcher
 import app.ui.awaitText
 import app.ui.waitFor
 import org.junit.After
@@ -45,7 +47,8 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class MainActivityTest {
-    @get:Rule val rule = createEmptyComposeRule()
+    @OptIn(ExperimentalTestApi::class)
+    @get:Rule val rule = createEmptyComposeRule(MainTestDispatcher())
     private val context = ApplicationProvider.getApplicationContext<Application>()
     private val root = Environment.getExternalStorageDirectory()
     private val names = listOf("a.pdf", "c.mp3")
