@@ -35,10 +35,15 @@ class ConsentManager(context: Context, private val onResult: (ConsentManager, Bo
 
     fun canRequestAds(): Boolean = consentInformation2.canRequestAds()
 
-    /** Shows the consent form when the SDK requires one; it needs the Activity this manager was built with. */
+    /**
+     * Shows the consent form when the SDK requires one; it needs the Activity this manager was built with. Its
+     * answer only updates [getInstance]: [onResult] may call this again.
+     */
     fun showFormIfRequired() {
         val activity = activity ?: return
-        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { error -> report(error == null) }
+        UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) {
+            if (canRequestAds()) adsAllowed.value = true
+        }
     }
 
     companion object {
