@@ -96,6 +96,9 @@ class MainActivityTest {
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.waitUntil(10_000) { rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Text, listsOf("Explore"))).fetchSemanticsNodes().isNotEmpty() }
+        // The screen starts a load of its own in its composition's scope, where ui-test keeps the scan's workers
+        // on the main thread, so it ends before their files are handed on: the test loads again once it is over.
+        waitFor { FileSelection.getInstance(context).loadStateFlow.value < 2 }
         onMain { FileSelection.getInstance(context).loadFiles() }
         rule.onNodeWithText("Files").performClick()
         rule.waitUntil(10_000) { shown().size == 2 }
