@@ -19,7 +19,7 @@ object FreeAdScreens {
     /**
      * The remove-ads purchase dialog, with the text [freemium] (a string resource). It offers the product that the
      * key check selected: it queries the product's details, and Buy launches the store's purchase flow; a purchase
-     * that the store reports bought is stored as paid. BillingManager's result dialogs show over it.
+     * that the store reports bought is stored as paid. [PurchaseResult] shows the store's answer.
      */
     @Composable
     fun PurchaseFreemium(show: Boolean, freemium: Int, onDismiss: () -> Unit) {
@@ -29,8 +29,7 @@ object FreeAdScreens {
         val canBuy = remember { mutableStateOf(false) }
         LaunchedEffect(show) {
             if (show) {
-                PurchaseManager.setProductIdValue(manager.selectedProduct)
-                details.value = manager.billing.queryProductDetails(listOf(PurchaseManager.productIdValue), ProductType.PRODUCT, true).firstOrNull()
+                details.value = manager.billing.queryProductDetails(listOf(manager.selectedProduct), ProductType.PRODUCT, true).firstOrNull()
                 canBuy.value = details.value != null
             }
         }
@@ -40,7 +39,7 @@ object FreeAdScreens {
             val activity = context as? Activity ?: return@SmartButton
             canBuy.value = false
             AppScopes.applicationScope().launch {
-                if (manager.billing.launchBillingFlow2(activity, product, PurchaseManager.productIdValue) == 1) {
+                if (manager.billing.launchBillingFlow2(activity, product, manager.selectedProduct) == 1) {
                     PurchaseStorage.savePurchased(context, true)
                     onDismiss()
                 }
@@ -51,6 +50,11 @@ object FreeAdScreens {
             visible = show, onDismissRequest = { onDismiss() }, titleResId = R.string.remove_ads, messageResId = freemium,
             iconResId = R.drawable.ic_ads_remove, positiveButton = buy, neutralButton = SmartButton(R.string.cancel)
         )
+    }
+
+    /** BillingManager's result dialog, hosted once by the root screen, so that it shows over any purchase dialog. */
+    @Composable
+    fun PurchaseResult() {
         val event = BillingManager.eventState.collectAsState().value
         smartAlertDialogSimple(
             visible = event != null, onDismissRequest = { BillingManager.eventState.value = null },

@@ -59,6 +59,7 @@ fun AddressScreen() {
     val packageInfo = remember { context.packageManager.getPackageInfo(context.packageName, 0) }
 
     FreeAdScreens.PurchaseFreemium(buyAdFree, R.string.remove_ads_offer) { buyAdFree = false }
+    FreeAdScreens.PurchaseResult()
 
     ModalNavigationDrawer(
         drawerState = drawerState,

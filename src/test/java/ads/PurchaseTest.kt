@@ -141,7 +141,7 @@ class PurchaseTest {
         assertEquals(listOf("token-1"), Store.acknowledged)
 
         assertEquals(-1, buy(BillingResponseCode.USER_CANCELED, null))
-        rule.setContent { FreeAdScreens.PurchaseFreemium(true, R.string.remove_ads_offer) {} }
+        rule.setContent { FreeAdScreens.PurchaseResult() }
         rule.onNodeWithText(context.getString(R.string.purchase_canceled)).assertExists()
     }
 }
