@@ -5,7 +5,7 @@ import androidx.compose.material3.darkColorScheme
 
 class ColorTokens private constructor() {
     class ColorToken internal constructor() {
-        val md_theme_dark_background: Long get() = darkColorScheme().background.value.toLong()
+        val md_theme_dark_background: Long = darkColorScheme().background.value.toLong()
     }
 
     companion object {

@@ -55,7 +55,8 @@ class SdCardStateProvider private constructor(private val context: Context) : Ur
     /** The roots of the SD cards. */
     val volumePaths: List<String> get() = volumes.filter { !it.primary }.map { it.path }
 
-    private fun volumeOf(path: String) = volumes.firstOrNull { path == it.path || path.startsWith(it.path + "/") }
+    /** The volume that holds [path], or null when none does. */
+    fun volumeOf(path: String) = volumes.firstOrNull { path == it.path || path.startsWith(it.path + "/") }
 
     fun isPrimaryVolume(path: String): Boolean =
         volumeOf(path)?.primary ?: throw IllegalArgumentException("$path is on no storage volume")
