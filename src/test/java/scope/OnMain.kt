@@ -1,7 +1,7 @@
 package scope
 
+import app.ui.waitFor
 import kotlinx.coroutines.async
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Runs [block] as the app does, on the main thread (AppScopes), letting the main looper run meanwhile: a test
@@ -9,9 +9,6 @@ import org.robolectric.shadows.ShadowLooper
  */
 fun <T> onMain(block: suspend () -> T): T {
     val result = AppScopes.applicationScope().async { block() }
-    while (!result.isCompleted) {
-        ShadowLooper.idleMainLooper()
-        Thread.sleep(1)
-    }
+    waitFor { result.isCompleted }
     return result.getCompleted()
 }

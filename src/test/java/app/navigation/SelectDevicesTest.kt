@@ -4,12 +4,12 @@ import android.os.Environment
 import android.os.UserHandle
 import android.os.storage.StorageManager
 import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
+import app.ui.awaitText
 import app.ui.composeRule
 import app.ui.waitFor
 import kotlinx.coroutines.flow.first
@@ -62,7 +62,7 @@ class SelectDevicesTest {
         assertTrue(settingsOpened)
         repeat(2) {
             rule.onNodeWithText("Storage to scan").performClick()
-            rule.waitUntil(10_000) { rule.onAllNodesWithText("Cancel").fetchSemanticsNodes().isNotEmpty() }
+            rule.awaitText("Cancel")
             rule.onNodeWithText("Cancel").performClick()
             rule.onNodeWithText("Cancel").assertDoesNotExist()
         }

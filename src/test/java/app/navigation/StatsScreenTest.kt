@@ -4,6 +4,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import app.settings.AppSettings
+import app.ui.awaitText
 import app.ui.composeRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Rule
@@ -15,8 +16,6 @@ import org.robolectric.RobolectricTestRunner
 class StatsScreenTest {
     @get:Rule val rule = composeRule()
 
-    private fun waitForText(text: String) = rule.waitUntil(10_000) { runCatching { rule.onNodeWithText(text).assertExists() }.isSuccess }
-
     @Test
     fun statsShowTheRecordedRunsAndDeletionsAndResetClearsThem() {
         val settings = AppSettings.getInstance(ApplicationProvider.getApplicationContext())
@@ -26,11 +25,11 @@ class StatsScreenTest {
             settings.recordDeletion(3, 5L * 1024 * 1024)
         }
         rule.setContent { StatsScreen() }
-        waitForText("3 files deleted")
+        rule.awaitText("3 files deleted")
         rule.onNodeWithText("Runs: 1").assertExists()
         rule.onNodeWithText("5.00 MB").assertExists()
         rule.onNodeWithText("Reset").performClick()
-        waitForText("0 files deleted")
+        rule.awaitText("0 files deleted")
         rule.onNodeWithText("Never run").assertExists()
         rule.onNodeWithText("Runs: 0").assertExists()
         rule.onNodeWithText("0.00 MB").assertExists()

@@ -5,7 +5,6 @@ import android.net.Uri
 import androidx.compose.material3.DrawerValue
 import androidx.compose.material3.ModalNavigationDrawer
 import androidx.compose.material3.rememberDrawerState
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -13,6 +12,7 @@ import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import app.rating.RatingPrefs.ratePrefs
+import app.ui.awaitText
 import app.ui.composeRule
 import app.ui.waitFor
 import kotlinx.coroutines.flow.first
@@ -46,9 +46,7 @@ class AppRaterTest {
 
     private fun showsPrompt() = runBlocking { RatingPrefs.shouldShowRating(context) }
 
-    private fun awaitPrompt() = rule.waitUntil(5000) {
-        rule.onAllNodesWithText(context.getString(R.string.rating_popup_title)).fetchSemanticsNodes().isNotEmpty()
-    }
+    private fun awaitPrompt() = rule.awaitText(context.getString(R.string.rating_popup_title))
 
     @Test
     fun promptShowsAfterTheFirstRunIntervalAndNotAfterDontAsk() {

@@ -6,6 +6,7 @@ import com.valsara.memmap.R
 import com.valsara.memmap.model.beans.FolderBean
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,10 +55,6 @@ class AppSettingsTest {
         assertEquals(listOf("b", "a"), beans.sortedWith(AppSettings.comparatorFor(4, 0)).map { it.file.name })
         assertEquals(listOf("a", "b"), beans.sortedWith(AppSettings.comparatorFor(5, 0)).map { it.file.name })
         FolderBean.Companion.reset()
-        try {
-            AppSettings.comparatorFor(3, 0)
-            throw AssertionError("no failure")
-        } catch (expected: IllegalArgumentException) {
-        }
+        assertThrows(IllegalArgumentException::class.java) { AppSettings.comparatorFor(3, 0) }
     }
 }

@@ -4,6 +4,7 @@ import android.os.Environment
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,15 +35,7 @@ class DocumentUrisTest {
     @Test
     fun pathsOutsideTheGrantedTreeAreRejected() {
         val tree = uris.buildTreeUri("$root/Download")
-        try {
-            uris.buildDocumentUri("$root/Music/x", tree)
-            throw AssertionError("no failure")
-        } catch (expected: IllegalArgumentException) {
-        }
-        try {
-            uris.buildTreeUri("/nowhere/x")
-            throw AssertionError("no failure")
-        } catch (expected: IllegalArgumentException) {
-        }
+        assertThrows(IllegalArgumentException::class.java) { uris.buildDocumentUri("$root/Music/x", tree) }
+        assertThrows(IllegalArgumentException::class.java) { uris.buildTreeUri("/nowhere/x") }
     }
 }

@@ -105,7 +105,6 @@ class StorageMapTest {
         val bounds = rule.onNodeWithTag("tab").fetchSemanticsNode().boundsInRoot
         fun colouredShare(): Float {
             val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-            File("target/storage-tab.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
             // The map's upper half: the file row of the selected cell is below the map.
             val map = Bitmap.createBitmap(shot, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt() / 2)
             val pixels = IntArray(map.width * map.height).also { map.getPixels(it, 0, map.width, 0, 0, map.width, map.height) }

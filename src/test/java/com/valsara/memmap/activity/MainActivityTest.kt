@@ -95,7 +95,7 @@ class MainActivityTest {
     private fun startOnMainScreen() {
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
         scenario = ActivityScenario.launch(MainActivity::class.java)
-        rule.waitUntil(10_000) { rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Text, listsOf("Explore"))).fetchSemanticsNodes().isNotEmpty() }
+        rule.awaitText("Explore")
         // The screen starts a load of its own in its composition's scope, where ui-test keeps the scan's workers
         // on the main thread, so it ends before their files are handed on: the test loads again once it is over.
         waitFor { FileSelection.getInstance(context).loadStateFlow.value < 2 }
@@ -122,8 +122,6 @@ class MainActivityTest {
         rule.onNodeWithText(option).performClick()
         rule.waitUntil(10_000) { rule.onAllNodesWithText(option).fetchSemanticsNodes().isEmpty() }
     }
-
-    private fun listsOf(text: String) = listOf(androidx.compose.ui.text.AnnotatedString(text))
 
     @Test
     fun startsOnTheCheckingScreenAndReachesTheMainScreenOnceStorageAccessIsGranted() {
@@ -179,7 +177,7 @@ class MainActivityTest {
         // No app here opens a PDF: starting one fails as it does on a device without such an app.
         shadowOf(context).checkActivities(true)
         rule.onNodeWithText("a.pdf").performClick()
-        rule.waitUntil(10_000) { shown() == listOf("a.pdf") && rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Text, listsOf("Explore"))).fetchSemanticsNodes().isEmpty() }
+        rule.waitUntil(10_000) { shown() == listOf("a.pdf") && rule.onAllNodesWithText("Explore").fetchSemanticsNodes().isEmpty() }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         rule.onNodeWithText("Explore").assertExists()
         assertFalse(activity().isFinishing)
