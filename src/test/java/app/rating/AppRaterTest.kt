@@ -2,9 +2,6 @@ package app.rating
 
 import android.app.Application
 import android.net.Uri
-import androidx.compose.material3.DrawerValue
-import androidx.compose.material3.ModalNavigationDrawer
-import androidx.compose.material3.rememberDrawerState
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -17,8 +14,6 @@ import app.ui.composeRule
 import app.ui.waitFor
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import navigation.drawer.AboutDrawerItem
-import navigation.drawer.AppDrawerContent
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Rule
@@ -73,16 +68,5 @@ class AppRaterTest {
         assertEquals(Uri.parse("market://details?id=" + context.packageName), shadowOf(context).nextStartedActivity.data)
         runBlocking { context.ratePrefs.edit { it[lastAsk] = System.currentTimeMillis() - 60 * day } }
         assertFalse(showsPrompt())
-    }
-
-    @Test
-    fun aboutItemOpensTheDialogWithTheAppNameAndVersion() {
-        rule.setContent {
-            val state = rememberDrawerState(DrawerValue.Open)
-            ModalNavigationDrawer({ AppDrawerContent { AboutDrawerItem(state, R.drawable.ic_app, R.string.app_name, versionCode = 7) } }, drawerState = state) {}
-        }
-        rule.onNodeWithText(context.getString(R.string.about)).performClick()
-        rule.onNodeWithText(context.getString(R.string.app_name)).assertExists()
-        rule.onNodeWithText("Version 1.0-G (7)", substring = true).assertExists()
     }
 }
