@@ -8,13 +8,10 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * base; a colour that they make is packed by ColorKt with the library's colour space of their id.
  */
 public abstract class ColorSpace {
-    private final String name;
-    private final long model;
     private final int id;
 
+    /** Lab and Oklab pass the library's name and model too; only the id is read. */
     public ColorSpace(String name, long model, int id, DefaultConstructorMarker marker) {
-        this.name = name;
-        this.model = model;
         this.id = id;
     }
 
