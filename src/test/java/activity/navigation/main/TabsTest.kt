@@ -3,13 +3,10 @@ package activity.navigation.main
 import android.app.Application
 import android.content.Intent
 import android.os.Environment
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.navigation.compose.rememberNavController
@@ -20,6 +17,7 @@ import app.scanner.FileSelection
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.ui.awaitText
+import app.ui.shownInOrder
 import app.ui.composeRule
 import com.valsara.memmap.R
 import kotlinx.coroutines.runBlocking
@@ -49,9 +47,7 @@ class TabsTest {
     }
 
     /** The row names on screen, top first. */
-    private fun shown(): List<String> = rule.onAllNodes(SemanticsMatcher("row name") { node ->
-        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text in names } == true
-    }).fetchSemanticsNodes().sortedBy { it.positionInRoot.y }.map { it.config[SemanticsProperties.Text].first().text }
+    private fun shown() = rule.shownInOrder(names)
 
     @Before
     fun setUp() {

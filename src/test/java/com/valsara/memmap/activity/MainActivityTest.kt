@@ -6,10 +6,7 @@ import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Environment
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -26,6 +23,7 @@ import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.ui.MainTestDispatcher
 import app.ui.awaitText
+import app.ui.shownInOrder
 import app.ui.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -64,9 +62,7 @@ class MainActivityTest {
     }
 
     /** The file rows on screen, top first. */
-    private fun shown(): List<String> = rule.onAllNodes(SemanticsMatcher("file row") { node ->
-        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text in names } == true
-    }).fetchSemanticsNodes().sortedBy { it.positionInRoot.y }.map { it.config[SemanticsProperties.Text].first().text }
+    private fun shown() = rule.shownInOrder(names)
 
     @Before
     fun setUp() {
