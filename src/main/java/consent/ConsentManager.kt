@@ -9,9 +9,10 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The app's consent state. Built with an Activity it asks the consent SDK for an update first; built
- * with any other Context it reports the state the SDK holds. [onResult] gets this manager and whether
- * the state is up to date; [getInstance] emits true once ads may be requested.
+ * The app's consent state. Built with an Activity it asks the consent SDK for an update, then shows the
+ * consent form when the SDK requires one, before it reports; built with any other Context it reports the
+ * state the SDK holds. [onResult] gets this manager and whether the state is up to date; [getInstance]
+ * emits whether ads may be requested (after an update, as the SDK answers; else true once they may).
  */
 class ConsentManager(context: Context, private val onResult: (ConsentManager, Boolean) -> Unit) {
     val consentInformation2: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
@@ -23,7 +24,10 @@ class ConsentManager(context: Context, private val onResult: (ConsentManager, Bo
         } else {
             consentInformation2.requestConsentInfoUpdate(
                 activity, ConsentRequestParameters.Builder().build(),
-                { report(true) }, { report(false) }
+                {
+                    adsAllowed.value = canRequestAds()
+                    UserMessagingPlatform.loadAndShowConsentFormIfRequired(activity) { report(true) }
+                }, { report(false) }
             )
         }
     }

@@ -1,4 +1,4 @@
-/* Stand-in for the native Vulkan bridge (the device's Vulkan driver, not rebuilt here): it answers as a device without Vulkan does, so every setup step fails and the map is drawn with Compose. */
+/* Stand-in for the native Vulkan bridge (the device's Vulkan driver, not rebuilt here): it answers as a device without Vulkan does, so every setup step fails and the map is drawn with Compose. Only a test's own call sets [supported], for a device that reports Vulkan. */
 package com.panaustikx.vulkan
 
 import android.content.Context
@@ -6,7 +6,9 @@ import android.content.res.AssetManager
 import android.view.Surface
 
 object VulkanBridge {
-    fun isSupported(context: Context): Boolean = false
+    @Volatile var supported = false
+
+    fun isSupported(context: Context): Boolean = supported
 
     fun createInstance(context: Context): Boolean = false
 

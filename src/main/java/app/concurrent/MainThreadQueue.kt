@@ -2,8 +2,8 @@ package app.concurrent
 
 import android.os.Handler
 import android.os.Looper
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /** Hands items from worker threads to [onMain], which runs them one by one on the main thread, in order. */
 class MainThreadQueue<T>(private val onMain: (T) -> Unit) {
@@ -13,6 +13,6 @@ class MainThreadQueue<T>(private val onMain: (T) -> Unit) {
         handler.post { onMain(item) }
     }
 
-    /** Returns once every item sent before this call has run. */
-    suspend fun drain() = withContext(Dispatchers.Main) {}
+    /** Returns once every item sent before this call has run: it waits behind them on the same handler. */
+    suspend fun drain() = suspendCancellableCoroutine { done -> handler.post { done.resume(Unit) } }
 }

@@ -26,6 +26,7 @@ import app.R
 import app.scanner.FileSelection
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import scope.AppScopes
 
 @Composable
 public fun NothingSelected(modifier: Modifier = Modifier, onSettings: () -> Unit): Unit {
@@ -75,9 +76,8 @@ public fun NothingSelected(modifier: Modifier = Modifier, onSettings: () -> Unit
 private fun onPermissionResult(scope: CoroutineScope, showDialog: MutableState<Boolean>, context: Context, ok: Boolean) {
     showDialog.value = false
     if (ok) {
-        // The work runs in the composable's scope, so leaving NothingSelected cancels a load still
-        // in progress.
-        scope.launch {
+        // The load runs in the process's scope: the tab drops NothingSelected as soon as it starts.
+        AppScopes.applicationScope().launch {
             val selection = FileSelection.getInstance(context)
             selection.loadFiles()
         }

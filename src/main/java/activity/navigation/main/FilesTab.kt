@@ -21,8 +21,11 @@ fun FilesTab(launchHexScreen: (String) -> Unit) {
     // Until the database flow emits, the stored settings comparator is used.
     val fileListComparator by sortComparatorFlow.collectAsState(initial = AppSettings.defaultComparator)
 
-    // Re-sort and reload whenever the load state or the sort order changes
-    LaunchedEffect(loadState, fileListComparator) {
+    // A scan or delete flushes the list: a short one can end between two frames, with no other state seen.
+    val flushes by fileSelection.allFiles.flushFlow.collectAsState()
+
+    // Re-sort and reload whenever the load state, the list's content or the sort order changes
+    LaunchedEffect(loadState, flushes, fileListComparator) {
         if (loadState == 1) {
             // Sorting must run before reload so the reloaded result uses the current comparator.
             fileSelection.allFiles.sortWith(fileListComparator)

@@ -1,12 +1,19 @@
 package com.valsara.memmap.activity
 
 import android.app.Activity
+import android.app.AlertDialog
 import android.app.AppOpsManager
 import android.app.Application
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Environment
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
@@ -25,6 +32,9 @@ import app.ui.MainTestDispatcher
 import app.ui.awaitText
 import app.ui.shownInOrder
 import app.ui.waitFor
+import app.util.SingletonHolder
+import com.google.android.ump.UserMessagingPlatform
+import com.panaustikx.vulkan.VulkanBridge
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -36,6 +46,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import scope.onMain
@@ -66,6 +77,8 @@ class MainActivityTest {
 
     @Before
     fun setUp() {
+        // Each test starts as a new process does, with no scan yet: an earlier test in this JVM made the singleton.
+        SingletonHolder::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(FileSelection.Companion, null)
         SdCardStateProvider.init(context)
         // Environment.isExternalStorageManager() asks about the first external storage directory.
         ShadowEnvironment.addExternalDir(root.path)
@@ -85,6 +98,8 @@ class MainActivityTest {
     fun tearDown() {
         waitFor { FileSelection.getInstance(context).loadStateFlow.value < 2 }
         scenario.close()
+        VulkanBridge.supported = false
+        AppSettings.setIsActive(false)
     }
 
     /** Starts with storage access granted, on the main screen after a scan of the made tree. */
@@ -92,12 +107,14 @@ class MainActivityTest {
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.awaitText("Explore")
-        // The screen starts a load of its own in its composition's scope, where ui-test keeps the scan's workers
-        // on the main thread, so it ends before their files are handed on: the test loads again once it is over.
-        waitFor { FileSelection.getInstance(context).loadStateFlow.value < 2 }
-        onMain { FileSelection.getInstance(context).loadFiles() }
         rule.onNodeWithText("Files").performClick()
         rule.waitUntil(10_000) { shown().size == 2 }
+    }
+
+    /** The top bar's Refresh button: its icon has no label. */
+    private val unlabelledButton = SemanticsMatcher("a button with no label") {
+        it.config.getOrNull(SemanticsProperties.Role) == Role.Button && SemanticsProperties.Text !in it.config &&
+            SemanticsProperties.ContentDescription !in it.config
     }
 
     /** Runs the screen's clock and the main looper until [done] holds. */
@@ -137,6 +154,52 @@ class MainActivityTest {
     }
 
     @Test
+    fun whereConsentIsRequiredTheConsentFormComesBeforeTheStorageAccessDialog() {
+        allFilesAccess(AppOpsManager.MODE_IGNORED)
+        UserMessagingPlatform.requireConsent()
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.waitForIdle()
+        val form = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(form.isShowing)
+        rule.onNodeWithText("Open settings").assertDoesNotExist()
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        rule.awaitText("Open settings")
+    }
+
+    @Test
+    fun onADeviceWithVulkanTheHintStoresTheChoiceAndTheMainScreenFollows() {
+        VulkanBridge.supported = true
+        onMain { AppSettings.getInstance(context).run { saveVulkanMode(false); saveShowHint(true) } }
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        tap("Use Vulkan")
+        rule.awaitText("Explore")
+        assertTrue(onMain { AppSettings.getInstance(context).readVulkanEnabled() })
+    }
+
+    @Test
+    fun refreshListsAFileAddedAfterTheFirstScan() {
+        startOnMainScreen()
+        File(root, "music/new.mp3").writeBytes(ByteArray(300))
+        rule.onNode(unlabelledButton).performClick()
+        rule.waitUntil(10_000) { rule.shownInOrder(names + "new.mp3") == listOf("new.mp3", "c.mp3", "a.pdf") }
+    }
+
+    @Test
+    fun fromTheNothingToShowScreenAScanOfTheChosenStorageFillsTheTabs() {
+        names.forEach { File(root, if (it.endsWith("pdf")) "docs/$it" else "music/$it").delete() }
+        allFilesAccess(AppOpsManager.MODE_ALLOWED)
+        scenario = ActivityScenario.launch(MainActivity::class.java)
+        rule.awaitText("Storage to scan")
+        File(root, "music/c.mp3").writeBytes(ByteArray(200))
+        // With one volume there is nothing to choose: the picker closes at once and the scan starts.
+        tap("Storage to scan")
+        rule.onNodeWithText("Files").performClick()
+        rule.waitUntil(10_000) { shown() == listOf("c.mp3") }
+        assertEquals(1, FileSelection.getInstance(context).loadStateFlow.value)
+    }
+
+    @Test
     fun aScanFillsTheFilesTabAndTheSortMenuReordersIt() {
         startOnMainScreen()
         assertEquals(listOf("c.mp3", "a.pdf"), shown())
@@ -149,7 +212,7 @@ class MainActivityTest {
     }
 
     @Test
-    fun deleteConfirmedRemovesTheSelectedFileAndCancelDeletesNothing() {
+    fun deleteConfirmedRemovesTheSelectedFileCancelDeletesNothingAndDontAskAgainSkipsTheDialog() {
         startOnMainScreen()
         val selection = FileSelection.getInstance(context)
         rule.onAllNodes(isToggleable())[1].performClick()
@@ -160,11 +223,20 @@ class MainActivityTest {
         assertTrue(File(root, "docs/a.pdf").exists())
 
         rule.onNodeWithContentDescription("Delete the selected files").performClick()
+        rule.awaitText("Delete files")
+        rule.onNode(isToggleable() and hasAnyAncestor(isDialog())).performClick()
         tap("Delete")
         settle { !File(root, "docs/a.pdf").exists() && ShadowToast.getTextOfLatestToast() != null }
         assertEquals("1 file deleted, 0.00 MB freed", ShadowToast.getTextOfLatestToast())
         assertTrue(File(root, "music/c.mp3").exists())
         rule.waitUntil(10_000) { shown() == listOf("c.mp3") }
+
+        // "Don't ask again" was ticked: the next delete runs without the dialog.
+        rule.onAllNodes(isToggleable())[0].performClick()
+        rule.waitUntil { selection.selectedCountFlow.value == 1 }
+        rule.onNodeWithContentDescription("Delete the selected files").performClick()
+        settle { !File(root, "music/c.mp3").exists() }
+        rule.onNodeWithText("Delete files").assertDoesNotExist()
     }
 
     @Test
