@@ -6,11 +6,12 @@ import scope.AppScopes
 
 /** Runs [block] on each item sent, one item at a time, in the order sent. */
 class SerialProcessor<T>(private val block: suspend (T) -> Unit) {
-    private val items = Channel<T>(Channel.UNLIMITED)
+    private val items = Channel<T>()
     private val worker = AppScopes.defaultScope().launch { for (item in items) block(item) }
 
-    fun send(item: T) {
-        items.trySend(item)
+    /** Returns once the worker takes [item]: the sender keeps pace, at most one item ahead of the work done. */
+    suspend fun send(item: T) {
+        items.send(item)
     }
 
     /** Returns once every item sent has been processed. */

@@ -13,7 +13,7 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * The lists a scan leaves behind, the largest folders ([selectedFiles], largest first) and the file
- * categories ([getDeletedFiles]), and the removal of a file from the disk and from both.
+ * categories ([getDeletedFiles]), the deletion of a file on the disk and its removal from both.
  */
 class FileDeleter {
     val selectedFiles: MutableList<FolderBean> = CopyOnWriteArrayList()
@@ -45,9 +45,11 @@ class FileDeleter {
         categories.update(CatItem.all())
     }
 
-    /** Deletes the file from the disk and takes it out of its folders and category. */
+    /** Deletes the file from the disk: false when the disk refuses. */
+    fun delete(file: FileBean): Boolean = FileAccessHelper(file.file).deleteFile(DocumentUris.INSTANCE.appContext)
+
+    /** Takes a deleted file out of its folders and category. */
     fun removeFile(file: FileBean) {
-        FileAccessHelper(file.file).deleteFile(DocumentUris.INSTANCE.appContext)
         val folder = file.folder ?: return
         folder.removeFile(file)
         if (folder.isEmpty) folder.applyUpward { selectedFiles.remove(it as FolderBean) }

@@ -92,6 +92,8 @@ class FileSelection private constructor(
 
     private fun removeFile( file: FileBean )
     {
+        // A file that the disk refuses to delete stays listed.
+        if( !deleter.delete( file ) ) return
         // Clearing the selection first takes the file's bytes out of the running totals and its
         // category before it leaves the scanner and deleter lists.
         updateSelection( file, false )

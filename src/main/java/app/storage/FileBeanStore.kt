@@ -40,7 +40,8 @@ class FileBeanStore<T : FileEntry> : Iterable<T> {
         entries.sortWith(order)
     }
 
-    fun remove(entry: T): Boolean = synchronized(this) { entries.remove(entry) }
+    /** A removal counts as a flush: [flushFlow] rises, so what was built from the old content is built again. */
+    fun remove(entry: T): Boolean = synchronized(this) { entries.remove(entry) }.also { flush() }
 
     /** Sorts again after the entries' sizes changed. */
     fun reorder() = synchronized(this) { entries.sortWith(order) }

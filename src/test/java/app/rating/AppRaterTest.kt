@@ -1,7 +1,15 @@
 package app.rating
 
 import android.app.Application
+import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
 import android.net.Uri
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.key
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.booleanPreferencesKey
@@ -68,5 +76,22 @@ class AppRaterTest {
         assertEquals(Uri.parse("market://details?id=" + context.packageName), shadowOf(context).nextStartedActivity.data)
         runBlocking { context.ratePrefs.edit { it[lastAsk] = System.currentTimeMillis() - 60 * day } }
         assertFalse(showsPrompt())
+    }
+
+    @Test
+    fun privacyDialogShowsTitleTextAcceptDeclineAndALinkButtonWhereLinksOpen() {
+        var shown by mutableStateOf(0)
+        rule.setContent {
+            key(shown) { PrivacyDialogKt.showPrivacyDialog(true, {}, R.string.gdpr_settings, R.string.app_description, R.string.about_link, currentComposer, 0) }
+        }
+        for (id in listOf(R.string.gdpr_settings, R.string.app_description, R.string.accept, R.string.decline)) {
+            rule.onNodeWithText(context.getString(id)).assertExists()
+        }
+        rule.onNodeWithText(context.getString(R.string.link)).assertDoesNotExist()
+        // A browser is installed: links can be opened.
+        val browser = ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "browser"; name = "Browser" } }
+        shadowOf(context.packageManager).addResolveInfoForIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://")), browser)
+        shown = 1
+        rule.onNodeWithText(context.getString(R.string.link)).assertExists()
     }
 }

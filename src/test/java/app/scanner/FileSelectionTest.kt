@@ -11,7 +11,10 @@ import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import com.valsara.memmap.R
 import com.valsara.memmap.model.beans.FolderBean
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -110,5 +113,32 @@ class FileSelectionTest {
         assertEquals(listOf("c.mp3"), scannedNames())
         assertEquals(1, onMain { settings.readDeletedCount() })
         assertEquals(100L, onMain { settings.readDeletedBytes() })
+    }
+
+    @Test
+    fun stopDuringADeleteLeavesTheFilesNotYetDeletedOnDiskAndListed() {
+        repeat(200) { file("many/f$it.pdf", 1) }
+        onMain { selection.loadFiles() }
+        onMain { selection.processFolder(FolderBean.Companion.findByPath(root.path)!!, true) }
+        val total = selection.selectedCountFlow.value
+        // Cancel as the first file goes, as a tap on the progress dialog's Cancel would.
+        AppScopes.defaultScope().launch(Dispatchers.Unconfined) { selection.selectedCountFlow.first { it < total }; selection.stop() }
+        onMain { selection.computeSummary(selection.checkedFiles) }
+        val deleted = selection.result.value!!.deletedCount
+        assertTrue("$deleted of $total deleted", deleted <= 2)
+        assertEquals(total - deleted, selection.allFiles.count { it.file.exists() })
+        assertEquals(total - deleted, selection.allFiles.size())
+    }
+
+    @Test
+    fun aFileThatTheDiskRefusesToDeleteStaysListedAndSelected() {
+        onMain { selection.loadFiles() }
+        onMain { selection.setSelected(selection.allFiles.first { it.file.name == "a.pdf" }, true) }
+        // A folder with content now stands where the file was: the disk refuses to delete it.
+        File(root, "docs/a.pdf").apply { delete(); mkdir(); File(this, "inner").writeText("x") }
+        onMain { selection.computeSummary(selection.checkedFiles) }
+        assertTrue(File(root, "docs/a.pdf").exists())
+        assertEquals(listOf("a.pdf", "c.mp3"), scannedNames())
+        assertEquals(1, selection.selectedCountFlow.value)
     }
 }

@@ -26,7 +26,6 @@ import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.ui.composeRule
 import app.ui.waitFor
-import com.valsara.memmap.R
 import java.io.File
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.cancel
@@ -125,10 +124,15 @@ class StorageMapTest {
     }
 
     @Test
-    fun theTabShowsNothingSelectedWhenTheScanFoundNothing() {
-        sizes.keys.forEach { File(Environment.getExternalStorageDirectory(), it).delete() }
-        onMain { FileSelection.getInstance(context).loadFiles() }
-        rule.setContent { StorageTab({}, {}) }
-        rule.onNodeWithText(context.getString(R.string.nothing_selected)).assertExists()
+    fun afterADeleteTheMapHoldsNoCellOfTheDeletedFile() {
+        AppSettings.setIsActive(true)
+        runBlocking { settings.saveVulkanMode(true) }
+        val model = MapViewModel(context)
+        waitFor { model.getCells().size == sizes.size }
+        val selection = FileSelection.getInstance(context)
+        onMain { selection.setSelected(selection.allFiles.first { it.file.name == "big.mp3" }, true) }
+        onMain { selection.computeSummary(selection.checkedFiles) }
+        waitFor { model.getCells().map { it.bean.file.name }.sorted() == listOf("c.pdf", "mid.jpg", "small.pdf") }
+        model.viewModelScope.cancel()
     }
 }
