@@ -15,7 +15,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -24,13 +23,11 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.R
 import app.scanner.FileSelection
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import scope.AppScopes
 
 @Composable
 public fun NothingSelected(modifier: Modifier = Modifier, onSettings: () -> Unit): Unit {
-    val scope: CoroutineScope = rememberCoroutineScope()
     val context: Context = LocalContext.current
     // Held with remember so the dialog flag survives recomposition; it starts false, so no dialog
     // shows until the second button is pressed.
@@ -39,7 +36,7 @@ public fun NothingSelected(modifier: Modifier = Modifier, onSettings: () -> Unit
     if (showDialog.value) {
         SelectDevices(
             showCancel = true,
-            onClose = { onPermissionResult(scope, showDialog, context, it) }
+            onClose = { onPermissionResult(showDialog, context, it) }
         )
     }
 
@@ -73,7 +70,7 @@ public fun NothingSelected(modifier: Modifier = Modifier, onSettings: () -> Unit
 }
 
 // The dialog is hidden either way, so the button can open it again; a confirmed selection loads the files.
-private fun onPermissionResult(scope: CoroutineScope, showDialog: MutableState<Boolean>, context: Context, ok: Boolean) {
+private fun onPermissionResult(showDialog: MutableState<Boolean>, context: Context, ok: Boolean) {
     showDialog.value = false
     if (ok) {
         // The load runs in the process's scope: the tab drops NothingSelected as soon as it starts.

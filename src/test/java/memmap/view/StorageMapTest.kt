@@ -64,13 +64,16 @@ class StorageMapTest {
         AppSettings.setIsActive(false)
     }
 
-    @Test
-    fun cellsFollowTheFilesATapSelectsItsCellZoomAndPanStayInBounds() {
-        // The leaf list (what the Vulkan screen reads) is built when the device has Vulkan and the setting is on.
+    /** The leaf list (what the Vulkan screen reads) is built when the device has Vulkan and the setting is on. */
+    private fun modelWithLeafCells(): MapViewModel {
         AppSettings.setIsActive(true)
         runBlocking { settings.saveVulkanMode(true) }
-        val model = MapViewModel(context)
-        waitFor { model.getCells().isNotEmpty() }
+        return MapViewModel(context).also { model -> waitFor { model.getCells().size == sizes.size } }
+    }
+
+    @Test
+    fun cellsFollowTheFilesATapSelectsItsCellZoomAndPanStayInBounds() {
+        val model = modelWithLeafCells()
         val cells = model.getCells()
         val bySize = sizes.entries.sortedByDescending { it.value }.map { File(it.key).name }
         assertEquals(bySize, cells.sortedByDescending { it.rect.width * it.rect.height }.map { it.bean.file.name })
@@ -125,10 +128,7 @@ class StorageMapTest {
 
     @Test
     fun afterADeleteTheMapHoldsNoCellOfTheDeletedFile() {
-        AppSettings.setIsActive(true)
-        runBlocking { settings.saveVulkanMode(true) }
-        val model = MapViewModel(context)
-        waitFor { model.getCells().size == sizes.size }
+        val model = modelWithLeafCells()
         val selection = FileSelection.getInstance(context)
         onMain { selection.setSelected(selection.allFiles.first { it.file.name == "big.mp3" }, true) }
         onMain { selection.computeSummary(selection.checkedFiles) }

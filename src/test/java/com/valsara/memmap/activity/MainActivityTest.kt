@@ -187,7 +187,8 @@ class MainActivityTest {
 
     @Test
     fun fromTheNothingToShowScreenAScanOfTheChosenStorageFillsTheTabs() {
-        names.forEach { File(root, if (it.endsWith("pdf")) "docs/$it" else "music/$it").delete() }
+        File(root, "docs/a.pdf").delete()
+        File(root, "music/c.mp3").delete()
         allFilesAccess(AppOpsManager.MODE_ALLOWED)
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.awaitText("Storage to scan")
