@@ -57,8 +57,8 @@ final class LargestFoldersDestination implements Function4 {
         // findByPath can return null for an unknown or empty path. Popping here keeps
         // FolderContentScreen from ever receiving null.
         if (parseDirArg == null) {
-            // No folder for this argument: leave the screen
-            navController.popBackStack();
+            // No folder for this argument: leave the screen, once; it recomposes while it animates out
+            if (it == navController.getCurrentBackStackEntry()) navController.popBackStack();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
                 return;

@@ -179,9 +179,10 @@ fun StatsScreen() {
     // Resets the stored stats when requested, then reloads all values
     LaunchedEffect(showShortPressHint.value) {
         // On the first run the flag is false, so the stored stats are only read. They are cleared
-        // only after the reset button sets the flag.
+        // only after the reset button sets the flag, which is then lowered for the next reset.
         if (showShortPressHint.value) {
             settings.defaultUse()
+            showShortPressHint.value = false
         }
         // The reads come after initialize, so the screen shows the values stored after the reset
         // rather than the ones from before it.

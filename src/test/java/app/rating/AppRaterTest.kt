@@ -24,6 +24,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,9 +68,21 @@ class AppRaterTest {
     }
 
     @Test
-    fun rateOpensTheStorePageAndIsRemembered() {
+    fun rateOpensTheStorePageAndIsRememberedUnlessNoStoreOpens() {
         installedDaysAgo(8)
-        rule.setContent { AppRater() }
+        // A version with no store suffix: no store page opens, so the app is not marked as rated.
+        val info = shadowOf(context.packageManager).getInternalMutablePackageInfo(context.packageName)
+        info.versionName = "1.0"
+        var round by mutableStateOf(0)
+        rule.setContent { key(round) { AppRater() } }
+        awaitPrompt()
+        rule.onNodeWithText(context.getString(R.string.rating_popup_rate)).performClick()
+        rule.waitForIdle()
+        assertNull(shadowOf(context).nextStartedActivity)
+        assertFalse(runBlocking { with(RatingPrefs) { context.isRated.first() } })
+        info.versionName = "1.0-G"
+        installedDaysAgo(8)
+        round = 1
         awaitPrompt()
         rule.onNodeWithText(context.getString(R.string.rating_popup_rate)).performClick()
         waitFor { runBlocking { with(RatingPrefs) { context.isRated.first() } } }

@@ -32,6 +32,7 @@ import app.theme.primaryItemColor
 import app.theme.secondaryItemColor
 import com.valsara.memmap.model.beans.FolderBean
 import kotlinx.coroutines.launch
+import java.io.File
 
 @Composable
   fun DirItemScreen(bean: FolderBean, specialFlags: Long, onDirClick: () -> Unit) {
@@ -64,7 +65,7 @@ import kotlinx.coroutines.launch
               itemSizeText(beanSize)
               val checkState by bean.selectionState.collectAsState()
               // The checkbox is disabled when a restricted path lies inside this folder
-              val knownFolder = SdCardStateProvider.getInstance(context).restrictedPaths.none { it.startsWith(bean.path) }
+              val knownFolder = SdCardStateProvider.getInstance(context).restrictedPaths.none { File(it).startsWith(bean.path) }
               // Remembered per scope, selection and bean so the checkbox gets a stable lambda; the
               // selection change runs in a coroutine, so the checked state updates only once the
               // flow emits.
@@ -89,17 +90,17 @@ import kotlinx.coroutines.launch
 
   /**
    * Picks the folder's icon; the first matching branch wins, so an exact match on the selected
-   * path outranks a persisted entry, and both outrank a restricted path nested below. Paths are
-   * compared as plain strings with no normalising.
+   * path outranks a persisted entry, and both outrank a restricted path nested below. The selected
+   * and persisted paths are compared as plain strings with no normalising.
    */
   fun getStorageLabelRes(bean: FolderBean, storageManager: SdCardStateProvider): Int {
     val path = bean.path
     return when {
       path == storageManager.selectedPath -> R.drawable.selected_path
       path in storageManager.persistedPaths -> R.drawable.inside_selected_path
-      // A prefix test, so it matches a restricted path equal to this folder or starting with its
-      // path text, including a sibling such as "/a/bc" for "/a/b".
-      storageManager.restrictedPaths.any { it.startsWith(path) } -> R.drawable.maybe_outside_selected_path
+      // A restricted path equal to this folder or nested in it; a sibling such as "/a/bc" for
+      // "/a/b" does not match.
+      storageManager.restrictedPaths.any { File(it).startsWith(path) } -> R.drawable.maybe_outside_selected_path
       else -> R.drawable.outside_selected_path
     }
   }

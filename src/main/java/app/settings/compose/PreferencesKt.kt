@@ -225,7 +225,7 @@ fun RowScope.iconResource(iconRes: Int = 0, tinted: Boolean = false, color: Colo
                 painter = painterResource(iconRes),
                 contentDescription = null,
                 modifier = Modifier.size(48.dp).padding(end = 8.dp),
-                tint = MaterialTheme.colorScheme.primary,
+                tint = color,
             )
         }
     } else if (tinted) {

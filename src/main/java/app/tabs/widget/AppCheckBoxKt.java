@@ -107,9 +107,9 @@ public abstract class AppCheckBoxKt {
                CheckboxDefaults checkboxDefaults = CheckboxDefaults.INSTANCE;
                MaterialTheme theme = MaterialTheme.INSTANCE;
                int themeStable = MaterialTheme.$stable;
-               // Only the checked and unchecked box colours come from the theme. The zeros and the
-               // mask 60 leave the other colours at the library defaults.
-               currentColors = checkboxDefaults.colors(theme.getColorScheme(restartComposer, themeStable).getPrimary(), theme.getColorScheme(restartComposer, themeStable).getOnPrimary(), 0L, 0L, 0L, 0L, restartComposer, CheckboxDefaults.$stable << 18, 60);
+               // Only the checked and check-mark colours come from the theme. The zeros and the
+               // mask 58 leave the other colours at the library defaults.
+               currentColors = checkboxDefaults.colors(theme.getColorScheme(restartComposer, themeStable).getPrimary(), 0L, theme.getColorScheme(restartComposer, themeStable).getOnPrimary(), 0L, 0L, 0L, restartComposer, CheckboxDefaults.$stable << 18, 58);
                dirty &= ~0x1c00;
             }
 
@@ -227,7 +227,7 @@ public abstract class AppCheckBoxKt {
                CheckboxDefaults checkboxDefaults = CheckboxDefaults.INSTANCE;
                MaterialTheme theme = MaterialTheme.INSTANCE;
                int themeStable = MaterialTheme.$stable;
-               currentColors = checkboxDefaults.colors(theme.getColorScheme(restartComposer, themeStable).getPrimary(), theme.getColorScheme(restartComposer, themeStable).getOnPrimary(), 0L, 0L, 0L, 0L, restartComposer, CheckboxDefaults.$stable << 18, 60);
+               currentColors = checkboxDefaults.colors(theme.getColorScheme(restartComposer, themeStable).getPrimary(), 0L, theme.getColorScheme(restartComposer, themeStable).getOnPrimary(), 0L, 0L, 0L, restartComposer, CheckboxDefaults.$stable << 18, 58);
                dirty &= ~0x1c00;
             }
 

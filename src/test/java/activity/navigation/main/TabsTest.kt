@@ -2,33 +2,49 @@ package activity.navigation.main
 
 import android.app.Application
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Environment
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.navigation.NavHostController
 import androidx.navigation.compose.rememberNavController
 import androidx.test.core.app.ApplicationProvider
 import app.nav.FolderNavGraph
+import app.nav.NavRoute
 import app.navigation.categories.CatNavGraph
 import app.scanner.FileSelection
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
+import app.tabs.widget.AppCheckbox
 import app.ui.awaitText
 import app.ui.shownInOrder
 import app.ui.composeRule
 import com.valsara.memmap.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import scope.onMain
+import theme.AppTheme
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -91,13 +107,18 @@ class TabsTest {
     @Test
     fun foldersTabListsTheFoldersOpensOneAndGoesBack() {
         val sortMenu = mutableListOf<Boolean>()
-        rule.setContent { FolderNavGraph(rememberNavController(), { sortMenu += it }, true) {} }
+        lateinit var nav: NavHostController
+        rule.setContent { FolderNavGraph(rememberNavController().also { nav = it }, { sortMenu += it }, true) {} }
         rule.waitUntil(10_000) { shown() == listOf(root.name, "music", "docs", "C++ 100%") }
         rule.onAllNodes(isToggleable())[1].performClick()
         rule.waitUntil { selection.selectedCountFlow.value == 1 }
         assertEquals(200L, selection.selectedBytesFlow.value)
         rule.onNodeWithText("C++ 100%").performClick()
         rule.awaitText("b.mp3")
+        // A folder that is no longer there leaves only its own screen.
+        rule.runOnUiThread { nav.navigate(NavRoute.FolderContent.INSTANCE.buildRoute("$root/gone")) }
+        rule.waitForIdle()
+        rule.onNodeWithText("b.mp3").assertExists()
         rule.onAllNodes(hasClickAction())[0].performClick()
         rule.awaitText("music")
         assertEquals(listOf(false, true, false), sortMenu.filterIndexed { i, shown -> i == 0 || sortMenu[i - 1] != shown })
@@ -112,5 +133,20 @@ class TabsTest {
         assertEquals(250L, selection.selectedBytesFlow.value)
         rule.onNodeWithText("Audio").performClick()
         rule.waitUntil(10_000) { shown() == listOf("Audio", "c.mp3", "b.mp3") }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun anUncheckedRowBoxShowsItsBorderOnTheLightTheme() {
+        lateinit var view: View
+        rule.setContent {
+            view = LocalView.current
+            AppTheme(false) { Box(Modifier.background(Color.White)) { AppCheckbox(false, Modifier.testTag("box")) {} } }
+        }
+        val box = rule.onNodeWithTag("box").fetchSemanticsNode().boundsInRoot
+        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val pixels = IntArray(box.width.toInt() * box.height.toInt())
+        shot.getPixels(pixels, 0, box.width.toInt(), box.left.toInt(), box.top.toInt(), box.width.toInt(), box.height.toInt())
+        assertTrue(pixels.any { android.graphics.Color.luminance(it) < 0.5f })
     }
 }

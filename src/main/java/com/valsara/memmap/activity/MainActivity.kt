@@ -24,7 +24,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.pluralStringResource
@@ -125,8 +124,8 @@ class MainActivity : ComponentActivity() {
     private fun ManageKeepScreenOn() {
         val appState by FileSelection.getInstance(this).loadStateFlow.collectAsState()
 
-        // 记录当前是否已设置常亮，配置变更后保留
-        val keepScreenOn = rememberSaveable { mutableStateOf(false) }
+        // 记录当前窗口是否已设置常亮；配置变更后的新窗口不带该标志，故不保留
+        val keepScreenOn = remember { mutableStateOf(false) }
 
         LaunchedEffect(appState) {
             when (appState) {
