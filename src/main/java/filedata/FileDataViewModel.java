@@ -53,7 +53,8 @@ public final class FileDataViewModel extends AndroidViewModel {
     }
 
     /**
-     * The finally block always resets openState, dataSource and dataLength, even if close throws.
+     * The finally block always resets openState, dataSource and dataLength, even if close throws,
+     * and forgets which file, Uri or bytes were open, so setting the same one again reopens it.
      * An IOException from close is ignored.
      */
     private final void closeSource() {
@@ -72,6 +73,9 @@ public final class FileDataViewModel extends AndroidViewModel {
             this.openState.setValue(Boolean.FALSE);
             this.dataSource = null;
             this.dataLength = -1L;
+            this.file = null;
+            this.uri = null;
+            this.rawBytes = null;
         }
     }
 
@@ -156,8 +160,8 @@ public final class FileDataViewModel extends AndroidViewModel {
         // Arrays.equals compares contents, so an equal array in a new instance does not reopen the
         // source. Passing null when rawBytes is null does nothing.
         if (!Arrays.equals(this.rawBytes, bytes)) {
-            this.rawBytes = bytes;
             closeSource();
+            this.rawBytes = bytes;
             if (bytes != null) {
                 this.dataSource = new ByteArrayRandomAccess(bytes);
                 this.dataLength = bytes.length;
@@ -168,8 +172,8 @@ public final class FileDataViewModel extends AndroidViewModel {
 
     public final void setFile(File file) {
         if (!Intrinsics.areEqual(this.file, file)) {
-            this.file = file;
             closeSource();
+            this.file = file;
             if (file != null) {
                 try {
                     FileRandomAccess fileRandomAccess = new FileRandomAccess(file, "r");
@@ -199,8 +203,8 @@ public final class FileDataViewModel extends AndroidViewModel {
 
     public final void setUri(Uri uri) {
         if (!Intrinsics.areEqual(this.uri, uri)) {
-            this.uri = uri;
             closeSource();
+            this.uri = uri;
             if (uri != null) {
                 try {
                     UriRandomAccess uriRandomAccess = new UriRandomAccess(uri, "r", this.application);
@@ -212,6 +216,8 @@ public final class FileDataViewModel extends AndroidViewModel {
                         return;
                     }
                     this.openState.setValue(Boolean.TRUE);
+                } catch (FileNotFoundException e) {
+                    setError("File " + this.uri + " not found");
                 } catch (SecurityException e) {
                     setError("File cannot be opened");
                 }

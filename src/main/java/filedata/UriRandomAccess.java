@@ -5,6 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
+import java.io.FileNotFoundException;
+
 /**
  * close, length and read come from UriFileAccess and satisfy RandomAccessSource.
  */
@@ -14,7 +16,7 @@ public final class UriRandomAccess extends UriFileAccess implements RandomAccess
         position = pos;
     }
 
-    public UriRandomAccess(Uri uri, String mode, Context context) {
+    public UriRandomAccess(Uri uri, String mode, Context context) throws FileNotFoundException {
         // The super call must come first; these checks repeat the ones in UriFileAccess.
         super(uri, mode, context);
         Intrinsics.checkNotNullParameter(uri, "uri");

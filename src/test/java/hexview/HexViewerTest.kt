@@ -12,6 +12,8 @@ import androidx.test.core.app.ApplicationProvider
 import app.navigation.HexViewScreenKt
 import app.ui.awaitText
 import app.ui.composeRule
+import filedata.FileDataViewModel
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -50,6 +52,21 @@ class HexViewerTest {
         Robolectric.setupContentProvider(Files::class.java, "hexview.test")
         rule.setContent { show(null, Uri.parse("content://hexview.test" + file.path)) }
         assertRows()
+    }
+
+    @Test
+    fun aFileOrUriThatCannotBeOpenedYetOpensWhenSetAgain() {
+        Robolectric.setupContentProvider(Files::class.java, "hexview.test")
+        val later = File(file.parentFile, "later.bin")
+        val uri = Uri.parse("content://hexview.test" + later.path)
+        val model = FileDataViewModel(ApplicationProvider.getApplicationContext())
+        model.setUri(uri)
+        assertEquals(false, model.openState.value)
+        model.setFile(later)
+        assertEquals(false, model.openState.value)
+        later.writeBytes(ByteArray(3))
+        model.setFile(later)
+        assertEquals(true, model.openState.value)
     }
 
     class Files : ContentProvider() {

@@ -70,13 +70,13 @@ public final class LogEvent {
         }
 
         /**
-         * The attribute list is a read-only view over this builder's own list, so addAttribute
-         * calls after build still show up in events already built from it.
+         * The event gets a read-only copy of the attributes, so addAttribute calls after build do
+         * not change events already built.
          */
         public LogEvent build() {
             return new LogEvent(
                     this.source,
-                    Collections.unmodifiableList(this.attributes),
+                    Collections.unmodifiableList(new ArrayList<>(this.attributes)),
                     this.category,
                     this.name);
         }

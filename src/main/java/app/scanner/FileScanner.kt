@@ -100,21 +100,24 @@ class FileScanner(private val appModel: FileSelection, private val appContext: C
             pendingSize += f1.priority
         }
 
-        val workers = ScanWorker(toMainThread)
-        workers.scan()
-        // wait until every queued file has been handled
-        toMainThread.drain()
+        // A scan that throws or is cancelled still clears scanning, so later scans can start.
+        try {
+            val workers = ScanWorker(toMainThread)
+            workers.scan()
+            // wait until every queued file has been handled
+            toMainThread.drain()
 
-        // Pushed after the drain, so the completion text replaces the last scanned path.
-        appModel.pushPath(appContext.getString(R.string.scan_complete))
+            // Pushed after the drain, so the completion text replaces the last scanned path.
+            appModel.pushPath(appContext.getString(R.string.scan_complete))
 
-        // Counts are replaced, not added, because finishScan resets the store before each new
-        // scan.
-        fileStore.addAll(pendingFiles)
-        fileCount = pending
-        totalSize = pendingSize
-
-        scanning = false
+            // Counts are replaced, not added, because finishScan resets the store before each new
+            // scan.
+            fileStore.addAll(pendingFiles)
+            fileCount = pending
+            totalSize = pendingSize
+        } finally {
+            scanning = false
+        }
     }
 
     inner class ScanWorker(private val toMainThread: MainThreadQueue<File>) {

@@ -114,12 +114,19 @@ class FileSelection private constructor(
         selectedBytes.value = 0L
         currentPath.value = ""
         pathDepth.value = 0
-        repository.finishScan()
-        deleter.reset()
-        repository.startScan()
-        deleter.load()
-        AppSettings.getInstance(context).incrementRunCount()
-        loadState.value = STATE_DONE
+        // A load that throws or is cancelled still ends the state, so later loads can start.
+        try
+        {
+            repository.finishScan()
+            deleter.reset()
+            repository.startScan()
+            deleter.load()
+            AppSettings.getInstance(context).incrementRunCount()
+        }
+        finally
+        {
+            loadState.value = STATE_DONE
+        }
     }
 
     suspend fun processFiles( key: CatItem, selected: Boolean )

@@ -329,7 +329,13 @@ public final class DocumentUris {
             if (onlyWritable && !permission.isWritePermission()) {
                 continue;
             }
-            String permissionPath = INSTANCE.getPathFromUri(permission.getUri());
+            String permissionPath;
+            try {
+                permissionPath = INSTANCE.getPathFromUri(permission.getUri());
+            } catch (IllegalArgumentException e) {
+                // A grant of another provider's form holds no storage path: it is skipped.
+                continue;
+            }
             if (path.startsWith(permissionPath) && (bestPath == null || permissionPath.length() < bestPath.length())) {
                 bestPath = permissionPath;
             }

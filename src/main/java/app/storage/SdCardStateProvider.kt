@@ -69,7 +69,10 @@ class SdCardStateProvider private constructor(private val context: Context) : Ur
 
     /** The paths of the persisted tree grants. */
     val persistedPaths: List<String>
-        get() = context.contentResolver.persistedUriPermissions.map { DocumentUris.INSTANCE.getPathFromUri(it.uri) }
+        get() = context.contentResolver.persistedUriPermissions.mapNotNull {
+            // A grant of another provider's form holds no storage path: it is skipped.
+            try { DocumentUris.INSTANCE.getPathFromUri(it.uri) } catch (e: IllegalArgumentException) { null }
+        }
 
     /** Before Android 11 an SD card can be written only through a granted tree: the cards without one. */
     val restrictedPaths: List<String>

@@ -143,7 +143,9 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
                     .collect { vkActive ->
                         if (vkActive) {
                             // Rebuilds the leaf list from the current root when the setting turns
-                            // on, then bumps the shared version so consumers redraw.
+                            // on (a reload may have filled it already), then bumps the shared
+                            // version so consumers redraw.
+                            pendingCells.clear()
                             collectLeafCells(getRootGroup(), pendingCells)
                             // version lives in the companion object, so the counter keeps rising
                             // across view model instances and a new instance never reuses an old
@@ -252,13 +254,17 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
                 // again by its path.
                 val newSel = cellStore.addCell(parentGroup, selectedPath)
 
-                if (cellLoader.readVulkanEnabled()) collectLeafCells(parentGroup, pendingCells)
+                // The leaves are gathered in a list of their own: only the main thread changes the
+                // list that the renderer reads.
+                val leafCells = ArrayList<FileCell>()
+                if (cellLoader.readVulkanEnabled()) collectLeafCells(parentGroup, leafCells)
 
-                // Root, selection and version are published together on the main thread so Compose
-                // state is written there.
+                // Root, selection, leaves and version are published together on the main thread so
+                // Compose state is written there.
                 withContext(Dispatchers.Main) {
                     setRootGroup(parentGroup)
                     setSelectedCell(newSel)
+                    pendingCells.addAll(leafCells)
                     if (cellLoader.readVulkanEnabled()) versionState.longValue = ++version
                     saveJob = null
                 }

@@ -9,6 +9,7 @@ import app.filetype.FileTypeResolver.FileType
 import app.model.CatItem
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
+import app.ui.waitFor
 import com.valsara.memmap.R
 import com.valsara.memmap.model.beans.FolderBean
 import kotlinx.coroutines.Dispatchers
@@ -73,13 +74,21 @@ class FileSelectionTest {
     }
 
     @Test
-    fun stopEndsAScan() {
+    fun stopOrCancelEndsAScanAndTheNextOneRuns() {
         // Stop comes while the scan reads its settings or walks a chain of 500 folders, before it reaches the end.
         file(List(500) { "d" }.joinToString("/") + "/deep.pdf", 1)
         val scan = AppScopes.applicationScope().async { selection.loadFiles() }
         selection.stop()
         onMain { scan.await() }
         assertFalse("deep.pdf" in scannedNames())
+        // Cancelled (its screen gone) once the walk has begun.
+        val cancelled = AppScopes.applicationScope().async { selection.loadFiles() }
+        AppScopes.defaultScope().launch(Dispatchers.Unconfined) {
+            selection.pathDepthFlow.first { it == 0 }
+            selection.pathDepthFlow.first { it > 5 }
+            cancelled.cancel()
+        }
+        waitFor { cancelled.isCompleted }
         onMain { selection.loadFiles() }
         assertEquals(listOf("a.pdf", "c.mp3", "deep.pdf"), scannedNames())
     }

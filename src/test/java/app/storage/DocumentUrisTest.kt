@@ -1,5 +1,8 @@
 package app.storage
 
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
 import android.os.Environment
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
@@ -37,5 +40,15 @@ class DocumentUrisTest {
         val tree = uris.buildTreeUri("$root/Download")
         assertThrows(IllegalArgumentException::class.java) { uris.buildDocumentUri("$root/Music/x", tree) }
         assertThrows(IllegalArgumentException::class.java) { uris.buildTreeUri("/nowhere/x") }
+    }
+
+    @Test
+    fun aPersistedGrantOfAnotherProviderIsSkippedWhenTheTreeOfAPathIsLookedUp() {
+        val tree = uris.buildTreeUri("$root/Download")
+        val resolver = ApplicationProvider.getApplicationContext<Application>().contentResolver
+        for (uri in listOf(Uri.parse("content://other.provider/item/1"), tree)) {
+            resolver.takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
+        }
+        assertEquals(tree, uris.findPersistedUri("$root/Download/a.txt", true))
     }
 }

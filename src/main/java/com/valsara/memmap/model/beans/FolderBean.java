@@ -150,10 +150,15 @@ public final class FolderBean extends FileEntry {
          this.children.insert(file);
       }
       long size = file.getPriority();
-      // Walks to the root, adding the size and one file to every ancestor.
+      // Walks to the root, adding the size and one file to every ancestor; each parent reorders
+      // its children, as the changed size is the folder's priority.
       for (FolderBean folder = this; folder != null; folder = folder.getFolder()) {
          folder.addSize(size);
          folder.fileCount++;
+         FolderBean parent = folder.getFolder();
+         if (parent != null) {
+            parent.children.reorder();
+         }
       }
    }
 
@@ -248,8 +253,15 @@ public final class FolderBean extends FileEntry {
 
       @Override
       public Iterator iterator() {
-         // Iterates without taking LOCK.
-         return FolderBean.access$getRepository$cp().values().iterator();
+         // Iterates over a copy taken under LOCK, so folders created or a reset meanwhile do not
+         // break it.
+         Lock lock = FolderBean.access$getLOCK$cp();
+         lock.lock();
+         try {
+            return new ArrayList(FolderBean.access$getRepository$cp().values()).iterator();
+         } finally {
+            lock.unlock();
+         }
       }
 
       public final File getRootFile() {

@@ -27,7 +27,7 @@ class FolderBeanTest {
         assertEquals(40L, topBean.priority)
         assertEquals(2, topBean.fileCount)
         assertEquals(30L, sub.priority)
-        assertEquals(2, topBean.childCount)
+        assertEquals(listOf(sub, a), topBean.childList)
         assertNull(topBean.getChild(2))
 
         b.setSelected(true)
