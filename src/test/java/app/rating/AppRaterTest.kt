@@ -50,6 +50,8 @@ class AppRaterTest {
 
     private fun showsPrompt() = runBlocking { RatingPrefs.shouldShowRating(context) }
 
+    private fun rated() = runBlocking { with(RatingPrefs) { context.isRated.first() } }
+
     private fun awaitPrompt() = rule.awaitText(context.getString(R.string.rating_popup_title))
 
     @Test
@@ -79,13 +81,13 @@ class AppRaterTest {
         rule.onNodeWithText(context.getString(R.string.rating_popup_rate)).performClick()
         rule.waitForIdle()
         assertNull(shadowOf(context).nextStartedActivity)
-        assertFalse(runBlocking { with(RatingPrefs) { context.isRated.first() } })
+        assertFalse(rated())
         info.versionName = "1.0-G"
         installedDaysAgo(8)
         round = 1
         awaitPrompt()
         rule.onNodeWithText(context.getString(R.string.rating_popup_rate)).performClick()
-        waitFor { runBlocking { with(RatingPrefs) { context.isRated.first() } } }
+        waitFor { rated() }
         assertEquals(Uri.parse("market://details?id=" + context.packageName), shadowOf(context).nextStartedActivity.data)
         runBlocking { context.ratePrefs.edit { it[lastAsk] = System.currentTimeMillis() - 60 * day } }
         assertFalse(showsPrompt())

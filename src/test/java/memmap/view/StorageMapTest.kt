@@ -1,8 +1,6 @@
 package memmap.view
 
 import android.app.Application
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
 import android.os.Environment
 import android.view.View
@@ -25,6 +23,7 @@ import app.scanner.FileSelection
 import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.ui.composeRule
+import app.ui.pixelsIn
 import app.ui.waitFor
 import java.io.File
 import java.util.concurrent.TimeUnit
@@ -106,10 +105,8 @@ class StorageMapTest {
         }
         val bounds = rule.onNodeWithTag("tab").fetchSemanticsNode().boundsInRoot
         fun colouredShare(): Float {
-            val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
             // The map's upper half: the file row of the selected cell is below the map.
-            val map = Bitmap.createBitmap(shot, bounds.left.toInt(), bounds.top.toInt(), bounds.width.toInt(), bounds.height.toInt() / 2)
-            val pixels = IntArray(map.width * map.height).also { map.getPixels(it, 0, map.width, 0, 0, map.width, map.height) }
+            val pixels = view.pixelsIn(bounds.copy(bottom = bounds.top + bounds.height / 2))
             val hsv = FloatArray(3)
             return pixels.count { Color.colorToHSV(it, hsv); hsv[1] > 0.2f && hsv[2] > 0.2f } / pixels.size.toFloat()
         }

@@ -2,8 +2,6 @@ package activity.navigation.main
 
 import android.app.Application
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Environment
 import android.view.View
 import androidx.compose.foundation.background
@@ -30,6 +28,7 @@ import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.tabs.widget.AppCheckbox
 import app.ui.awaitText
+import app.ui.pixelsIn
 import app.ui.shownInOrder
 import app.ui.composeRule
 import com.valsara.memmap.R
@@ -144,9 +143,6 @@ class TabsTest {
             AppTheme(false) { Box(Modifier.background(Color.White)) { AppCheckbox(false, Modifier.testTag("box")) {} } }
         }
         val box = rule.onNodeWithTag("box").fetchSemanticsNode().boundsInRoot
-        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
-        val pixels = IntArray(box.width.toInt() * box.height.toInt())
-        shot.getPixels(pixels, 0, box.width.toInt(), box.left.toInt(), box.top.toInt(), box.width.toInt(), box.height.toInt())
-        assertTrue(pixels.any { android.graphics.Color.luminance(it) < 0.5f })
+        assertTrue(view.pixelsIn(box).any { android.graphics.Color.luminance(it) < 0.5f })
     }
 }

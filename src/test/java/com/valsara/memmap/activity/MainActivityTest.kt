@@ -5,7 +5,6 @@ import android.app.AlertDialog
 import android.app.AppOpsManager
 import android.app.Application
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Environment
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,6 +29,7 @@ import app.settings.AppSettings
 import app.storage.SdCardStateProvider
 import app.ui.MainTestDispatcher
 import app.ui.awaitText
+import app.ui.screenshot
 import app.ui.shownInOrder
 import app.ui.waitFor
 import app.util.SingletonHolder
@@ -141,8 +141,7 @@ class MainActivityTest {
         allFilesAccess(AppOpsManager.MODE_IGNORED)
         scenario = ActivityScenario.launch(MainActivity::class.java)
         rule.onNodeWithText("Checking the access to the storage").assertExists()
-        val view = activity().window.decorView
-        val shot = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888).also { view.draw(Canvas(it)) }
+        val shot = activity().window.decorView.screenshot()
         File("target/first-screen.png").outputStream().use { shot.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
         rule.onNodeWithText("Open settings").performClick()
