@@ -27,7 +27,7 @@ import app.settings.compose.PreferenceScope;
 import app.settings.compose.PreferencesKt;
 
 import res.ResourceIds;
-import res.ResourceValues;
+import res.SettingIcons;
 
 import kotlin.Unit;
 
@@ -92,16 +92,16 @@ public final class SettingScreenSingletons {
             Composer composer = $composer;
             // $changed & 14 forwards only the scope bits to each child. The constants 196608 and
             // 448 are fixed per call shape and must match the parameter list of switchPreference.
-            PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.firstSwitchTitle, ResourceIds.firstSwitchSummary, ResourceIds.firstSwitchDetail, ResourceIds.firstSwitchDetail, true, ResourceValues.firstSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
-            PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.secondSwitchTitle, ResourceIds.secondSwitchSummary, ResourceIds.secondSwitchDetail, ResourceIds.secondSwitchDetail, true, ResourceValues.secondSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
+            PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.keepScreenOnTitle, ResourceIds.keepScreenOnKey, ResourceIds.keepScreenOnSummary, ResourceIds.keepScreenOnSummary, true, SettingIcons.keepScreenOn, false, false, 0L, composer, $changed & 14 | 196608, 448);
+            PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.confirmDeleteTitle, ResourceIds.confirmDeleteKey, ResourceIds.confirmDeleteSummary, ResourceIds.confirmDeleteSummary, true, SettingIcons.confirmDelete, false, false, 0L, composer, $changed & 14 | 196608, 448);
             // The conditional switch is bracketed by startReplaceGroup(-110796763) and endReplaceGroup(), so it is entered and
             // left the same way whether or not the switch is drawn. Keep both calls, and keep them
             // outside the if.
             $composer.startReplaceGroup(-110796763);
             if (BuildConfig.current.isEnabled()) {
                // Only this switch passes different resources for its fourth and fifth arguments
-               // (thirdSwitchDetail and thirdSwitchAltDetail). It is off until set, as AppSettings reads it.
-               PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.thirdSwitchTitle, ResourceIds.thirdSwitchSummary, ResourceIds.thirdSwitchDetail, ResourceIds.thirdSwitchAltDetail, false, ResourceValues.thirdSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
+               // (vulkanModeOnSummary and vulkanModeOffSummary). It is off until set, as AppSettings reads it.
+               PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.vulkanModeTitle, ResourceIds.vulkanModeKey, ResourceIds.vulkanModeOnSummary, ResourceIds.vulkanModeOffSummary, false, SettingIcons.vulkanMode, false, false, 0L, composer, $changed & 14 | 196608, 448);
             }
 
             $composer.endReplaceGroup();
@@ -142,10 +142,10 @@ public final class SettingScreenSingletons {
             }
 
             Composer composer = $composer;
-            FileTypePrefsKt.showFileTypePrefs($this$PreferenceCategory, ResourceIds.fileTypeTitle, ResourceIds.fileTypeSummary, ResourceValues.fileTypeIcon, false, composer, $changed & 14, 8);
+            FileTypePrefsKt.showFileTypePrefs($this$PreferenceCategory, ResourceIds.fileTypeTitle, ResourceIds.fileTypeSummary, SettingIcons.fileTypes, false, composer, $changed & 14, 8);
             // The nested content is read through the singleton's getter, so it is the same
             // instance each pass. 1572864 is added to the scope bits for this call shape.
-            PreferencesKt.viewPreference($this$PreferenceCategory, ResourceIds.viewPreferenceTitle, ResourceIds.viewPreferenceSummary, ResourceValues.viewPreferenceIcon, false, false, SettingScreenSingletons.INSTANCE.getViewPreferenceContent(), composer, $changed & 14 | 1572864, 24);
+            PreferencesKt.viewPreference($this$PreferenceCategory, ResourceIds.hiddenItemsTitle, ResourceIds.hiddenItemsSummary, SettingIcons.hiddenItems, false, false, SettingScreenSingletons.INSTANCE.getViewPreferenceContent(), composer, $changed & 14 | 1572864, 24);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -211,9 +211,9 @@ public final class SettingScreenSingletons {
             }
 
             Composer composer = $composer;
-            PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.preferenceCategoryTitle, SettingScreenSingletons.INSTANCE.getPreferenceCategoryContent(), composer, $changed & 14 | 384);
+            PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.generalCategoryTitle, SettingScreenSingletons.INSTANCE.getPreferenceCategoryContent(), composer, $changed & 14 | 384);
             PreferencesKt.preferenceSeparator($this$PreferenceScreen, composer, $changed & 14);
-            PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.summaryCategoryTitle, SettingScreenSingletons.INSTANCE.getCategorySummaryContent(), composer, $changed & 14 | 384);
+            PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.scanCategoryTitle, SettingScreenSingletons.INSTANCE.getCategorySummaryContent(), composer, $changed & 14 | 384);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -279,8 +279,8 @@ public final class SettingScreenSingletons {
             }
 
             Composer composer = $composer;
-            PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.firstViewSwitchTitle, ResourceIds.firstViewSwitchSummary, ResourceIds.firstViewSwitchDetail, ResourceIds.firstViewSwitchDetail, false, 0, false, false, 0L, composer, $changed & 14 | 100859904, 352);
-            PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.secondViewSwitchTitle, ResourceIds.secondViewSwitchSummary, ResourceIds.secondViewSwitchDetail, ResourceIds.secondViewSwitchDetail, false, 0, false, false, 0L, composer, $changed & 14 | 100859904, 352);
+            PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.scanHiddenFolderTitle, ResourceIds.scanHiddenFolderKey, ResourceIds.scanHiddenFolderSummary, ResourceIds.scanHiddenFolderSummary, false, 0, false, false, 0L, composer, $changed & 14 | 100859904, 352);
+            PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.scanHiddenFileTitle, ResourceIds.scanHiddenFileKey, ResourceIds.scanHiddenFileSummary, ResourceIds.scanHiddenFileSummary, false, 0, false, false, 0L, composer, $changed & 14 | 100859904, 352);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
