@@ -10,8 +10,8 @@ object StringIds {
     @JvmField val permissionMessageRes = R.string.storage_access_message
     @JvmField val dialogTitleRes = R.string.storage_access_title
     @JvmField val confirmTextRes = R.string.close_app
-    @JvmField val sortAscRes = R.string.storage_access_denied_rationale
-    @JvmField val sortDescRes = R.string.storage_access_denied
+    @JvmField val deniedRationaleRes = R.string.storage_access_denied_rationale
+    @JvmField val deniedRes = R.string.storage_access_denied
     @JvmField val topBarTitleRes = R.string.app_name
     @JvmField val fileSortTitle = R.string.sort_by
     @JvmField val sortByNameRes = R.string.sort_name

@@ -332,7 +332,7 @@ public abstract class CheckingScreenKt {
      * on this path.
      */
     private static final kotlin.Unit applySortChoice(MutableIntState selectedRes, MutableState dialogShown, boolean ascending) {
-        selectedRes.setIntValue(ascending ? StringIds.sortAscRes : StringIds.sortDescRes);
+        selectedRes.setIntValue(ascending ? StringIds.deniedRationaleRes : StringIds.deniedRes);
         dialogShown.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
