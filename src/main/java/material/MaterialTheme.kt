@@ -10,8 +10,6 @@ object MaterialTheme {
         @Composable get() = ColorScheme(androidx.compose.material3.MaterialTheme.colorScheme)
     val typography
         @Composable get() = androidx.compose.material3.MaterialTheme.typography
-    val shapes
-        @Composable get() = androidx.compose.material3.MaterialTheme.shapes
 }
 
 class ColorScheme(val scheme: androidx.compose.material3.ColorScheme) {
