@@ -1,4 +1,4 @@
-// Java-callable forms of androidx.compose.foundation.ScrollKt.
+// Java-callable default-mask form of androidx.compose.foundation.verticalScroll.
 @file:JvmName("ScrollKt")
 
 package foundation
@@ -6,11 +6,7 @@ package foundation
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-
-@Composable
-fun rememberScrollState(initial: Int = 0) = androidx.compose.foundation.rememberScrollState(initial)
 
 @JvmName("verticalScroll\$default")
 fun verticalScroll(modifier: Modifier, state: ScrollState, enabled: Boolean, flingBehavior: FlingBehavior?, reverseScrolling: Boolean, mask: Int, marker: Any?) =

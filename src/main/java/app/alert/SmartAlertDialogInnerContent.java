@@ -135,7 +135,7 @@ final class SmartAlertDialogInnerContent implements Function2 {
             }
             composer.endReplaceGroup();
             // Scrollable body that takes the remaining height
-            Modifier modifierWeight = rowMeasure.weight(ScrollKt.verticalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, (Object) null), 1.0f, false);
+            Modifier modifierWeight = rowMeasure.weight(ScrollKt.verticalScroll$default(Modifier.Companion, androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, (Object) null), 1.0f, false);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
