@@ -3,7 +3,7 @@ package color;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
- * Compose ui-graphics' ColorSpace as the decompiled Lab and Oklab extend it, with the members that
+ * Compose ui-graphics' ColorSpace as Lab and Oklab extend it, with the members that
  * they override. The library's own constructor is internal to its module, so it cannot be their
  * base; a colour that they make is packed by ColorKt with the library's colour space of their id.
  */

@@ -1,7 +1,6 @@
 package color;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
-import color.ColorKt;
 import androidx.compose.ui.graphics.colorspace.Illuminant;
 
 /**
@@ -96,16 +95,16 @@ public final class Lab extends ColorSpace {
         float fYRoot = fY > 0.008856452f ? (float) Math.cbrt(fY) : (fY * 7.787037f) + 0.13793103f;
         float fZRoot = fZ > 0.008856452f ? (float) Math.cbrt(fZ) : (fZ * 7.787037f) + 0.13793103f;
 
-        float f3_ = (116.0f * fYRoot) - 16.0f;
-        float f4_ = (fXRoot - fYRoot) * 500.0f;
-        float f5_ = (fYRoot - fZRoot) * 200.0f;
+        float lightness = (116.0f * fYRoot) - 16.0f;
+        float a = (fXRoot - fYRoot) * 500.0f;
+        float b = (fYRoot - fZRoot) * 200.0f;
 
-        float newF3 = f3_ < 0.0f ? 0.0f : f3_ > 100.0f ? 100.0f : f3_;
-        float newF4 = f4_ < -128.0f ? -128.0f : f4_ > 128.0f ? 128.0f : f4_;
-        float newF5 = f5_ < -128.0f ? -128.0f : f5_ > 128.0f ? 128.0f : f5_;
+        float clampedLightness = lightness < 0.0f ? 0.0f : lightness > 100.0f ? 100.0f : lightness;
+        float clampedA = a < -128.0f ? -128.0f : a > 128.0f ? 128.0f : a;
+        float clampedB = b < -128.0f ? -128.0f : b > 128.0f ? 128.0f : b;
 
         // v3 is passed to Color unchanged.
-        return ColorKt.Color(newF3, newF4, newF5, v3, colorSpace);
+        return ColorKt.Color(clampedLightness, clampedA, clampedB, v3, colorSpace);
     }
 
     public static final class Companion {
