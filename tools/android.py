@@ -65,13 +65,13 @@ def resource_types(res_dir, found):
                 continue
             for node in ET.parse(os.path.join(res_dir, folder, name)).getroot():
                 tag = node.tag if isinstance(node.tag, str) else ""
-                kind2 = node.get("type") if tag == "item" else VALUE_TYPES.get(tag, tag)
+                value_kind = node.get("type") if tag == "item" else VALUE_TYPES.get(tag, tag)
                 if tag == "declare-styleable":
                     for attr in node.findall("attr"):
                         if attr.get("format") and ":" not in attr.get("name"):
                             found.setdefault("attr", attr.get("name"))
-                elif kind2 and tag not in ("public", "eat-comment", "skip") and node.get("name"):
-                    found.setdefault(kind2, node.get("name"))
+                elif value_kind and tag not in ("public", "eat-comment", "skip") and node.get("name"):
+                    found.setdefault(value_kind, node.get("name"))
 
 
 def pin_types(app_res, res_dirs, out_res):
