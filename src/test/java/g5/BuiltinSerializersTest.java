@@ -15,18 +15,18 @@ import org.junit.Test;
 public class BuiltinSerializersTest {
     @Test
     public void accessorsReturnTheSerializersOfTheirTypes() {
-        KSerializer[] serializers = {a_2.BooleanArraySerializer(), a_2.ByteArraySerializer(),
-                a_2.CharArraySerializer(), a_2.DoubleArraySerializer(), a_2.FloatArraySerializer(),
-                a_2.IntArraySerializer(), a_2.LongArraySerializer(), a_2.NothingSerializer(),
-                a_2.ShortArraySerializer(), a_2.UByteArraySerializer(), a_2.UIntArraySerializer(),
-                a_2.ULongArraySerializer(), a_2.UShortArraySerializer(),
-                a_2.serializer(BooleanCompanionObject.INSTANCE), a_2.serializer(ByteCompanionObject.INSTANCE),
-                a_2.serializer(CharCompanionObject.INSTANCE), a_2.serializer(DoubleCompanionObject.INSTANCE),
-                a_2.serializer(FloatCompanionObject.INSTANCE), a_2.serializer(IntCompanionObject.INSTANCE),
-                a_2.serializer(LongCompanionObject.INSTANCE), a_2.serializer(ShortCompanionObject.INSTANCE),
-                a_2.serializer(StringCompanionObject.INSTANCE), a_2.serializer(Duration.Companion),
-                a_2.serializer(UByte.Companion), a_2.serializer(UInt.Companion), a_2.serializer(ULong.Companion),
-                a_2.serializer(UShort.Companion), a_2.serializer(Unit.INSTANCE)};
+        KSerializer[] serializers = {BuiltinSerializers.BooleanArraySerializer(), BuiltinSerializers.ByteArraySerializer(),
+                BuiltinSerializers.CharArraySerializer(), BuiltinSerializers.DoubleArraySerializer(), BuiltinSerializers.FloatArraySerializer(),
+                BuiltinSerializers.IntArraySerializer(), BuiltinSerializers.LongArraySerializer(), BuiltinSerializers.NothingSerializer(),
+                BuiltinSerializers.ShortArraySerializer(), BuiltinSerializers.UByteArraySerializer(), BuiltinSerializers.UIntArraySerializer(),
+                BuiltinSerializers.ULongArraySerializer(), BuiltinSerializers.UShortArraySerializer(),
+                BuiltinSerializers.serializer(BooleanCompanionObject.INSTANCE), BuiltinSerializers.serializer(ByteCompanionObject.INSTANCE),
+                BuiltinSerializers.serializer(CharCompanionObject.INSTANCE), BuiltinSerializers.serializer(DoubleCompanionObject.INSTANCE),
+                BuiltinSerializers.serializer(FloatCompanionObject.INSTANCE), BuiltinSerializers.serializer(IntCompanionObject.INSTANCE),
+                BuiltinSerializers.serializer(LongCompanionObject.INSTANCE), BuiltinSerializers.serializer(ShortCompanionObject.INSTANCE),
+                BuiltinSerializers.serializer(StringCompanionObject.INSTANCE), BuiltinSerializers.serializer(Duration.Companion),
+                BuiltinSerializers.serializer(UByte.Companion), BuiltinSerializers.serializer(UInt.Companion), BuiltinSerializers.serializer(ULong.Companion),
+                BuiltinSerializers.serializer(UShort.Companion), BuiltinSerializers.serializer(Unit.INSTANCE)};
         String[] types = {"BooleanArray", "ByteArray", "CharArray", "DoubleArray", "FloatArray", "IntArray",
                 "LongArray", "Nothing", "ShortArray", "UByteArray", "UIntArray", "ULongArray", "UShortArray",
                 "Boolean", "Byte", "Char", "Double", "Float", "Int", "Long", "Short", "String", "time.Duration",

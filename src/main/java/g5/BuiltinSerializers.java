@@ -42,7 +42,7 @@ import kotlin.UByte;
  * Accessors that map a receiver or companion type to a shared KSerializer singleton. The receiver
  * argument is only null-checked and otherwise unused.
  */
-public abstract class a_2 {
+public abstract class BuiltinSerializers {
     /**
      * Throws when the receiver is null, like every accessor here that takes an argument.
      */
