@@ -12,5 +12,5 @@ public interface AppSetIdClient {
      *
      * @return The task for the App Set ID request.
      */
-    Task getClient();
+    Task getAppSetIdInfo();
 }
