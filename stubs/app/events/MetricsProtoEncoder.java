@@ -12,7 +12,7 @@ import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 public final class MetricsProtoEncoder {
     private static final ProtobufEncoder ENCODER = ProtobufEncoder.builder()
-            .registerEncoder(LogEvent.class, (LogEvent e, ObjectEncoderContext c) -> c.add(field(1), e.getSource())
+            .registerEncoder(LogEvent.class, (LogEvent e, ObjectEncoderContext c) -> c.add(field(1), e.getWindow())
                     .add(field(2), e.getAttributes()).add(field(3), e.getCategory()).add(field(4), e.getName()))
             .registerEncoder(TimeRange.class, (TimeRange e, ObjectEncoderContext c) -> c.add(field(1), e.getStart())
                     .add(field(2), e.getEnd()))
@@ -20,7 +20,7 @@ public final class MetricsProtoEncoder {
                     .add(field(2), e.getTags()))
             .registerEncoder(DroppedEvents.class, (DroppedEvents e, ObjectEncoderContext c) -> c.add(field(1), e.getEventCount())
                     .add(field(3), e.getReason()))
-            .registerEncoder(CategoryInfo.class, (CategoryInfo e, ObjectEncoderContext c) -> c.add(field(1), e.getRange()))
+            .registerEncoder(CategoryInfo.class, (CategoryInfo e, ObjectEncoderContext c) -> c.add(field(1), e.getLimits()))
             .registerEncoder(Limits.class, (Limits e, ObjectEncoderContext c) -> c.add(field(1), e.getMinBytes())
                     .add(field(2), e.getMaxBytes()))
             .build();

@@ -69,13 +69,13 @@ class PlayServicesPiecesTest {
     @Test
     fun logEventEncodesAsClientMetricsProto() {
         val event = LogEvent.builder()
-            .setSource(TimeRange.builder().setStart(1).setEnd(2).build())
+            .setWindow(TimeRange.builder().setStart(1).setEnd(2).build())
             .addAttribute(
                 TagSet.builder().setLabel("log").setTags(
                     listOf(DroppedEvents.builder().setEventCount(3).setReason(DroppedEvents.Reason.CACHE_FULL).build())
                 ).build()
             )
-            .setCategory(CategoryInfo.builder().setRange(Limits.builder().setMinBytes(4).setMaxBytes(5).build()).build())
+            .setCategory(CategoryInfo.builder().setLimits(Limits.builder().setMinBytes(4).setMaxBytes(5).build()).build())
             .setName("ns")
             .build()
         assertArrayEquals(

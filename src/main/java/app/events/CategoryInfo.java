@@ -7,12 +7,12 @@ public final class CategoryInfo {
 
     private static final CategoryInfo DEFAULT_INSTANCE = new Builder().build();
 
-    private final Limits range;
+    private final Limits limits;
 
     CategoryInfo(
-            Limits range) {
+            Limits limits) {
 
-        this.range = range;
+        this.limits = limits;
     }
 
     public static Builder builder() {
@@ -21,26 +21,26 @@ public final class CategoryInfo {
 
     public static final class Builder {
 
-        private Limits range = null;
+        private Limits limits = null;
 
         Builder() {
         }
 
-        public Builder setRange(Limits range) {
-            this.range = range;
+        public Builder setLimits(Limits limits) {
+            this.limits = limits;
             return this;
         }
 
         /**
-         * The builder can be reused; each build takes the range set at that moment.
+         * The builder can be reused; each build takes the limits set at that moment.
          */
         public CategoryInfo build() {
             return new CategoryInfo(
-                    this.range);
+                    this.limits);
         }
     }
 
-    public Limits getRange() {
-        return range;
+    public Limits getLimits() {
+        return limits;
     }
 }

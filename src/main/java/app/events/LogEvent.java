@@ -7,11 +7,11 @@ import java.util.List;
 public final class LogEvent {
 
     /**
-     * Built with builder defaults: source and category null, no attributes.
+     * Built with builder defaults: window and category null, no attributes.
      */
     private static final LogEvent DEFAULT_INSTANCE = new Builder().build();
 
-    private final TimeRange source;
+    private final TimeRange window;
     private final List<TagSet> attributes;
     private final CategoryInfo category;
     private final String name;
@@ -20,12 +20,12 @@ public final class LogEvent {
      * Package-private; instances come from Builder.build.
      */
     LogEvent(
-            TimeRange source,
+            TimeRange window,
             List<TagSet> attributes,
             CategoryInfo category,
             String name) {
 
-        this.source = source;
+        this.window = window;
         this.attributes = attributes;
         this.category = category;
         this.name = name;
@@ -38,10 +38,10 @@ public final class LogEvent {
     public static final class Builder {
 
         /**
-         * Only attributes and name start non-null; getSource and getCategory return null unless
+         * Only attributes and name start non-null; getWindow and getCategory return null unless
          * set.
          */
-        private TimeRange source = null;
+        private TimeRange window = null;
         private List<TagSet> attributes = new ArrayList<>();
         private CategoryInfo category = null;
         private String name = "";
@@ -49,8 +49,8 @@ public final class LogEvent {
         Builder() {
         }
 
-        public Builder setSource(TimeRange source) {
-            this.source = source;
+        public Builder setWindow(TimeRange window) {
+            this.window = window;
             return this;
         }
 
@@ -75,7 +75,7 @@ public final class LogEvent {
          */
         public LogEvent build() {
             return new LogEvent(
-                    this.source,
+                    this.window,
                     Collections.unmodifiableList(new ArrayList<>(this.attributes)),
                     this.category,
                     this.name);
@@ -94,8 +94,8 @@ public final class LogEvent {
         return attributes;
     }
 
-    public TimeRange getSource() {
-        return source;
+    public TimeRange getWindow() {
+        return window;
     }
 
     public byte[] toByteArray() {
