@@ -109,7 +109,7 @@ class PlayServicesPiecesTest {
     @Test
     fun serviceLocatorHandsOutItsSingletons() {
         assertSame(ServiceLocator.getCacheStore(), ServiceLocator.getCacheStore())
-        assertSame(DefaultClock.getInstance(), ServiceLocator.getDispatcher())
+        assertSame(DefaultClock.getInstance(), ServiceLocator.getDefaultClock())
         assertTrue(ServiceLocator.getJsonParser() is JsonParserApi30)
     }
 }

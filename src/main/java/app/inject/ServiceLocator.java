@@ -59,7 +59,7 @@ public final class ServiceLocator {
     private final Jq pathResolver;
     private final ThreadPool threadPool;
     private final Rc imageCache;
-    private final com.google.android.gms.common.util.Clock dispatcher;
+    private final com.google.android.gms.common.util.Clock defaultClock;
     private final Clock clock;
     private final Cf logger;
     private final Wf metrics;
@@ -103,8 +103,8 @@ public final class ServiceLocator {
         return INSTANCE.cookieJar;
     }
 
-    public static com.google.android.gms.common.util.Clock getDispatcher() {
-        return INSTANCE.dispatcher;
+    public static com.google.android.gms.common.util.Clock getDefaultClock() {
+        return INSTANCE.defaultClock;
     }
 
     public static Clock getClock() {
@@ -215,8 +215,8 @@ public final class ServiceLocator {
         ThreadPool newThreadPool = new ThreadPool();
         Rc newImageCache = new Rc();
         // Reuses the shared DefaultClock instance instead of creating a new one, so this
-        // locator and any other holder of that instance share one dispatcher.
-        com.google.android.gms.common.util.Clock newDispatcher = DefaultClock.getInstance();
+        // locator and any other holder of that instance share one clock.
+        com.google.android.gms.common.util.Clock newDefaultClock = DefaultClock.getInstance();
         Clock newClock = new Clock();
         Cf newLogger = new Cf();
         Wf newMetrics = new Wf();
@@ -247,7 +247,7 @@ public final class ServiceLocator {
         this.pathResolver = newPathResolver;
         this.threadPool = newThreadPool;
         this.imageCache = newImageCache;
-        this.dispatcher = newDispatcher;
+        this.defaultClock = newDefaultClock;
         this.clock = newClock;
         this.logger = newLogger;
         this.metrics = newMetrics;
