@@ -7,13 +7,12 @@ import android.content.res.Resources;
 import android.text.TextUtils;
 
 public abstract class GoogleAppIdResolver {
-    public static final String getGoogleAppId(Context context, String str, String str2) {
+    public static final String getGoogleAppId(Context context, String unused, String packageName) {
         Preconditions.checkNotNull(context);
         Resources resources = context.getResources();
-        String str3 = "google_app_id";
-        if (TextUtils.isEmpty(str2)) {
-            str2 = ResourceUtils.resolvePackageName(context);
+        if (TextUtils.isEmpty(packageName)) {
+            packageName = ResourceUtils.resolvePackageName(context);
         }
-        return ResourceUtils.findStringResource(str3, resources, str2);
+        return ResourceUtils.findStringResource("google_app_id", resources, packageName);
     }
 }
