@@ -6,9 +6,9 @@ import app.R;
  * Holds dimension resource ids as mutable statics, so any code may reassign them at runtime.
  */
 public abstract class DimensionIds {
-    public static int firstResourceId = R.dimen.item_text_icon_width;
-    public static int secondResourceId = R.dimen.item_text_main_size;
-    public static int thirdResourceId = R.dimen.item_number_size;
+    public static int itemTextIconWidth = R.dimen.item_text_icon_width;
+    public static int itemTextMainSize = R.dimen.item_text_main_size;
+    public static int itemNumberSize = R.dimen.item_number_size;
 
 
 

@@ -9,5 +9,5 @@ public abstract class DrawableIds {
     /**
      * The only drawable id kept here; it is a mutable static like the others.
      */
-    public static int drawableId = R.drawable.rounded_surface;
+    public static int roundedSurface = R.drawable.rounded_surface;
 }
