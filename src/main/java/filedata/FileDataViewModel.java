@@ -22,7 +22,7 @@ import java.util.Arrays;
  */
 public final class FileDataViewModel extends AndroidViewModel {
     public static final Companion Companion = new Companion(null);
-    public static final int DEFAULT_CHUNK_SIZE = 8;
+    public static final int $stable = 8;
     private final Application application;
     private RandomAccessSource dataSource;
     private long dataLength;

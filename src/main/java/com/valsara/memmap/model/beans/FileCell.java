@@ -29,7 +29,7 @@ import palette.FileTypePalette;
 
 public final class FileCell extends CellBase {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
-   public static final int DEFAULT_SIZE;
+   public static final int $stable;
    private static final Paint fillPaint;
    private static final Shader textureShader;
    private static final Paint selectionPaint;
@@ -115,7 +115,7 @@ public final class FileCell extends CellBase {
    }
 
    static {
-      DEFAULT_SIZE = 8;
+      $stable = 8;
       // Paints are shared by every cell, so changing one affects them all.
       Paint fill = AndroidPaint_androidKt.Paint();
       graphics.Paint.setStyle(fill, PaintingStyle.Companion.getFill());

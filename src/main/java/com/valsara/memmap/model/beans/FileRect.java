@@ -4,7 +4,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 
 public final class FileRect extends CellRect {
    public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
-   public static final int DEFAULT_SIZE;
+   public static final int $stable;
    private float centerX;
    private float centerY;
    private float sigmaX;
@@ -42,7 +42,7 @@ public final class FileRect extends CellRect {
    }
 
    static {
-      DEFAULT_SIZE = 8;
+      $stable = 8;
    }
 
    public static final class Companion {

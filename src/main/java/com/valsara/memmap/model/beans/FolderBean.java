@@ -25,7 +25,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 public final class FolderBean extends FileEntry {
    public static final Registry Companion = new Registry((DefaultConstructorMarker)null);
-   public static final int DEFAULT_SIZE;
+   public static final int $stable;
    private static final File ROOT;
    private static final ReentrantLock LOCK;
    private static final TreeMap repository;
@@ -38,7 +38,7 @@ public final class FolderBean extends FileEntry {
    private final FileBeanStore children;
 
    static {
-      DEFAULT_SIZE = 8;
+      $stable = 8;
       ROOT = new File("/");
       LOCK = new ReentrantLock();
       TreeMap map = new TreeMap<>();
