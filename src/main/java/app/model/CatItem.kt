@@ -43,7 +43,7 @@ class CatItem private constructor(val type: FileType) {
             val item = of(file.info)
             item.fileList.insert(file)
             item.count++
-            item.total.value += file.priority
+            item.total.value += file.size
             item.updateState()
         }
 
@@ -58,7 +58,7 @@ class CatItem private constructor(val type: FileType) {
             val item = of(file.info)
             if (!item.fileList.remove(file)) return
             item.count--
-            item.total.value -= file.priority
+            item.total.value -= file.size
             item.updateState()
         }
 

@@ -49,8 +49,8 @@ class FileScanner(private val appModel: FileSelection, private val appContext: C
 
     fun removeFile(file: FileBean) {
         fileCount -= 1
-        // priority is the same per-file value that startScan adds to pendingSize.
-        totalSize -= file.priority
+        // size is the same per-file value that startScan adds to pendingSize.
+        totalSize -= file.size
         // Clamp the totals at zero in case a removal is counted that the totals never included.
         if (fileCount < 0) fileCount = 0
         if (totalSize < 0) totalSize = 0
@@ -97,7 +97,7 @@ class FileScanner(private val appModel: FileSelection, private val appContext: C
 
             pendingFiles.add(f1)
             pending++
-            pendingSize += f1.priority
+            pendingSize += f1.size
         }
 
         // A scan that throws or is cancelled still clears scanning, so later scans can start.

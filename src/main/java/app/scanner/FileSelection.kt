@@ -58,7 +58,7 @@ class FileSelection private constructor(
         get() = deleter.getDeletedFiles()
 
     val firstSelectedSize: Long
-        get() = if( selectedFiles.isEmpty() ) 0L else ( selectedFiles[ 0 ] as FolderBean ).priority
+        get() = if( selectedFiles.isEmpty() ) 0L else ( selectedFiles[ 0 ] as FolderBean ).size
 
     val checkedFiles: List<FileBean>
         get() = repository.fileStore.filter { it.selectedView.value }
@@ -72,12 +72,12 @@ class FileSelection private constructor(
         if(selected)
         {
             selectedCount.value++
-            selectedBytes.value += file.priority
+            selectedBytes.value += file.size
         }
         else
         {
             selectedCount.value--
-            selectedBytes.value -= file.priority
+            selectedBytes.value -= file.size
         }
         val fileCount = repository.getFileCount()
         val count = selectedCountFlow.value
@@ -87,7 +87,7 @@ class FileSelection private constructor(
         var key = file.info
         // The category total moves by the same signed amount as selectedBytes, e.g. a 4096-byte
         // file adds 4096 when selected and subtracts 4096 when cleared.
-        CatItem.addSize( key, if( selected ) file.priority else -file.priority )
+        CatItem.addSize( key, if( selected ) file.size else -file.size )
     }
 
     private fun removeFile( file: FileBean )
@@ -237,7 +237,7 @@ class FileSelection private constructor(
                 // counted in processed and total.
                 if (isWritable) {
                     deleted++
-                    freedBytes += file.priority
+                    freedBytes += file.size
                     deleteProcessor.send(file)
                 }
             }

@@ -48,11 +48,11 @@ class AppSettings private constructor(private val context: Context) {
 
         // Ties on size or date are broken by name
         private val sizeAscending = Comparator<FileEntry> { first, second ->
-            val bySize = first.priority.compareTo(second.priority)
+            val bySize = first.size.compareTo(second.size)
             if (bySize == 0) first.file.name.compareTo(second.file.name) else bySize
         }
         private val sizeDescending = Comparator<FileEntry> { first, second ->
-            val bySize = second.priority.compareTo(first.priority)
+            val bySize = second.size.compareTo(first.size)
             if (bySize == 0) first.file.name.compareTo(second.file.name) else bySize
         }
         private val nameAscending = Comparator<FileEntry> { first, second ->

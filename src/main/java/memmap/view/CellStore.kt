@@ -34,7 +34,7 @@ class CellStore(private val scope: CoroutineScope, app: Application) {
     /** Lays out the folder of [root] inside it, and each folder below; returns the cell of [selectedPath]. */
     fun addCell(root: CellGroup, selectedPath: String?): FileCell? {
         var selected: FileCell? = null
-        val entries = root.folder.childList.filterIsInstance<FileEntry>().filter { it.priority > 0 }.sorted()
+        val entries = root.folder.childList.filterIsInstance<FileEntry>().filter { it.size > 0 }.sorted()
         layout(entries, root.bounds) { entry, rect ->
             if (loading || !scope.isActive) return selected
             if (entry is FolderBean) {
@@ -55,7 +55,7 @@ class CellStore(private val scope: CoroutineScope, app: Application) {
         var top = bounds.top
         var width = bounds.width
         var height = bounds.height
-        var rest = entries.sumOf { it.priority }.toDouble()
+        var rest = entries.sumOf { it.size }.toDouble()
         var start = 0
         while (start < entries.size) {
             // A row runs along the shorter side and takes entries while its worst aspect ratio improves.
@@ -65,19 +65,19 @@ class CellStore(private val scope: CoroutineScope, app: Application) {
             var rowSize = 0.0
             var worst = Double.MAX_VALUE
             while (end < entries.size) {
-                val area = (rowSize + entries[end].priority) * scale
-                val first = entries[start].priority * scale
-                val last = entries[end].priority * scale
+                val area = (rowSize + entries[end].size) * scale
+                val first = entries[start].size * scale
+                val last = entries[end].size * scale
                 val ratio = max(side * side * first / (area * area), area * area / (side * side * last))
                 if (ratio > worst) break
                 worst = ratio
-                rowSize += entries[end].priority
+                rowSize += entries[end].size
                 end++
             }
             val thickness = (rowSize * scale / side).toFloat()
             var along = 0f
             for (i in start until end) {
-                val length = (entries[i].priority * scale / thickness).toFloat()
+                val length = (entries[i].size * scale / thickness).toFloat()
                 if (width >= height) place(entries[i], RectBounds(left, top + along, thickness, length))
                 else place(entries[i], RectBounds(left + along, top, length, thickness))
                 along += length

@@ -243,8 +243,8 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
         val selectedPath = oldSel?.bean?.path
         setSelectedCell(null)
 
-        // A priority of 0 leaves the empty placeholder root in place and keeps nothing selected.
-        if (newGroup.priority == 0L) {
+        // A size of 0 leaves the empty placeholder root in place and keeps nothing selected.
+        if (newGroup.size == 0L) {
             setSelectedCell(null)
         } else {
             saveJob = viewModelScope.launch(Dispatchers.Default) {

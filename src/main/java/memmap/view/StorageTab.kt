@@ -28,7 +28,7 @@ fun StorageTab(launchHexScreen: (String) -> Unit, onSetting: () -> Unit) {
     val model: MapViewModel = viewModel()
     val selection = FileSelection.getInstance(context)
     val loadState by selection.loadStateFlow.collectAsState()
-    if (loadState == 1 && FolderBean.Companion.rootFolder.priority == 0L) {
+    if (loadState == 1 && FolderBean.Companion.rootFolder.size == 0L) {
         NothingSelected(onSettings = onSetting)
         return
     }

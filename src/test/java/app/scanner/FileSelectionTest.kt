@@ -60,7 +60,7 @@ class FileSelectionTest {
         onMain { selection.loadFiles() }
         assertEquals(1, selection.loadStateFlow.value)
         assertEquals(listOf("a.pdf", "c.mp3"), scannedNames())
-        assertEquals(300L, FolderBean.Companion.findByPath(root.path)!!.priority)
+        assertEquals(300L, FolderBean.Companion.findByPath(root.path)!!.size)
         assertEquals(listOf(root.path, "$root/music", "$root/docs"), selection.selectedFiles.map { it.path })
         assertEquals(listOf(FileType.Audio, FileType.Doc), CatItem.all().map { it.type })
         assertEquals(2L, selection.deletedFiles.countFlow.value)
@@ -70,7 +70,7 @@ class FileSelectionTest {
         onMain { settings.saveCategoryEnabled(context.getString(R.string.filetype_archive_key), true) }
         onMain { selection.loadFiles() }
         assertEquals(listOf(".notes.pdf", "a.pdf", "b.mp3", "c.mp3", "x.zip"), scannedNames())
-        assertEquals(390L, FolderBean.Companion.findByPath(root.path)!!.priority)
+        assertEquals(390L, FolderBean.Companion.findByPath(root.path)!!.size)
     }
 
     @Test

@@ -76,7 +76,7 @@ class StorageMapTest {
         val cells = model.getCells()
         val bySize = sizes.entries.sortedByDescending { it.value }.map { File(it.key).name }
         assertEquals(bySize, cells.sortedByDescending { it.rect.width * it.rect.height }.map { it.bean.file.name })
-        cells.forEach { assertEquals(it.bean.priority / 10000f, it.rect.width * it.rect.height, 1e-4f) }
+        cells.forEach { assertEquals(it.bean.size / 10000f, it.rect.width * it.rect.height, 1e-4f) }
         assertEquals(cells.indices.toList(), cells.map { it.bean.index })
 
         val mid = cells.first { it.bean.file.name == "mid.jpg" }

@@ -71,7 +71,7 @@ fun FileItemScreen(
                     openFile(bean, context, launchHexScreen, showToast)
                 }
             )
-            .fillBar(bean?.priority ?: 0L, totalSize)
+            .fillBar(bean?.size ?: 0L, totalSize)
     ) {
         Column(
             modifier = Modifier.fillMaxWidth()
@@ -105,7 +105,7 @@ fun FileItemScreen(
                             },
                             modifier = Modifier.weight(1f)
                         )
-                        itemSizeText(text = bean?.priority ?: 0L)
+                        itemSizeText(text = bean?.size ?: 0L)
                         AppCheckbox(
                             checked = bean?.selectedView?.collectAsState()?.value ?: remember { mutableStateOf(false) }.value,
                             modifier = Modifier.size(width = 48.dp, height = 24.dp),

@@ -35,7 +35,7 @@ public final class FileBean extends FileEntry {
 
          FolderBean folder = this.getFolder();
          if (folder != null) {
-            long fileSize = this.getPriority();
+            long fileSize = this.getSize();
             // Passes the file size, negated on deselect, so the selected totals of the folder and
             // its ancestors stay in step.
             folder.addSelectedSize(!value ? -fileSize : fileSize);
@@ -45,7 +45,7 @@ public final class FileBean extends FileEntry {
    }
 
    @Override
-   public long getPriority() {
+   public long getSize() {
       return this.size;
    }
 

@@ -36,17 +36,17 @@ abstract class FileEntry(
         null
     }
 
-    abstract val priority: Long
+    abstract val size: Long
 
     fun compareItems(other: FileEntry): Int
     {
-        // A higher priority sorts first, so sorting a list puts the largest priority at the front.
-        return if (priority > other.priority) {
+        // A larger size sorts first, so sorting a list puts the largest entry at the front.
+        return if (size > other.size) {
             -1
-        } else if (priority < other.priority) {
+        } else if (size < other.size) {
             1
         } else {
-            // Equal priorities fall back to absolute path order, so two entries compare as 0 only
+            // Equal sizes fall back to absolute path order, so two entries compare as 0 only
             // when their paths match, which keeps the ordering consistent with equals.
             this.path.compareTo(other.path)
         }

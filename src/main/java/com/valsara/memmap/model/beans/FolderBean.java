@@ -90,7 +90,7 @@ public final class FolderBean extends FileEntry {
    }
 
    private final void addChild(FolderBean child) {
-      child.getPriority();
+      child.getSize();
       synchronized (this.children) {
          this.children.insert(child);
       }
@@ -99,7 +99,7 @@ public final class FolderBean extends FileEntry {
    private final void removeSize(long delta) {
       this.addSize(-delta);
       // This runs at each ancestor level; the parent reorders its children first because this
-      // folder's size, which is its priority, has changed.
+      // folder's size, by which they are ordered, has changed.
       this.fileCount--;
       ((Number)this.sizeStateView.getValue()).longValue();
       FolderBean parent = this.getFolder();
@@ -135,12 +135,12 @@ public final class FolderBean extends FileEntry {
       // Sizes change only when the file was actually present, so a double removal does not
       // subtract twice.
       if (removed) {
-         this.removeSize(file.getPriority());
+         this.removeSize(file.getSize());
       }
    }
 
    @Override
-   public long getPriority() {
+   public long getSize() {
       return ((Number)this.sizeStateView.getValue()).longValue();
    }
 
@@ -149,9 +149,9 @@ public final class FolderBean extends FileEntry {
       synchronized (this.children) {
          this.children.insert(file);
       }
-      long size = file.getPriority();
+      long size = file.getSize();
       // Walks to the root, adding the size and one file to every ancestor; each parent reorders
-      // its children, as the changed size is the folder's priority.
+      // its children, as they are ordered by size.
       for (FolderBean folder = this; folder != null; folder = folder.getFolder()) {
          folder.addSize(size);
          folder.fileCount++;

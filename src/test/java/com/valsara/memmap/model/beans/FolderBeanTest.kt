@@ -24,9 +24,9 @@ class FolderBeanTest {
         b.folder!!.addFile(b)
         val topBean = FolderBean.Companion.findByPath(top.path)!!
         val sub = b.folder!!
-        assertEquals(40L, topBean.priority)
+        assertEquals(40L, topBean.size)
         assertEquals(2, topBean.fileCount)
-        assertEquals(30L, sub.priority)
+        assertEquals(30L, sub.size)
         assertEquals(listOf(sub, a), topBean.childList)
         assertNull(topBean.getChild(2))
 
@@ -39,7 +39,7 @@ class FolderBeanTest {
         assertEquals(ToggleableState.Off, sub.selectionState.value)
 
         sub.removeFile(b)
-        assertEquals(10L, topBean.priority)
+        assertEquals(10L, topBean.size)
         assertEquals(1, topBean.fileCount)
         assertEquals(ToggleableState.On, topBean.selectionState.value)
     }
