@@ -40,7 +40,7 @@ class CatItem private constructor(val type: FileType) {
         private fun of(type: FileType): CatItem = synchronized(items) { items.getOrPut(type) { CatItem(type) } }
 
         fun register(file: FileBean) {
-            val item = of(file.info)
+            val item = of(file.type)
             item.fileList.insert(file)
             item.count++
             item.total.value += file.size
@@ -55,7 +55,7 @@ class CatItem private constructor(val type: FileType) {
         }
 
         fun unregister(file: FileBean) {
-            val item = of(file.info)
+            val item = of(file.type)
             if (!item.fileList.remove(file)) return
             item.count--
             item.total.value -= file.size

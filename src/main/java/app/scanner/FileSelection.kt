@@ -84,7 +84,7 @@ class FileSelection private constructor(
         val totalSize = repository.getTotalSize()
         val bytes = selectedBytesFlow.value
         file.setSelected( selected )
-        var key = file.info
+        var key = file.type
         // The category total moves by the same signed amount as selectedBytes, e.g. a 4096-byte
         // file adds 4096 when selected and subtracts 4096 when cleared.
         CatItem.addSize( key, if( selected ) file.size else -file.size )

@@ -13,7 +13,7 @@ import java.io.File;
 
 public final class FileBean extends FileEntry {
    private final long size;
-   private final FileTypeResolver.FileType info;
+   private final FileTypeResolver.FileType type;
    private int index;
    private final MutableStateFlow selectedState;
    private final StateFlow<Boolean> selectedView;
@@ -49,8 +49,8 @@ public final class FileBean extends FileEntry {
       return this.size;
    }
 
-   public final FileTypeResolver.FileType getInfo() {
-      return this.info;
+   public final FileTypeResolver.FileType getType() {
+      return this.type;
    }
 
    public final int getIndex() {
@@ -70,7 +70,7 @@ public final class FileBean extends FileEntry {
       this.index = index;
       // The size is read once at construction; later changes to the file are not reflected.
       this.size = file.length();
-      this.info = FileTypeResolver.INSTANCE.typeOf(file);
+      this.type = FileTypeResolver.INSTANCE.typeOf(file);
       this.selectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.selectedView = FlowKt.asStateFlow(this.selectedState);
    }

@@ -106,8 +106,8 @@ public final class FileCell extends CellBase {
    public FileCell(FileBean bean, FileRect rect, Context context) {
       super((CellRect)rect, (DefaultConstructorMarker)null);
       this.bean = bean;
-      this.gradientColors = FileTypePalette.gradientColors(this.bean.getInfo(), context);
-      this.centerColor = this.bean.getInfo().getTint(context);
+      this.gradientColors = FileTypePalette.gradientColors(this.bean.getType(), context);
+      this.centerColor = this.bean.getType().getTint(context);
       this.colorValue = ColorKt.Color(this.centerColor);
       this.beanRef = bean;
       this.center = Offset.Companion.getZero();
