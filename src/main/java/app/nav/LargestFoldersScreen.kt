@@ -18,11 +18,11 @@ fun LargestFoldersScreen(toFolder: (String) -> Unit) {
     val selection = FileSelection.getInstance(LocalContext.current)
     val loadState by selection.loadStateFlow.collectAsState()
     if (loadState != 1) return
-    val folders = selection.selectedFiles.toList()
+    val folders = selection.largestFolders.toList()
     LazyColumn(Modifier.fillMaxSize()) {
         items(folders.size, key = { folders[it].path }) { index ->
             val folder = folders[index]
-            DirItemScreen(folder, selection.firstSelectedSize) { toFolder(folder.path) }
+            DirItemScreen(folder, selection.largestFolderSize) { toFolder(folder.path) }
         }
     }
 }

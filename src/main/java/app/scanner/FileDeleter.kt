@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * The lists a scan leaves behind, the largest folders ([selectedFiles], largest first) and the file
- * categories ([getDeletedFiles]), the deletion of a file on the disk and its removal from both.
+ * The lists a scan leaves behind, the largest folders ([largestFolders], largest first) and the file
+ * categories ([categories]), the deletion of a file on the disk and its removal from both.
  */
 class FileDeleter {
-    val selectedFiles: MutableList<FolderBean> = CopyOnWriteArrayList()
-    private val categories = Categories()
+    val largestFolders: MutableList<FolderBean> = CopyOnWriteArrayList()
+    val categories = Categories()
 
     /** The categories that hold files, largest first; [countFlow] is how many. */
     class Categories {
@@ -32,12 +32,10 @@ class FileDeleter {
         }
     }
 
-    fun getDeletedFiles(): Categories = categories
-
     /** Collects the scanned folders (the volumes' roots and below) and the categories. */
     suspend fun load() {
         val roots = SdCardStateProvider.getInstance(DocumentUris.INSTANCE.appContext).roots()
-        selectedFiles.addAll(
+        largestFolders.addAll(
             FolderBean.Companion.filterIsInstance<FolderBean>()
                 .filter { folder -> roots.any { folder.path == it || folder.path.startsWith("$it/") } }
                 .sorted()
@@ -52,13 +50,13 @@ class FileDeleter {
     fun removeFile(file: FileBean) {
         val folder = file.folder ?: return
         folder.removeFile(file)
-        if (folder.isEmpty) folder.applyUpward { selectedFiles.remove(it as FolderBean) }
+        if (folder.isEmpty) folder.applyUpward { largestFolders.remove(it as FolderBean) }
         CatItem.unregister(file)
         categories.update(CatItem.all())
     }
 
     fun reset() {
-        selectedFiles.clear()
+        largestFolders.clear()
         FolderBean.Companion.reset()
         CatItem.reset()
         categories.update(emptyList())

@@ -53,12 +53,12 @@ class FileSelection private constructor(
     val result: MutableState<SelectionResult?> = mutableStateOf(null)
 
     val allFiles = repository.fileStore
-    val selectedFiles = deleter.selectedFiles
-    val deletedFiles
-        get() = deleter.getDeletedFiles()
+    val largestFolders = deleter.largestFolders
+    val categories
+        get() = deleter.categories
 
-    val firstSelectedSize: Long
-        get() = if( selectedFiles.isEmpty() ) 0L else ( selectedFiles[ 0 ] as FolderBean ).size
+    val largestFolderSize: Long
+        get() = if( largestFolders.isEmpty() ) 0L else ( largestFolders[ 0 ] as FolderBean ).size
 
     val checkedFiles: List<FileBean>
         get() = repository.fileStore.filter { it.selectedView.value }

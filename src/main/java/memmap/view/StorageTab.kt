@@ -37,6 +37,6 @@ fun StorageTab(launchHexScreen: (String) -> Unit, onSetting: () -> Unit) {
         .collectAsState(false)
     Column(Modifier.fillMaxSize()) {
         if (vulkan) VulkanMapScreen(model) else TreeMapScreen(model)
-        FileItemScreen(bean = model.getSelectedCell()?.bean, totalSize = selection.firstSelectedSize, launchHexScreen = launchHexScreen)
+        FileItemScreen(bean = model.getSelectedCell()?.bean, totalSize = selection.largestFolderSize, launchHexScreen = launchHexScreen)
     }
 }

@@ -61,9 +61,9 @@ class FileSelectionTest {
         assertEquals(1, selection.loadStateFlow.value)
         assertEquals(listOf("a.pdf", "c.mp3"), scannedNames())
         assertEquals(300L, FolderBean.Companion.findByPath(root.path)!!.size)
-        assertEquals(listOf(root.path, "$root/music", "$root/docs"), selection.selectedFiles.map { it.path })
+        assertEquals(listOf(root.path, "$root/music", "$root/docs"), selection.largestFolders.map { it.path })
         assertEquals(listOf(FileType.Audio, FileType.Doc), CatItem.all().map { it.type })
-        assertEquals(2L, selection.deletedFiles.countFlow.value)
+        assertEquals(2L, selection.categories.countFlow.value)
 
         setting(R.string.pref_scan_hidden_file, true)
         setting(R.string.pref_scan_hidden_folder, true)

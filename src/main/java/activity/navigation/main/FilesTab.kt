@@ -60,6 +60,6 @@ private fun LazyListScope.buildFileList(
         key = { index -> allFiles[index].path },
         contentType = { null }
     ) { index ->
-        FileItemScreen(Modifier, allFiles[index], fileSelection.firstSelectedSize, launchHexScreen)
+        FileItemScreen(Modifier, allFiles[index], fileSelection.largestFolderSize, launchHexScreen)
     }
 }

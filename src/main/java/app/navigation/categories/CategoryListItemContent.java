@@ -54,7 +54,7 @@ public final class CategoryListItemContent extends Lambda implements Function4 {
             $composer.startReplaceGroup(356954190);
             // Every row receives the same size from the selection and passes it to the item view
             // with the row's item.
-            long usedSize = selection.getFirstSelectedSize();
+            long usedSize = selection.getLargestFolderSize();
             $composer.startReplaceGroup(-1633490746);
             // The click action is rebuilt only when the callback or the item changes, so rows keep
             // a stable lambda.

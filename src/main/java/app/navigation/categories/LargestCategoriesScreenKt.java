@@ -62,7 +62,7 @@ public abstract class LargestCategoriesScreenKt {
          // Both flows are collected as Compose state so changes in load state or deleted count
          // recompose the screen.
          final State loadState = SnapshotStateKt.collectAsState(loadStateFlow, null, groupComposer, 0, 1);
-         final State deletedFilesCount = SnapshotStateKt.collectAsState(selection.getDeletedFiles().getCountFlow(), null, groupComposer, 0, 1);
+         final State deletedFilesCount = SnapshotStateKt.collectAsState(selection.getCategories().getCountFlow(), null, groupComposer, 0, 1);
          // When the deleted count is zero nothing is drawn at all, not even an empty list.
          if (((Number) deletedFilesCount.getValue()).longValue() != 0L) {
             Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
@@ -101,7 +101,7 @@ public abstract class LargestCategoriesScreenKt {
       // Items are shown only when load state is 1 and the count is non-zero; in every other case
       // the list is empty.
       if (((Number) loadState.getValue()).intValue() == 1 && ((Number) deletedFilesCount.getValue()).longValue() != 0L) {
-         items = selection.getDeletedFiles().getItems();
+         items = selection.getCategories().getItems();
       } else {
          items = CollectionsKt.emptyList();
       }
