@@ -42,14 +42,14 @@ class FileSelection private constructor(
     private fun isActiveState() = loadState.value in activeStates
     private val currentPath = MutableStateFlow("")
     val currentPathFlow: StateFlow<String> = currentPath.asStateFlow()
-    private val pathDepth = MutableStateFlow(0)
-    val pathDepthFlow: StateFlow<Int> = pathDepth.asStateFlow()
+    private val scannedCount = MutableStateFlow(0)
+    val scannedCountFlow: StateFlow<Int> = scannedCount.asStateFlow()
     private val working = MutableStateFlow(false)
     val workingFlow: StateFlow<Boolean> = working.asStateFlow()
     private val totalFiles = MutableStateFlow(0)
     val totalFilesFlow: StateFlow<Int> = totalFiles.asStateFlow()
-    private val matchCount = MutableStateFlow(0)
-    val matchCountFlow: StateFlow<Int> = matchCount.asStateFlow()
+    private val processedCount = MutableStateFlow(0)
+    val processedCountFlow: StateFlow<Int> = processedCount.asStateFlow()
     val result: MutableState<SelectionResult?> = mutableStateOf(null)
 
     val allFiles = repository.fileStore
@@ -113,7 +113,7 @@ class FileSelection private constructor(
         selectedCount.value = 0
         selectedBytes.value = 0L
         currentPath.value = ""
-        pathDepth.value = 0
+        scannedCount.value = 0
         // A load that throws or is cancelled still ends the state, so later loads can start.
         try
         {
@@ -209,11 +209,11 @@ class FileSelection private constructor(
         stopped = true
     }
 
-    suspend fun computeSummary( files: List<FileBean> )
+    suspend fun deleteFiles( files: List<FileBean> )
     {
         if( isActiveState() ) return
         totalFiles.value = files.size
-        matchCount.value = 0
+        processedCount.value = 0
         loadState.value = STATE_PROCESSING
         stopped = false
         val total = files.size
@@ -230,7 +230,7 @@ class FileSelection private constructor(
                 // cover only files already handled.
                 if (stopped) break
                 processed++
-                matchCount.update { processed }
+                processedCount.update { processed }
                 val defaultFileAccess = FileAccessHelper( file.file )
                 val isWritable = defaultFileAccess.isWritable( context )
                 // Only writable files count toward deleted and freedBytes; the rest are still
@@ -283,8 +283,8 @@ class FileSelection private constructor(
     fun pushPath( path: String )
     {
         currentPath.update { path }
-        // Depth grows by one on every push, even when the same path is pushed again.
-        pathDepth.update { pathDepth.value + 1 }
+        // The count grows by one on every push, even when the same path is pushed again.
+        scannedCount.update { scannedCount.value + 1 }
     }
 
     companion object : SingletonHolder< FileSelection, Context >(::FileSelection)

@@ -84,8 +84,8 @@ class FileSelectionTest {
         // Cancelled (its screen gone) once the walk has begun.
         val cancelled = AppScopes.applicationScope().async { selection.loadFiles() }
         AppScopes.defaultScope().launch(Dispatchers.Unconfined) {
-            selection.pathDepthFlow.first { it == 0 }
-            selection.pathDepthFlow.first { it > 5 }
+            selection.scannedCountFlow.first { it == 0 }
+            selection.scannedCountFlow.first { it > 5 }
             cancelled.cancel()
         }
         waitFor { cancelled.isCompleted }
@@ -116,7 +116,7 @@ class FileSelectionTest {
         val files = selection.allFiles.toList()
         files.forEach { onMain { selection.setSelected(it, true) } }
         File(root, "music/c.mp3").delete()
-        onMain { selection.computeSummary(selection.checkedFiles) }
+        onMain { selection.deleteFiles(selection.checkedFiles) }
         assertEquals(SelectionResult(2, 1, 100L), selection.result.value)
         assertFalse(File(root, "docs/a.pdf").exists())
         assertEquals(listOf("c.mp3"), scannedNames())
@@ -132,7 +132,7 @@ class FileSelectionTest {
         val total = selection.selectedCountFlow.value
         // Cancel as the first file goes, as a tap on the progress dialog's Cancel would.
         AppScopes.defaultScope().launch(Dispatchers.Unconfined) { selection.selectedCountFlow.first { it < total }; selection.stop() }
-        onMain { selection.computeSummary(selection.checkedFiles) }
+        onMain { selection.deleteFiles(selection.checkedFiles) }
         val deleted = selection.result.value!!.deletedCount
         assertTrue("$deleted of $total deleted", deleted <= 2)
         assertEquals(total - deleted, selection.allFiles.count { it.file.exists() })
@@ -145,7 +145,7 @@ class FileSelectionTest {
         onMain { selection.setSelected(selection.allFiles.first { it.file.name == "a.pdf" }, true) }
         // A folder with content now stands where the file was: the disk refuses to delete it.
         File(root, "docs/a.pdf").apply { delete(); mkdir(); File(this, "inner").writeText("x") }
-        onMain { selection.computeSummary(selection.checkedFiles) }
+        onMain { selection.deleteFiles(selection.checkedFiles) }
         assertTrue(File(root, "docs/a.pdf").exists())
         assertEquals(listOf("a.pdf", "c.mp3"), scannedNames())
         assertEquals(1, selection.selectedCountFlow.value)

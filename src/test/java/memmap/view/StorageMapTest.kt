@@ -128,7 +128,7 @@ class StorageMapTest {
         val model = modelWithLeafCells()
         val selection = FileSelection.getInstance(context)
         onMain { selection.setSelected(selection.allFiles.first { it.file.name == "big.mp3" }, true) }
-        onMain { selection.computeSummary(selection.checkedFiles) }
+        onMain { selection.deleteFiles(selection.checkedFiles) }
         waitFor { model.getCells().map { it.bean.file.name }.sorted() == listOf("c.pdf", "mid.jpg", "small.pdf") }
         model.viewModelScope.cancel()
     }

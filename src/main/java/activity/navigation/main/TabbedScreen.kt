@@ -267,7 +267,7 @@ private fun DeleteWorkflow(onDone: () -> Unit) {
             scope.launch {
                 showSetting.value = false
                 showPermission.value = false
-                selection.computeSummary(checkList.value)
+                selection.deleteFiles(checkList.value)
                 onDone()
             }
         }

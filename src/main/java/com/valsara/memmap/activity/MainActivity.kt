@@ -70,7 +70,7 @@ class MainActivity : ComponentActivity() {
     private fun DeleteProgressDialog() {
         val appState by FileSelection.getInstance(this).loadStateFlow.collectAsState()
         val deleteTotalCount by FileSelection.getInstance(this).totalFilesFlow.collectAsState()
-        val deleteFinishCount by FileSelection.getInstance(this).matchCountFlow.collectAsState()
+        val deleteFinishCount by FileSelection.getInstance(this).processedCountFlow.collectAsState()
 
         // 删除进行中锁定屏幕方向，其他状态恢复为不限定
         LaunchedEffect(appState) {
@@ -160,7 +160,7 @@ class MainActivity : ComponentActivity() {
         val scanningPath by FileSelection.getInstance(this)
             .currentPathFlow.collectAsState()
         val scannedCount by FileSelection.getInstance(this)
-            .pathDepthFlow.collectAsState()
+            .scannedCountFlow.collectAsState()
         // Plain remember, so the start time is not restored after a configuration change.
         val startTime = remember { mutableLongStateOf(0L) }
 
