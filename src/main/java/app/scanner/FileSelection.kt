@@ -26,7 +26,7 @@ class FileSelection private constructor(
 )
 {
 
-    private val repository = FileScanner( this, context )
+    private val scanner = FileScanner( this, context )
     private val deleter = FileDeleter()
     private val selectedCount = MutableStateFlow(0)
     val selectedCountFlow = selectedCount.asStateFlow()
@@ -52,7 +52,7 @@ class FileSelection private constructor(
     val processedCountFlow: StateFlow<Int> = processedCount.asStateFlow()
     val result: MutableState<SelectionResult?> = mutableStateOf(null)
 
-    val allFiles = repository.fileStore
+    val allFiles = scanner.fileStore
     val largestFolders = deleter.largestFolders
     val categories
         get() = deleter.categories
@@ -61,7 +61,7 @@ class FileSelection private constructor(
         get() = if( largestFolders.isEmpty() ) 0L else ( largestFolders[ 0 ] as FolderBean ).size
 
     val checkedFiles: List<FileBean>
-        get() = repository.fileStore.filter { it.selectedView.value }
+        get() = scanner.fileStore.filter { it.selectedView.value }
 
     private fun updateSelection( file: FileBean, selected: Boolean )
     {
@@ -79,10 +79,6 @@ class FileSelection private constructor(
             selectedCount.value--
             selectedBytes.value -= file.size
         }
-        val fileCount = repository.getFileCount()
-        val count = selectedCountFlow.value
-        val totalSize = repository.getTotalSize()
-        val bytes = selectedBytesFlow.value
         file.setSelected( selected )
         var key = file.type
         // The category total moves by the same signed amount as selectedBytes, e.g. a 4096-byte
@@ -97,7 +93,7 @@ class FileSelection private constructor(
         // Clearing the selection first takes the file's bytes out of the running totals and its
         // category before it leaves the scanner and deleter lists.
         updateSelection( file, false )
-        repository.removeFile( file )
+        scanner.removeFile( file )
         deleter.removeFile( file )
     }
 
@@ -117,9 +113,9 @@ class FileSelection private constructor(
         // A load that throws or is cancelled still ends the state, so later loads can start.
         try
         {
-            repository.finishScan()
+            scanner.finishScan()
             deleter.reset()
-            repository.startScan()
+            scanner.startScan()
             deleter.load()
             AppSettings.getInstance(context).incrementRunCount()
         }
@@ -205,7 +201,7 @@ class FileSelection private constructor(
 
     fun stop()
     {
-        repository.cancel()
+        scanner.cancel()
         stopped = true
     }
 
