@@ -86,18 +86,18 @@ class FileScanner(private val appModel: FileSelection, private val appContext: C
         var pendingSize = 0L
 
         // worker letting us communicate from a worker thread to the main thread
-        val toMainThread = MainThreadQueue<File> { fileToQueue ->
-            val f1 = FileBean(fileToQueue, -1)
+        val toMainThread = MainThreadQueue<File> { file ->
+            val bean = FileBean(file, -1)
             // Throws if the bean has no folder, so every file sent here must resolve to a folder.
-            val f1Folder = f1.folder!!
-            f1Folder.addFile(f1)
+            val folder = bean.folder!!
+            folder.addFile(bean)
 
             // Register with the CatItem registry
-            CatItem.register(f1)
+            CatItem.register(bean)
 
-            pendingFiles.add(f1)
+            pendingFiles.add(bean)
             pending++
-            pendingSize += f1.size
+            pendingSize += bean.size
         }
 
         // A scan that throws or is cancelled still clears scanning, so later scans can start.
@@ -170,11 +170,11 @@ class FileScanner(private val appModel: FileSelection, private val appContext: C
             includeHiddenFolders = settings.readScanHiddenFolder()
             includeHiddenFiles = settings.readScanHiddenFile()
 
-            for (testPath in SdCardStateProvider.getInstance(appContext).roots()) {
-                val scanRoot = AppSettings.getInstance(appContext).observePath(testPath).first()
+            for (rootPath in SdCardStateProvider.getInstance(appContext).roots()) {
+                val scanRoot = AppSettings.getInstance(appContext).observePath(rootPath).first()
                 // Only an explicit false skips a root. A null path setting still scans it.
                 if (scanRoot != false) {
-                    queue.add(File(testPath))
+                    queue.add(File(rootPath))
                 }
             }
 
