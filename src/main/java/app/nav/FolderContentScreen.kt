@@ -96,7 +96,7 @@ fun FolderList(
         }
     }
 
-    val folderSize = bean.children.selectedSize.collectAsState()
+    val folderSize = bean.children.buildFlow.collectAsState()
     if (folderSize.value == 0L) return
 
     val listSize = bean.sizeState.collectAsState()

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.asStateFlow
 /**
  * The entries of a folder, a category or a whole scan, kept in their order (the configured comparator,
  * else the entries' own order: largest first). [refresh] publishes a copy sorted for display in [list]
- * and stamps [selectedSize] with a new build number (0 until the first refresh); [flush] counts the
+ * and stamps [buildFlow] with a new build number (0 until the first refresh); [flush] counts the
  * times the content was thrown away, for [flushFlow].
  */
 class FileBeanStore<T : FileEntry> : Iterable<T> {
@@ -18,7 +18,7 @@ class FileBeanStore<T : FileEntry> : Iterable<T> {
     private val builds = MutableStateFlow(0L)
     private val flushes = MutableStateFlow(0L)
 
-    val selectedSize: StateFlow<Long> = builds.asStateFlow()
+    val buildFlow: StateFlow<Long> = builds.asStateFlow()
     val flushFlow: StateFlow<Long> = flushes.asStateFlow()
 
     @Volatile

@@ -33,7 +33,7 @@ fun FilesTab(launchHexScreen: (String) -> Unit) {
         }
     }
 
-    val lastBuild by fileSelection.allFiles.selectedSize.collectAsState()
+    val lastBuild by fileSelection.allFiles.buildFlow.collectAsState()
 
     // Nothing to list until a build has happened
     if (lastBuild == 0L) return

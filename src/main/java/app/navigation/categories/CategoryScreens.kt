@@ -83,7 +83,7 @@ fun CategoryList(
         }
     }
 
-    val filesCount = catItem.fileList.selectedSize.collectAsState()
+    val filesCount = catItem.fileList.buildFlow.collectAsState()
     // With zero files the LazyColumn is not composed at all.
     if (filesCount.value != 0L) {
         LazyColumn(modifier = Modifier.fillMaxWidth()) {
