@@ -34,11 +34,11 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
 
     private var offsetX = 0f
     private var offsetY = 0f
-    private var saveJob: Job? = null
+    private var buildJob: Job? = null
     private var paused = false
 
-    private val preferences = FileSelection.getInstance(app)
-    private val cellLoader = AppSettings.getInstance(app)
+    private val selection = FileSelection.getInstance(app)
+    private val settings = AppSettings.getInstance(app)
 
     private val zoomState = mutableFloatStateOf(1f)
     private val offsetXState = mutableFloatStateOf(0f)
@@ -104,7 +104,7 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
         viewModelScope.launch {
             var lastFlush: Long = 0
             // Reloads only when the flush counter grows; equal or older values are ignored.
-            preferences.allFiles.flushFlow.collect { fileFlush ->
+            selection.allFiles.flushFlow.collect { fileFlush ->
                 if (fileFlush > lastFlush) {
                     lastFlush = fileFlush
                     reloadCells()
@@ -112,8 +112,8 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
             }
         }
         viewModelScope.launch {
-            preferences.loadStateFlow.collect { t ->
-                when (t) {
+            selection.loadStateFlow.collect { loadState ->
+                when (loadState) {
                     1 -> {
                         if (paused) {
                             reloadCells()
@@ -123,7 +123,7 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
                         cellStore.setLoading(true)
                         // Lets the running build finish before the view is reset, so that build
                         // cannot replace the empty root afterwards.
-                        saveJob?.join()
+                        buildJob?.join()
                         applyZoom(1f)
                         applyOffsetX(0f)
                         applyOffsetY(0f)
@@ -137,7 +137,7 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
         }
         if (AppSettings.getIsActive()) {
             viewModelScope.launch {
-                cellLoader.dataStore.data
+                settings.dataStore.data
                     .map { it[AppSettings.vulkanPrefKey] ?: false }
                     .distinctUntilChanged()
                     .collect { vkActive ->
@@ -220,7 +220,7 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
 
         // While the load state is not 1 the reload is deferred; paused lets the state-1 branch in
         // init rerun it later.
-        if (preferences.loadStateFlow.value != 1) {
+        if (selection.loadStateFlow.value != 1) {
             paused = true
             return
         }
@@ -228,10 +228,10 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
         cellStore.setLoading(true)
         // Waits for any running build so two jobs never fill pendingCells or swap the root at the
         // same time.
-        saveJob?.join()
+        buildJob?.join()
         cellStore.setLoading(false)
 
-        if (cellLoader.readVulkanEnabled()) pendingCells.clear()
+        if (settings.readVulkanEnabled()) pendingCells.clear()
         // pendingCells must be empty here, or the leaf collection below would append duplicates
         // and shift every index.
         require(pendingCells.isEmpty()) { "BUG: Vulkan cells list is not empty" }
@@ -247,7 +247,7 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
         if (newGroup.size == 0L) {
             setSelectedCell(null)
         } else {
-            saveJob = viewModelScope.launch(Dispatchers.Default) {
+            buildJob = viewModelScope.launch(Dispatchers.Default) {
                 val parentGroup = CellGroup(newGroup, RectBounds(0f, 0f, 1f, 1f))
 
                 // The cells are built off the main thread, and the earlier selection is matched
@@ -257,7 +257,7 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
                 // The leaves are gathered in a list of their own: only the main thread changes the
                 // list that the renderer reads.
                 val leafCells = ArrayList<FileCell>()
-                if (cellLoader.readVulkanEnabled()) collectLeafCells(parentGroup, leafCells)
+                if (settings.readVulkanEnabled()) collectLeafCells(parentGroup, leafCells)
 
                 // Root, selection, leaves and version are published together on the main thread so
                 // Compose state is written there.
@@ -265,8 +265,8 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
                     setRootGroup(parentGroup)
                     setSelectedCell(newSel)
                     pendingCells.addAll(leafCells)
-                    if (cellLoader.readVulkanEnabled()) versionState.longValue = ++version
-                    saveJob = null
+                    if (settings.readVulkanEnabled()) versionState.longValue = ++version
+                    buildJob = null
                 }
             }
         }
@@ -372,14 +372,14 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
         return getOffsetYValue()
     }
 
-    fun applyTransform(drawScope: DrawScope, startX: Float, startY: Float, endX: Float, endY: Float) {
+    fun drawMap(drawScope: DrawScope, sx: Float, sy: Float, dx: Float, dy: Float) {
         // Drawing goes through a coroutine, so it runs after this call returns.
         viewModelScope.launch {
             getRootGroup().draw(
-                drawScope, startX, startY, endX, endY
+                drawScope, sx, sy, dx, dy
             )
             getSelectedCell()?.drawOutline(
-                drawScope, startX, startY, endX, endY
+                drawScope, sx, sy, dx, dy
             )
         }
     }

@@ -20,6 +20,6 @@ fun ColumnScope.TreeMapScreen(model: MapViewModel) {
         // Read here so that a change of the selection redraws the hatch of the selected files.
         selectedCount
         val zoom = model.getZoom()
-        model.applyTransform(this, size.width * zoom, size.height * zoom, model.getOffsetX() * size.width, model.getOffsetY() * size.height)
+        model.drawMap(this, size.width * zoom, size.height * zoom, model.getOffsetX() * size.width, model.getOffsetY() * size.height)
     }
 }
