@@ -10,10 +10,10 @@ import java.util.concurrent.locks.ReentrantLock
 import kotlin.concurrent.withLock
 
 /**
- * Collects items and hands them one by one to [onMainThreadU] on the main thread.
+ * Collects items and hands them one by one to [onMainThread] on the main thread.
  * Callers enqueue from any coroutine and don't wait for their item to be processed.
  */
-class FlushQueue(val onMainThreadU: suspend (Any?) -> Unit) {
+class FlushQueue(val onMainThread: suspend (Any?) -> Unit) {
 
   @Volatile private var job: Job? = null
   @Volatile private var draining = false
@@ -56,9 +56,9 @@ class FlushQueue(val onMainThreadU: suspend (Any?) -> Unit) {
         val item = lock.withLock { queue.removeFirstOrNull() }
 
         // A null from an empty queue ends up here, and so does a queued null item; neither is
-        // passed to onMainThreadU.
+        // passed to onMainThread.
         if (!stopped && item != null) {
-          onMainThreadU(item)
+          onMainThread(item)
         } else {
           lock.withLock {
             // Rechecked under the lock because an item may have been added since the last removal.
