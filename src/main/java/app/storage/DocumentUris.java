@@ -182,13 +182,13 @@ public final class DocumentUris {
     }
 
     public final String getMediaFilePath(Uri uri) {
-        String[] parseMediaUri = this.parseMediaUri(uri);
-        String next = parseMediaUri[0];
-        String str = parseMediaUri[1];
+        String[] parts = this.parseMediaUri(uri);
+        String mediaType = parts[0];
+        String id = parts[1];
         try {
             ContentResolver contentResolver = this.getAppContext().getContentResolver();
             Uri contentUri;
-            switch (next) {
+            switch (mediaType) {
                 case "audio":
                     contentUri = MediaStore.Audio.Media.EXTERNAL_CONTENT_URI;
                     break;
@@ -200,14 +200,14 @@ public final class DocumentUris {
                     break;
                 case "document":
                     if (Build.VERSION.SDK_INT < 29) {
-                        throw new IllegalArgumentException("Bad media: " + next);
+                        throw new IllegalArgumentException("Bad media: " + mediaType);
                     }
                     contentUri = MediaStore.Downloads.EXTERNAL_CONTENT_URI;
                     break;
                 default:
-                    throw new IllegalArgumentException("Bad media: " + next);
+                    throw new IllegalArgumentException("Bad media: " + mediaType);
             }
-            Cursor cursor = contentResolver.query(contentUri, new String[]{"_data"}, "_id=?", new String[]{str}, null);
+            Cursor cursor = contentResolver.query(contentUri, new String[]{"_data"}, "_id=?", new String[]{id}, null);
             if (cursor == null) {
                 throw new IllegalArgumentException("Invalid media uri: " + uri);
             }
@@ -288,13 +288,13 @@ public final class DocumentUris {
         if (documentIndex < 0) {
             throw new IllegalArgumentException("Illegal single uri " + uri);
         }
-        String text;
+        String treePath;
         if (documentIndex > 0) {
-            text = parts[1].substring(0, documentIndex);
+            treePath = parts[1].substring(0, documentIndex);
         } else {
-            text = "";
+            treePath = "";
         }
-        parts[1] = text;
+        parts[1] = treePath;
         return parts;
     }
 
