@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
 class VulkanSurfaceView(
   context: Context,
   private val vulkanState: VulkanState,
-  private val verticeShader: String,
+  private val vertexShader: String,
   private val fragmentShader: String,
   private val lifecycleOwner: LifecycleOwner,
 ) : SurfaceView(context), SurfaceHolder.Callback {
@@ -42,7 +42,7 @@ class VulkanSurfaceView(
         width,
         height,
         context.getDisplayRotation(),
-        verticeShader,
+        vertexShader,
         fragmentShader
       )
     }

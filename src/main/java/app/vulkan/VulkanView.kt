@@ -16,7 +16,7 @@ import androidx.lifecycle.LifecycleOwner
 fun VulkanView(
   modifier: Modifier = Modifier,
   vulkanState: VulkanState,
-  verticeShader: String,
+  vertexShader: String,
   fragmentShader: String,
 ) {
   // Ties the view's coroutines to the lifecycle of the hosting screen.
@@ -29,7 +29,7 @@ fun VulkanView(
     factory = { context ->
       createVulkanSurfaceView(
         vulkanState,
-        verticeShader,
+        vertexShader,
         fragmentShader,
         lifecycleOwner,
         context
@@ -40,11 +40,11 @@ fun VulkanView(
 
 private fun createVulkanSurfaceView(
   vulkanState: VulkanState,
-  verticeShader: String,
+  vertexShader: String,
   fragmentShader: String,
   lifecycleOwner: LifecycleOwner,
   context: Context
-) = VulkanSurfaceView(context, vulkanState, verticeShader, fragmentShader, lifecycleOwner)
+) = VulkanSurfaceView(context, vulkanState, vertexShader, fragmentShader, lifecycleOwner)
 
 fun Context.getDisplayRotation(): Int {
   // On API 30 and up the context's own display is used. Older versions fall back to the window

@@ -16,7 +16,7 @@ import app.vulkan.VulkanView
 
 /**
  * A screen that renders the tree map cells with Vulkan shaders and keeps the
- * renderer state in sync with the [TreeMapModel].
+ * renderer state in sync with the [MapViewModel].
  */
 @Composable
 fun ColumnScope.VulkanMapScreen(
@@ -24,15 +24,15 @@ fun ColumnScope.VulkanMapScreen(
 ) {
   val coroutineScope = rememberCoroutineScope()
   val cellsState = rememberVulkanCellsState()
-  val appContainer = LocalContext.current
-  val fileSelection = FileSelection.getInstance(appContainer)
+  val context = LocalContext.current
+  val fileSelection = FileSelection.getInstance(context)
   VulkanView(
     modifier = Modifier
       .fillMaxSize()
       .weight(weight = 1f)
       .treeMapInput(treeMapModel),
     vulkanState = cellsState,
-    verticeShader = "shaders/cells.vert.spv",
+    vertexShader = "shaders/cells.vert.spv",
     fragmentShader = "shaders/cells.frag.spv",
   )
   // Reruns whenever the version changes; version 0 means no cells are built yet, so uploading is
