@@ -90,7 +90,6 @@ public final class FolderBean extends FileEntry {
    }
 
    private final void addChild(FolderBean child) {
-      child.getSize();
       synchronized (this.children) {
          this.children.insert(child);
       }
@@ -101,7 +100,6 @@ public final class FolderBean extends FileEntry {
       // This runs at each ancestor level; the parent reorders its children first because this
       // folder's size, by which they are ordered, has changed.
       this.fileCount--;
-      ((Number)this.sizeStateView.getValue()).longValue();
       FolderBean parent = this.getFolder();
       if (parent != null) {
          parent.children.reorder();
@@ -112,7 +110,6 @@ public final class FolderBean extends FileEntry {
    public final void applyUpward(Function1 block) {
       Intrinsics.checkNotNullParameter(block, "block");
       synchronized (this.children) {
-         this.children.isEmpty();
          // Runs the block on this folder, then detaches it and recurses only when that leaves the
          // parent empty, pruning empty chains upward.
          block.invoke(this);
@@ -127,7 +124,6 @@ public final class FolderBean extends FileEntry {
 
    public final void removeFile(FileBean file) {
       Intrinsics.checkNotNullParameter(file, "file");
-      ((Boolean)file.getSelectedView().getValue()).booleanValue();
       boolean removed;
       synchronized (this.children) {
          removed = this.children.remove(file);
@@ -165,7 +161,6 @@ public final class FolderBean extends FileEntry {
    public final void addSelectedSize(long delta) {
       // Also propagates to every ancestor so their tri-states follow.
       this.updateSelection(this.selectedSize + delta);
-      ((Number)this.sizeStateView.getValue()).longValue();
       FolderBean parent = this.getFolder();
       if (parent != null) {
          parent.addSelectedSize(delta);
