@@ -14,7 +14,7 @@ import geometry.Size;
 import graphics.PaintingStyle;
 
 public abstract class CellBase {
-   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
    private static final Paint strokePaint;
    private static final Paint highlightPaint;
    private final CellRect rect;
@@ -82,7 +82,7 @@ public abstract class CellBase {
 
    public final void drawOutline(DrawScope drawScope, float sx, float sy, float dx, float dy) {
       Intrinsics.checkNotNullParameter(drawScope, "drawScope");
-      if (this.drawIfVisible(drawScope, sx, sy, dx, dy, (Color)null)) {
+      if (this.drawIfVisible(drawScope, sx, sy, dx, dy, null)) {
          float l = this.rect.getLeft() * sx + dx;
          float t = this.rect.getTop() * sy + dy;
          float r = l + this.rect.getWidth() * sx;

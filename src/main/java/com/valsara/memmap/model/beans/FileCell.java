@@ -28,7 +28,7 @@ import java.util.List;
 import palette.FileTypePalette;
 
 public final class FileCell extends CellBase {
-   public static final Companion Companion = new Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
    public static final int $stable;
    private static final Paint fillPaint;
    private static final Shader textureShader;
@@ -59,14 +59,14 @@ public final class FileCell extends CellBase {
          float cy = this.getRect().getCenterY() * sy + dy;
          float rw = this.getRect().getWidth() * sx / 2.0F;
          float rh = this.getRect().getHeight() * sy / 2.0F;
-         float newRadius = (float)Math.sqrt((double)(rw * rw + rh * rh));
+         float newRadius = (float)Math.sqrt(rw * rw + rh * rh);
          // The gradient shader is rebuilt only when the on-screen centre or radius changes.
          boolean redrawShader = !Offset.equalsImpl0(this.center, Offset.constructorImpl((long)Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(cy) & 4294967295L)) || this.radius != newRadius;
          if (redrawShader) {
             this.center = Offset.constructorImpl((long)Float.floatToRawIntBits(cx) << 32 | Float.floatToRawIntBits(cy) & 4294967295L);
             // Radius is kept at least 0.5 so a collapsed cell still gets a valid gradient.
             this.radius = Math.max(0.5F, newRadius);
-            this.lastShader = ShaderKt.RadialGradientShader$default(this.center, this.radius, this.gradientColors, (List)null, TileMode.Companion.getClamp(), 8, (Object)null);
+            this.lastShader = ShaderKt.RadialGradientShader$default(this.center, this.radius, this.gradientColors, null, TileMode.Companion.getClamp(), 8, null);
          }
 
          float l = this.getRect().getLeft() * sx + dx;
@@ -83,7 +83,7 @@ public final class FileCell extends CellBase {
 
          paint.setShader(shader);
          canvas.drawRect(l, t, r, b, paint);
-         if ((Boolean)this.bean.getSelectedView().getValue()) {
+         if (this.bean.getSelectedView().getValue()) {
             // Translating to the cell origin anchors the repeating texture to the cell, not the
             // canvas, and the reverse translate undoes it.
             canvas.translate(l, t);
@@ -104,7 +104,7 @@ public final class FileCell extends CellBase {
    }
 
    public FileCell(FileBean bean, FileRect rect, Context context) {
-      super((CellRect)rect, (DefaultConstructorMarker)null);
+      super(rect, null);
       this.bean = bean;
       this.gradientColors = FileTypePalette.gradientColors(this.bean.getType(), context);
       this.centerColor = this.bean.getType().getTint(context);

@@ -24,7 +24,7 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class FolderBean extends FileEntry {
-   public static final Registry Companion = new Registry((DefaultConstructorMarker)null);
+   public static final Registry Companion = new Registry(null);
    public static final int $stable;
    private static final File ROOT;
    private static final ReentrantLock LOCK;
@@ -65,7 +65,7 @@ public final class FolderBean extends FileEntry {
    private final void updateSelection(long newSelectedSize) {
       this.selectedSize = newSelectedSize;
       // Off when nothing is selected, On when the whole size is selected, Indeterminate otherwise.
-      this.selectionState.setValue(newSelectedSize == 0L ? ToggleableState.Off : (newSelectedSize == ((Number)this.sizeStateView.getValue()).longValue() ? ToggleableState.On : ToggleableState.Indeterminate));
+      this.selectionState.setValue(newSelectedSize == 0L ? ToggleableState.Off : (newSelectedSize == this.sizeStateView.getValue().longValue() ? ToggleableState.On : ToggleableState.Indeterminate));
    }
 
    private final void addSize(long delta) {
@@ -74,7 +74,7 @@ public final class FolderBean extends FileEntry {
       size.setValue(((Number)size.getValue()).longValue() + delta);
       MutableStateFlow selection = this.selectionState;
       long selected = this.selectedSize;
-      selection.setValue(selected == 0L ? ToggleableState.Off : (selected == ((Number)this.sizeStateView.getValue()).longValue() ? ToggleableState.On : ToggleableState.Indeterminate));
+      selection.setValue(selected == 0L ? ToggleableState.Off : (selected == this.sizeStateView.getValue().longValue() ? ToggleableState.On : ToggleableState.Indeterminate));
    }
 
    public static final TreeMap access$getRepository$cp() {
@@ -137,7 +137,7 @@ public final class FolderBean extends FileEntry {
 
    @Override
    public long getSize() {
-      return ((Number)this.sizeStateView.getValue()).longValue();
+      return this.sizeStateView.getValue().longValue();
    }
 
    public final void addFile(FileBean file) {
