@@ -83,9 +83,9 @@ public final class FileDataViewModel extends AndroidViewModel {
      * Closing first means readRow then fails with "No file" instead of reading a source that has
      * failed.
      */
-    private final void setError(String str) {
+    private final void setError(String message) {
         closeSource();
-        this.errorMessage.setValue(str);
+        this.errorMessage.setValue(message);
     }
 
     @Override
@@ -125,11 +125,11 @@ public final class FileDataViewModel extends AndroidViewModel {
                 RandomAccessSource randomAccessSource = this.dataSource;
                 Intrinsics.checkNotNull(randomAccessSource);
                 int count = length - offset;
-                int readed = randomAccessSource.read(buffer, offset, count);
-                if (readed < 0) {
+                int bytesRead = randomAccessSource.read(buffer, offset, count);
+                if (bytesRead < 0) {
                     throw new IOException("Not enough bytes");
                 }
-                offset += readed;
+                offset += bytesRead;
             }
             return buffer;
         } catch (IOException e) {
@@ -197,8 +197,8 @@ public final class FileDataViewModel extends AndroidViewModel {
         }
     }
 
-    public final void setRowSize(long row) {
-        this.rowSize = row;
+    public final void setRowSize(long rowSize) {
+        this.rowSize = rowSize;
     }
 
     public final void setUri(Uri uri) {

@@ -40,8 +40,8 @@ public abstract class UriFileAccess {
             if (Intrinsics.areEqual(mode, "rw")) {
                 writeDescriptor = context.getContentResolver().openFileDescriptor(uri, "rw");
                 Intrinsics.checkNotNull(writeDescriptor);
-                FileDescriptor fileDescriptor2 = writeDescriptor.getFileDescriptor();
-                outputStream = new FileOutputStream(fileDescriptor2);
+                FileDescriptor writeFileDescriptor = writeDescriptor.getFileDescriptor();
+                outputStream = new FileOutputStream(writeFileDescriptor);
             }
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
@@ -109,9 +109,9 @@ public abstract class UriFileAccess {
         }
     }
 
-    public final int read(byte[] bv, int off, int len) {
-        Intrinsics.checkNotNullParameter(bv, "byte");
-        ByteBuffer byteBufferWrap = ByteBuffer.wrap(bv, off, len);
+    public final int read(byte[] bytes, int off, int len) {
+        Intrinsics.checkNotNullParameter(bytes, "byte");
+        ByteBuffer byteBufferWrap = ByteBuffer.wrap(bytes, off, len);
         Intrinsics.checkNotNullExpressionValue(byteBufferWrap, "wrap(...)");
         return readFromChannel(byteBufferWrap);
     }
