@@ -26,7 +26,7 @@ class FileSelection private constructor(
 )
 {
 
-    private val repository = FileScanner( this, context )
+    private val scanner = FileScanner( this, context )
     private val deleter = FileDeleter()
     private val selectedCount = MutableStateFlow(0)
     val selectedCountFlow = selectedCount.asStateFlow()
@@ -42,26 +42,26 @@ class FileSelection private constructor(
     private fun isActiveState() = loadState.value in activeStates
     private val currentPath = MutableStateFlow("")
     val currentPathFlow: StateFlow<String> = currentPath.asStateFlow()
-    private val pathDepth = MutableStateFlow(0)
-    val pathDepthFlow: StateFlow<Int> = pathDepth.asStateFlow()
+    private val scannedCount = MutableStateFlow(0)
+    val scannedCountFlow: StateFlow<Int> = scannedCount.asStateFlow()
     private val working = MutableStateFlow(false)
     val workingFlow: StateFlow<Boolean> = working.asStateFlow()
     private val totalFiles = MutableStateFlow(0)
     val totalFilesFlow: StateFlow<Int> = totalFiles.asStateFlow()
-    private val matchCount = MutableStateFlow(0)
-    val matchCountFlow: StateFlow<Int> = matchCount.asStateFlow()
+    private val processedCount = MutableStateFlow(0)
+    val processedCountFlow: StateFlow<Int> = processedCount.asStateFlow()
     val result: MutableState<SelectionResult?> = mutableStateOf(null)
 
-    val allFiles = repository.fileStore
-    val selectedFiles = deleter.selectedFiles
-    val deletedFiles
-        get() = deleter.getDeletedFiles()
+    val allFiles = scanner.fileStore
+    val largestFolders = deleter.largestFolders
+    val categories
+        get() = deleter.categories
 
-    val firstSelectedSize: Long
-        get() = if( selectedFiles.isEmpty() ) 0L else ( selectedFiles[ 0 ] as FolderBean ).priority
+    val largestFolderSize: Long
+        get() = if( largestFolders.isEmpty() ) 0L else ( largestFolders[ 0 ] as FolderBean ).size
 
     val checkedFiles: List<FileBean>
-        get() = repository.fileStore.filter { it.selectedView.value }
+        get() = scanner.fileStore.filter { it.selectedView.value }
 
     private fun updateSelection( file: FileBean, selected: Boolean )
     {
@@ -72,22 +72,18 @@ class FileSelection private constructor(
         if(selected)
         {
             selectedCount.value++
-            selectedBytes.value += file.priority
+            selectedBytes.value += file.size
         }
         else
         {
             selectedCount.value--
-            selectedBytes.value -= file.priority
+            selectedBytes.value -= file.size
         }
-        val fileCount = repository.getFileCount()
-        val count = selectedCountFlow.value
-        val totalSize = repository.getTotalSize()
-        val bytes = selectedBytesFlow.value
         file.setSelected( selected )
-        var key = file.info
+        var key = file.type
         // The category total moves by the same signed amount as selectedBytes, e.g. a 4096-byte
         // file adds 4096 when selected and subtracts 4096 when cleared.
-        CatItem.addSize( key, if( selected ) file.priority else -file.priority )
+        CatItem.addSize( key, if( selected ) file.size else -file.size )
     }
 
     private fun removeFile( file: FileBean )
@@ -97,7 +93,7 @@ class FileSelection private constructor(
         // Clearing the selection first takes the file's bytes out of the running totals and its
         // category before it leaves the scanner and deleter lists.
         updateSelection( file, false )
-        repository.removeFile( file )
+        scanner.removeFile( file )
         deleter.removeFile( file )
     }
 
@@ -113,13 +109,13 @@ class FileSelection private constructor(
         selectedCount.value = 0
         selectedBytes.value = 0L
         currentPath.value = ""
-        pathDepth.value = 0
+        scannedCount.value = 0
         // A load that throws or is cancelled still ends the state, so later loads can start.
         try
         {
-            repository.finishScan()
+            scanner.finishScan()
             deleter.reset()
-            repository.startScan()
+            scanner.startScan()
             deleter.load()
             AppSettings.getInstance(context).incrementRunCount()
         }
@@ -205,15 +201,15 @@ class FileSelection private constructor(
 
     fun stop()
     {
-        repository.cancel()
+        scanner.cancel()
         stopped = true
     }
 
-    suspend fun computeSummary( files: List<FileBean> )
+    suspend fun deleteFiles( files: List<FileBean> )
     {
         if( isActiveState() ) return
         totalFiles.value = files.size
-        matchCount.value = 0
+        processedCount.value = 0
         loadState.value = STATE_PROCESSING
         stopped = false
         val total = files.size
@@ -230,14 +226,14 @@ class FileSelection private constructor(
                 // cover only files already handled.
                 if (stopped) break
                 processed++
-                matchCount.update { processed }
+                processedCount.update { processed }
                 val defaultFileAccess = FileAccessHelper( file.file )
                 val isWritable = defaultFileAccess.isWritable( context )
                 // Only writable files count toward deleted and freedBytes; the rest are still
                 // counted in processed and total.
                 if (isWritable) {
                     deleted++
-                    freedBytes += file.priority
+                    freedBytes += file.size
                     deleteProcessor.send(file)
                 }
             }
@@ -283,8 +279,8 @@ class FileSelection private constructor(
     fun pushPath( path: String )
     {
         currentPath.update { path }
-        // Depth grows by one on every push, even when the same path is pushed again.
-        pathDepth.update { pathDepth.value + 1 }
+        // The count grows by one on every push, even when the same path is pushed again.
+        scannedCount.update { scannedCount.value + 1 }
     }
 
     companion object : SingletonHolder< FileSelection, Context >(::FileSelection)

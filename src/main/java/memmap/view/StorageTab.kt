@@ -28,7 +28,7 @@ fun StorageTab(launchHexScreen: (String) -> Unit, onSetting: () -> Unit) {
     val model: MapViewModel = viewModel()
     val selection = FileSelection.getInstance(context)
     val loadState by selection.loadStateFlow.collectAsState()
-    if (loadState == 1 && FolderBean.Companion.rootFolder.priority == 0L) {
+    if (loadState == 1 && FolderBean.Companion.rootFolder.size == 0L) {
         NothingSelected(onSettings = onSetting)
         return
     }
@@ -37,6 +37,6 @@ fun StorageTab(launchHexScreen: (String) -> Unit, onSetting: () -> Unit) {
         .collectAsState(false)
     Column(Modifier.fillMaxSize()) {
         if (vulkan) VulkanMapScreen(model) else TreeMapScreen(model)
-        FileItemScreen(bean = model.getSelectedCell()?.bean, totalSize = selection.firstSelectedSize, launchHexScreen = launchHexScreen)
+        FileItemScreen(bean = model.getSelectedCell()?.bean, totalSize = selection.largestFolderSize, launchHexScreen = launchHexScreen)
     }
 }

@@ -76,7 +76,7 @@ class StorageMapTest {
         val cells = model.getCells()
         val bySize = sizes.entries.sortedByDescending { it.value }.map { File(it.key).name }
         assertEquals(bySize, cells.sortedByDescending { it.rect.width * it.rect.height }.map { it.bean.file.name })
-        cells.forEach { assertEquals(it.bean.priority / 10000f, it.rect.width * it.rect.height, 1e-4f) }
+        cells.forEach { assertEquals(it.bean.size / 10000f, it.rect.width * it.rect.height, 1e-4f) }
         assertEquals(cells.indices.toList(), cells.map { it.bean.index })
 
         val mid = cells.first { it.bean.file.name == "mid.jpg" }
@@ -128,7 +128,7 @@ class StorageMapTest {
         val model = modelWithLeafCells()
         val selection = FileSelection.getInstance(context)
         onMain { selection.setSelected(selection.allFiles.first { it.file.name == "big.mp3" }, true) }
-        onMain { selection.computeSummary(selection.checkedFiles) }
+        onMain { selection.deleteFiles(selection.checkedFiles) }
         waitFor { model.getCells().map { it.bean.file.name }.sorted() == listOf("c.pdf", "mid.jpg", "small.pdf") }
         model.viewModelScope.cancel()
     }

@@ -13,7 +13,7 @@ import java.io.File;
 
 public final class FileBean extends FileEntry {
    private final long size;
-   private final FileTypeResolver.FileType info;
+   private final FileTypeResolver.FileType type;
    private int index;
    private final MutableStateFlow selectedState;
    private final StateFlow<Boolean> selectedView;
@@ -35,7 +35,7 @@ public final class FileBean extends FileEntry {
 
          FolderBean folder = this.getFolder();
          if (folder != null) {
-            long fileSize = this.getPriority();
+            long fileSize = this.getSize();
             // Passes the file size, negated on deselect, so the selected totals of the folder and
             // its ancestors stay in step.
             folder.addSelectedSize(!value ? -fileSize : fileSize);
@@ -45,12 +45,12 @@ public final class FileBean extends FileEntry {
    }
 
    @Override
-   public long getPriority() {
+   public long getSize() {
       return this.size;
    }
 
-   public final FileTypeResolver.FileType getInfo() {
-      return this.info;
+   public final FileTypeResolver.FileType getType() {
+      return this.type;
    }
 
    public final int getIndex() {
@@ -70,7 +70,7 @@ public final class FileBean extends FileEntry {
       this.index = index;
       // The size is read once at construction; later changes to the file are not reflected.
       this.size = file.length();
-      this.info = FileTypeResolver.INSTANCE.typeOf(file);
+      this.type = FileTypeResolver.INSTANCE.typeOf(file);
       this.selectedState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
       this.selectedView = FlowKt.asStateFlow(this.selectedState);
    }

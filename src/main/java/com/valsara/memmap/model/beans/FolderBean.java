@@ -24,8 +24,8 @@ import java.util.concurrent.locks.Lock;
 import java.util.concurrent.locks.ReentrantLock;
 
 public final class FolderBean extends FileEntry {
-   public static final Registry Companion = new Registry((DefaultConstructorMarker)null);
-   public static final int DEFAULT_SIZE;
+   public static final Registry Companion = new Registry(null);
+   public static final int $stable;
    private static final File ROOT;
    private static final ReentrantLock LOCK;
    private static final TreeMap repository;
@@ -38,7 +38,7 @@ public final class FolderBean extends FileEntry {
    private final FileBeanStore children;
 
    static {
-      DEFAULT_SIZE = 8;
+      $stable = 8;
       ROOT = new File("/");
       LOCK = new ReentrantLock();
       TreeMap map = new TreeMap<>();
@@ -65,7 +65,7 @@ public final class FolderBean extends FileEntry {
    private final void updateSelection(long newSelectedSize) {
       this.selectedSize = newSelectedSize;
       // Off when nothing is selected, On when the whole size is selected, Indeterminate otherwise.
-      this.selectionState.setValue(newSelectedSize == 0L ? ToggleableState.Off : (newSelectedSize == ((Number)this.sizeStateView.getValue()).longValue() ? ToggleableState.On : ToggleableState.Indeterminate));
+      this.selectionState.setValue(newSelectedSize == 0L ? ToggleableState.Off : (newSelectedSize == this.sizeStateView.getValue().longValue() ? ToggleableState.On : ToggleableState.Indeterminate));
    }
 
    private final void addSize(long delta) {
@@ -74,7 +74,7 @@ public final class FolderBean extends FileEntry {
       size.setValue(((Number)size.getValue()).longValue() + delta);
       MutableStateFlow selection = this.selectionState;
       long selected = this.selectedSize;
-      selection.setValue(selected == 0L ? ToggleableState.Off : (selected == ((Number)this.sizeStateView.getValue()).longValue() ? ToggleableState.On : ToggleableState.Indeterminate));
+      selection.setValue(selected == 0L ? ToggleableState.Off : (selected == this.sizeStateView.getValue().longValue() ? ToggleableState.On : ToggleableState.Indeterminate));
    }
 
    public static final TreeMap access$getRepository$cp() {
@@ -90,7 +90,6 @@ public final class FolderBean extends FileEntry {
    }
 
    private final void addChild(FolderBean child) {
-      child.getPriority();
       synchronized (this.children) {
          this.children.insert(child);
       }
@@ -99,9 +98,8 @@ public final class FolderBean extends FileEntry {
    private final void removeSize(long delta) {
       this.addSize(-delta);
       // This runs at each ancestor level; the parent reorders its children first because this
-      // folder's size, which is its priority, has changed.
+      // folder's size, by which they are ordered, has changed.
       this.fileCount--;
-      ((Number)this.sizeStateView.getValue()).longValue();
       FolderBean parent = this.getFolder();
       if (parent != null) {
          parent.children.reorder();
@@ -112,7 +110,6 @@ public final class FolderBean extends FileEntry {
    public final void applyUpward(Function1 block) {
       Intrinsics.checkNotNullParameter(block, "block");
       synchronized (this.children) {
-         this.children.isEmpty();
          // Runs the block on this folder, then detaches it and recurses only when that leaves the
          // parent empty, pruning empty chains upward.
          block.invoke(this);
@@ -127,7 +124,6 @@ public final class FolderBean extends FileEntry {
 
    public final void removeFile(FileBean file) {
       Intrinsics.checkNotNullParameter(file, "file");
-      ((Boolean)file.getSelectedView().getValue()).booleanValue();
       boolean removed;
       synchronized (this.children) {
          removed = this.children.remove(file);
@@ -135,13 +131,13 @@ public final class FolderBean extends FileEntry {
       // Sizes change only when the file was actually present, so a double removal does not
       // subtract twice.
       if (removed) {
-         this.removeSize(file.getPriority());
+         this.removeSize(file.getSize());
       }
    }
 
    @Override
-   public long getPriority() {
-      return ((Number)this.sizeStateView.getValue()).longValue();
+   public long getSize() {
+      return this.sizeStateView.getValue().longValue();
    }
 
    public final void addFile(FileBean file) {
@@ -149,9 +145,9 @@ public final class FolderBean extends FileEntry {
       synchronized (this.children) {
          this.children.insert(file);
       }
-      long size = file.getPriority();
+      long size = file.getSize();
       // Walks to the root, adding the size and one file to every ancestor; each parent reorders
-      // its children, as the changed size is the folder's priority.
+      // its children, as they are ordered by size.
       for (FolderBean folder = this; folder != null; folder = folder.getFolder()) {
          folder.addSize(size);
          folder.fileCount++;
@@ -165,7 +161,6 @@ public final class FolderBean extends FileEntry {
    public final void addSelectedSize(long delta) {
       // Also propagates to every ancestor so their tri-states follow.
       this.updateSelection(this.selectedSize + delta);
-      ((Number)this.sizeStateView.getValue()).longValue();
       FolderBean parent = this.getFolder();
       if (parent != null) {
          parent.addSelectedSize(delta);
