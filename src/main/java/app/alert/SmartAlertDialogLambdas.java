@@ -19,48 +19,48 @@ public final class SmartAlertDialogLambdas {
     public SmartAlertDialogLambdas() {
     }
 
-    public final Function2 getPrimaryIconLambda() {
-        return primaryIconLambda;
+    public final Function2 getWarningIconLambda() {
+        return warningIconLambda;
     }
 
-    public final Function2 getSecondaryIconLambda() {
-        return secondaryIconLambda;
+    public final Function2 getErrorIconLambda() {
+        return errorIconLambda;
     }
 
     public final Function3 getCircularProgressDialogLambda() {
         return circularProgressDialogLambda;
     }
 
-    public final Function2 getItemListLambda() {
-        return itemListLambda;
+    public final Function2 getCircularProgressPreviewLambda() {
+        return circularProgressPreviewLambda;
     }
 
-    public final Function2 getLargeIconLambda() {
-        return largeIconLambda;
+    public final Function2 getLinearProgressIconLambda() {
+        return linearProgressIconLambda;
     }
 
-    public final Function2 getLargeIconAltLambda() {
-        return largeIconAltLambda;
+    public final Function2 getCircularProgressIconLambda() {
+        return circularProgressIconLambda;
     }
 
     public final Function3 getLinearProgressDialogLambda() {
         return linearProgressDialogLambda;
     }
 
-    public final Function2 getCancelButtonLambda() {
-        return cancelButtonLambda;
+    public final Function2 getLinearProgressPreviewLambda() {
+        return linearProgressPreviewLambda;
     }
 
-    public final Function2 getTertiaryIconLambda() {
-        return tertiaryIconLambda;
+    public final Function2 getWarningContentIconLambda() {
+        return warningContentIconLambda;
     }
 
-    public final Function3 getEmptyCircularLambda() {
-        return emptyCircularLambda;
+    public final Function3 getLinearProgressDefaultContentLambda() {
+        return linearProgressDefaultContentLambda;
     }
 
-    public final Function2 getIconLambda() {
-        return iconLambda;
+    public final Function2 getSuccessIconLambda() {
+        return successIconLambda;
     }
 
     public final Function2 getYesNoDialogLambda() {
@@ -71,59 +71,59 @@ public final class SmartAlertDialogLambdas {
         return checkboxDialogLambda;
     }
 
-    public final Function3 getEmptyLinearLambda() {
-        return emptyLinearLambda;
+    public final Function3 getCircularProgressDefaultContentLambda() {
+        return circularProgressDefaultContentLambda;
     }
 
     /**
      * Each key passed to ComposableLambdaKt.composableLambdaInstance matches the key its lambda reports to traceEventStart, so a changed key must
      * be changed in both places or trace output stops lining up with the lambda.
      */
-    private static Function2 iconAltLambda = ComposableLambdaKt.composableLambdaInstance(585576999, false, IconAltLambda.INSTANCE);
+    private static Function2 successIconAltLambda = ComposableLambdaKt.composableLambdaInstance(585576999, false, SuccessIconAltLambda.INSTANCE);
 
-    private static Function2 iconLambda =ComposableLambdaKt.composableLambdaInstance(226276996, false, IconLambda.INSTANCE);
-    private static Function2 primaryIconLambda =
-            ComposableLambdaKt.composableLambdaInstance(-1068294486, false, PrimaryIconLambda.INSTANCE);
-    private static Function2 tertiaryIconLambda =
-            ComposableLambdaKt.composableLambdaInstance(1780401773, false, TertiaryIconLambda.INSTANCE);
+    private static Function2 successIconLambda =ComposableLambdaKt.composableLambdaInstance(226276996, false, SuccessIconLambda.INSTANCE);
+    private static Function2 warningIconLambda =
+            ComposableLambdaKt.composableLambdaInstance(-1068294486, false, WarningIconLambda.INSTANCE);
+    private static Function2 warningContentIconLambda =
+            ComposableLambdaKt.composableLambdaInstance(1780401773, false, WarningContentIconLambda.INSTANCE);
     /**
-     * No getter exposes this field, nor iconAltLambda, contentTextLambda, textContentLambda,
-     * textBottomLambda or textEndLambda, so nothing outside this class can reach them through this
+     * No getter exposes this field, nor successIconAltLambda, checkboxDialogSurfaceLambda, yesNoDialogSurfaceLambda,
+     * circularProgressPreviewSurfaceLambda or linearProgressPreviewSurfaceLambda, so nothing outside this class can reach them through this
      * class.
      */
-    private static Function2 secondaryIcon2Lambda =
-            ComposableLambdaKt.composableLambdaInstance(1637970390, false, SecondaryIcon2Lambda.INSTANCE);
-    private static Function2 secondaryIconLambda =
-            ComposableLambdaKt.composableLambdaInstance(-1617346151, false, SecondaryIconLambda.INSTANCE);
-    private static Function3 emptyLinearLambda  =
-            ComposableLambdaKt.composableLambdaInstance(884755180, false, EmptyLinearLambda.INSTANCE);
-    private static Function2 largeIconAltLambda =
-            ComposableLambdaKt.composableLambdaInstance(-726872580, false, LargeIconAltLambda.INSTANCE);
-    private static Function3 emptyCircularLambda  =
-            ComposableLambdaKt.composableLambdaInstance(2037934565, false, EmptyCircularLambda.INSTANCE);
-    private static Function2 largeIconLambda = ComposableLambdaKt.composableLambdaInstance(-611229483, false, LargeIconLambda.INSTANCE);
+    private static Function2 errorIconAltLambda =
+            ComposableLambdaKt.composableLambdaInstance(1637970390, false, ErrorIconAltLambda.INSTANCE);
+    private static Function2 errorIconLambda =
+            ComposableLambdaKt.composableLambdaInstance(-1617346151, false, ErrorIconLambda.INSTANCE);
+    private static Function3 circularProgressDefaultContentLambda  =
+            ComposableLambdaKt.composableLambdaInstance(884755180, false, CircularProgressDefaultContentLambda.INSTANCE);
+    private static Function2 circularProgressIconLambda =
+            ComposableLambdaKt.composableLambdaInstance(-726872580, false, CircularProgressIconLambda.INSTANCE);
+    private static Function3 linearProgressDefaultContentLambda  =
+            ComposableLambdaKt.composableLambdaInstance(2037934565, false, LinearProgressDefaultContentLambda.INSTANCE);
+    private static Function2 linearProgressIconLambda = ComposableLambdaKt.composableLambdaInstance(-611229483, false, LinearProgressIconLambda.INSTANCE);
     private static Function2 checkboxDialogLambda =
             ComposableLambdaKt.composableLambdaInstance(639678045, false, CheckboxDialogLambda.INSTANCE);
-    private static Function2 contentTextLambda =
-            ComposableLambdaKt.composableLambdaInstance(-636883048, false, ContentTextLambda.INSTANCE);
+    private static Function2 checkboxDialogSurfaceLambda =
+            ComposableLambdaKt.composableLambdaInstance(-636883048, false, CheckboxDialogSurfaceLambda.INSTANCE);
     private static Function2 yesNoDialogLambda =
             ComposableLambdaKt.composableLambdaInstance(635385818, false, YesNoDialogLambda.INSTANCE);
-    private static Function2 textContentLambda =
-            ComposableLambdaKt.composableLambdaInstance(-375624897, false, TextContentLambda.INSTANCE);
+    private static Function2 yesNoDialogSurfaceLambda =
+            ComposableLambdaKt.composableLambdaInstance(-375624897, false, YesNoDialogSurfaceLambda.INSTANCE);
     /**
      * The Function3 fields take a scope argument as well as the composer and flags; the Function2 fields take
      * only the composer and flags.
      */
     private static Function3 circularProgressDialogLambda =
             ComposableLambdaKt.composableLambdaInstance(-1762704479, false, CircularProgressDialogLambda.INSTANCE);
-    private static Function2 itemListLambda =
-            ComposableLambdaKt.composableLambdaInstance(-465405003, false, ItemListLambda.INSTANCE);
-    private static Function2 textBottomLambda =
-            ComposableLambdaKt.composableLambdaInstance(764835034, false, TextBottomLambda.INSTANCE);
+    private static Function2 circularProgressPreviewLambda =
+            ComposableLambdaKt.composableLambdaInstance(-465405003, false, CircularProgressPreviewLambda.INSTANCE);
+    private static Function2 circularProgressPreviewSurfaceLambda =
+            ComposableLambdaKt.composableLambdaInstance(764835034, false, CircularProgressPreviewSurfaceLambda.INSTANCE);
     private static Function3 linearProgressDialogLambda =
             ComposableLambdaKt.composableLambdaInstance(1491360977, false, LinearProgressDialogLambda.INSTANCE);
-    private static Function2 cancelButtonLambda =
-            ComposableLambdaKt.composableLambdaInstance(1549830255, false, CancelButtonLambda.INSTANCE);
-    private static Function2 textEndLambda =
-            ComposableLambdaKt.composableLambdaInstance(876250836, false, TextEndLambda.INSTANCE);
+    private static Function2 linearProgressPreviewLambda =
+            ComposableLambdaKt.composableLambdaInstance(1549830255, false, LinearProgressPreviewLambda.INSTANCE);
+    private static Function2 linearProgressPreviewSurfaceLambda =
+            ComposableLambdaKt.composableLambdaInstance(876250836, false, LinearProgressPreviewSurfaceLambda.INSTANCE);
 }

@@ -450,7 +450,7 @@ public abstract class SmartAlertDialogs {
             // >> 12 & 0xe moves the textResId slot (0x6000) down to slot 0 for the lookup.
             String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
             composerA.endReplaceGroup();
-            Function2 successIcon = SmartAlertDialogLambdas.instance.getIconLambda();
+            Function2 successIcon = SmartAlertDialogLambdas.instance.getSuccessIconLambda();
             // Slots are moved into showDialog's layout. Example: visible sits at mask 0x6 here and
             // at 0x30 in showDialog, so << 3 lines it up. The icon slot is forced to 0x30000
             // because the icon is a fixed value.
@@ -599,7 +599,7 @@ public abstract class SmartAlertDialogs {
             composerA.startReplaceGroup(1822565900);
             String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
             composerA.endReplaceGroup();
-            Function2 warningIcon = SmartAlertDialogLambdas.instance.getPrimaryIconLambda();
+            Function2 warningIcon = SmartAlertDialogLambdas.instance.getWarningIconLambda();
             // The body lambda captures messageResId directly. messageText always looks the string
             // up, so messageResId must name a real string.
             ComposableLambda composableLambdaD = ComposableLambdaKt.rememberComposableLambda(295456622, true, new Function3() {
@@ -761,7 +761,7 @@ public abstract class SmartAlertDialogs {
             composerA.startReplaceGroup(-11360881);
             String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
             composerA.endReplaceGroup();
-            Function2 warningIcon = SmartAlertDialogLambdas.instance.getTertiaryIconLambda();
+            Function2 warningIcon = SmartAlertDialogLambdas.instance.getWarningContentIconLambda();
             int shifted3 = dirty << 3;
             int shifted6 = dirty << 6;
             showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, warningIcon, strB,
@@ -920,7 +920,7 @@ public abstract class SmartAlertDialogs {
             tertiaryValue = tertiaryDefault != 0 ? null : tertiaryButton;
             if (contentDefault != 0) {
                 // When content is defaulted, a shared content instance is used rather than null.
-                contentValue = SmartAlertDialogLambdas.instance.getEmptyLinearLambda();
+                contentValue = SmartAlertDialogLambdas.instance.getCircularProgressDefaultContentLambda();
             } else {
                 contentValue = content;
             }
@@ -931,7 +931,7 @@ public abstract class SmartAlertDialogs {
             composerA.startReplaceGroup(-25360898);
             String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
             composerA.endReplaceGroup();
-            Function2 progressIcon = SmartAlertDialogLambdas.instance.getLargeIconAltLambda();
+            Function2 progressIcon = SmartAlertDialogLambdas.instance.getCircularProgressIconLambda();
             int dialogMessage = messageValue;
             Function3 dialogContent = contentValue;
             ComposableLambda composableLambdaD = ComposableLambdaKt.rememberComposableLambda(262403776, true, new Function3() {
@@ -1542,7 +1542,7 @@ public abstract class SmartAlertDialogs {
             composerA.startReplaceGroup(-1633884677);
             String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
             composerA.endReplaceGroup();
-            Function2 errorIcon = SmartAlertDialogLambdas.instance.getSecondaryIconLambda();
+            Function2 errorIcon = SmartAlertDialogLambdas.instance.getErrorIconLambda();
             int shifted3 = dirty << 3;
             int shifted6 = dirty << 6;
             showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, errorIcon, strB,
@@ -1704,7 +1704,7 @@ public abstract class SmartAlertDialogs {
             tertiaryValue = tertiaryDefault != 0 ? null : tertiaryButton;
             if (contentDefault != 0) {
                 // As in the circular variant, defaulted content falls back to a shared instance.
-                contentValue = SmartAlertDialogLambdas.instance.getEmptyCircularLambda();
+                contentValue = SmartAlertDialogLambdas.instance.getLinearProgressDefaultContentLambda();
             } else {
                 contentValue = content;
             }
@@ -1715,7 +1715,7 @@ public abstract class SmartAlertDialogs {
             composerA.startReplaceGroup(-1356612815);
             String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : null;
             composerA.endReplaceGroup();
-            Function2 progressIcon = SmartAlertDialogLambdas.instance.getLargeIconLambda();
+            Function2 progressIcon = SmartAlertDialogLambdas.instance.getLinearProgressIconLambda();
             int dialogIcon;
             ComposableLambda composableLambdaD = ComposableLambdaKt.rememberComposableLambda(-11954543, true,
                     new LinearProgressAlertDialogContent(dialogIcon = iconValue, percentTextResId, progressTextResId,

@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows a linear progress dialog with a Cancel button and a click callback that does nothing.
  */
-final class CancelButtonLambda implements Function2 {
-    public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
+final class LinearProgressPreviewLambda implements Function2 {
+    public static final LinearProgressPreviewLambda INSTANCE = new LinearProgressPreviewLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {

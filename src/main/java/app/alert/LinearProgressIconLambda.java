@@ -17,10 +17,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Draws the large alert icon at 64 dp, keyed -611229483 to match largeIconLambda.
+ * Draws the hourglass alert icon at 64 dp, keyed -611229483 to match linearProgressIconLambda.
  */
-final class LargeIconLambda implements Function2 {
-    public static final LargeIconLambda INSTANCE = new LargeIconLambda();
+final class LinearProgressIconLambda implements Function2 {
+    public static final LinearProgressIconLambda INSTANCE = new LinearProgressIconLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {

@@ -17,10 +17,11 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Draws the default alert icon at 56 dp, keyed 226276996 to match iconLambda.
+ * Same default icon at 56 dp as SuccessIconLambda, under key 585576999.
  */
-final class IconLambda implements Function2 {
-    public static final IconLambda INSTANCE = new IconLambda();
+final class SuccessIconAltLambda implements Function2 {
+
+    public static final SuccessIconAltLambda INSTANCE = new SuccessIconAltLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -29,17 +30,17 @@ final class IconLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips when the flags report no change and skipping is allowed.
+        // Skips when the flags report no change.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace calls stay paired under the same guard.
+            // Trace begin and end are guarded alike so they pair.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        226276996,
+                        585576999,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$226276996.<anonymous> (SmartAlertDialog.kt:436)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$585576999.<anonymous> (SmartAlertDialog.kt:395)"
                 );
             }
             Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));

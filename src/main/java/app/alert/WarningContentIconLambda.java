@@ -1,23 +1,26 @@
 package app.alert;
 
-import material.MaterialTheme;
-import material.SurfaceKt;
-
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import unit.Dp;
+
 import layout.SizeKt;
+
+import icons.PrimaryAlertIcon;
+
+import androidx.compose.foundation.ImageKt;
 
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Fills the available space with a surface whose content is the item list lambda.
+ * Draws the warning icon at 56 dp, like WarningIconLambda, under its own key 1780401773.
  */
-final class TextBottomLambda implements Function2 {
-    public static final TextBottomLambda INSTANCE = new TextBottomLambda();
+final class WarningContentIconLambda implements Function2 {
+    public static final WarningContentIconLambda INSTANCE = new WarningContentIconLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -30,29 +33,28 @@ final class TextBottomLambda implements Function2 {
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
+            // Trace begin and end are guarded alike so they pair.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        764835034,
+                        1780401773,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$764835034.<anonymous> (SmartAlertDialog.kt:961)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$1780401773.<anonymous> (SmartAlertDialog.kt:520)"
                 );
             }
+            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
 
-            // The content is read from the shared holder, so itemListLambda must be initialized
-            // first.
-            SurfaceKt.Surface(
-                    SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null),
+            ImageKt.Image(
+                    PrimaryAlertIcon.icon($composer, 0),
                     null,
-                    MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getBackground(),
-                    0L,
-                    0f,
+                    modifier,
+                    null,
+                    null,
                     0f,
                     null,
-                    SmartAlertDialogLambdas.instance.getItemListLambda(),
                     $composer,
-                    12582918,
-                    122
+                    432,
+                    120
             );
 
             if (ComposerKt.isTraceInProgress()) {

@@ -9,7 +9,7 @@ import unit.Dp;
 
 import layout.SizeKt;
 
-import app.icons.SmartErrorIconKt;
+import app.icons.SmartHourGlassIconKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -17,11 +17,11 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Draws the secondary alert icon at 56 dp, keyed -1617346151 to match secondaryIconLambda's
- * registration.
+ * Same hourglass icon at 64 dp as LinearProgressIconLambda, registered under its own key -726872580.
  */
-final class SecondaryIconLambda implements Function2 {
-    public static final SecondaryIconLambda INSTANCE = new SecondaryIconLambda();
+final class CircularProgressIconLambda implements Function2 {
+
+    public static final CircularProgressIconLambda INSTANCE = new CircularProgressIconLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -30,22 +30,22 @@ final class SecondaryIconLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips the body when the flags report no change and the composer permits skipping.
+        // Skips when nothing changed and skipping is allowed.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace start and end sit under the same check so they always pair.
+            // Trace begin and end share a guard so they stay paired.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        -1617346151,
+                        -726872580,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-1617346151.<anonymous> (SmartAlertDialog.kt:605)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-726872580.<anonymous> (SmartAlertDialog.kt:785)"
                 );
             }
-            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
+            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(64));
             ImageKt.Image(
-                    SmartErrorIconKt.getSmartErrorIcon($composer, 0),
+                    SmartHourGlassIconKt.getSmartHourGlass($composer, 0),
                     null,
                     modifier,
                     null,

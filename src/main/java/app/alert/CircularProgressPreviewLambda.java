@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows a circular progress dialog with a click callback that does nothing.
  */
-final class ItemListLambda implements Function2 {
+final class CircularProgressPreviewLambda implements Function2 {
 
-    public static final ItemListLambda INSTANCE = new ItemListLambda();
+    public static final CircularProgressPreviewLambda INSTANCE = new CircularProgressPreviewLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {

@@ -9,7 +9,7 @@ import unit.Dp;
 
 import layout.SizeKt;
 
-import icons.PrimaryAlertIcon;
+import app.icons.SmartErrorIconKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -17,11 +17,11 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Draws the primary alert icon at 56 dp; the key -1068294486 must stay equal to
- * primaryIconLambda's key in SmartAlertDialogLambdas.
+ * Draws the error alert icon at 56 dp, keyed -1617346151 to match errorIconLambda's
+ * registration.
  */
-final class PrimaryIconLambda implements Function2 {
-    public static final PrimaryIconLambda INSTANCE = new PrimaryIconLambda();
+final class ErrorIconLambda implements Function2 {
+    public static final ErrorIconLambda INSTANCE = new ErrorIconLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -30,24 +30,22 @@ final class PrimaryIconLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips the whole body only when the flags say nothing changed and the composer allows
-        // skipping.
+        // Skips the body when the flags report no change and the composer permits skipping.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace start and end are each guarded by the same check so every P is paired with an
-            // O.
+            // Trace start and end sit under the same check so they always pair.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        -1068294486,
+                        -1617346151,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-1068294486.<anonymous> (SmartAlertDialog.kt:476)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-1617346151.<anonymous> (SmartAlertDialog.kt:605)"
                 );
             }
             Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
             ImageKt.Image(
-                    PrimaryAlertIcon.icon($composer, 0),
+                    SmartErrorIconKt.getSmartErrorIcon($composer, 0),
                     null,
                     modifier,
                     null,

@@ -12,10 +12,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 
 /**
- * Draws nothing; the scope is only null-checked.
+ * The linear progress dialog's default content: draws nothing; the scope is only null-checked.
  */
-final class EmptyCircularLambda implements Function3 {
-    public static final EmptyCircularLambda INSTANCE = new EmptyCircularLambda();
+final class LinearProgressDefaultContentLambda implements Function3 {
+    public static final LinearProgressDefaultContentLambda INSTANCE = new LinearProgressDefaultContentLambda();
 
     @Override
     public Object invoke(Object value1, Object value2, Object value3) {

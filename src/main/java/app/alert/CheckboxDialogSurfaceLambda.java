@@ -14,10 +14,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Fills the available space with a surface whose content is the yes/no dialog lambda.
+ * Fills the available space with a surface whose content is the checkbox dialog lambda.
  */
-final class TextContentLambda implements Function2 {
-    public static final TextContentLambda INSTANCE = new TextContentLambda();
+final class CheckboxDialogSurfaceLambda implements Function2 {
+    public static final CheckboxDialogSurfaceLambda INSTANCE = new CheckboxDialogSurfaceLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -26,21 +26,21 @@ final class TextContentLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips when the flags report no change and skipping is allowed.
+        // Skips when the flags show no change and skipping is allowed.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        -375624897,
+                        -636883048,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-375624897.<anonymous> (SmartAlertDialog.kt:930)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-636883048.<anonymous> (SmartAlertDialog.kt:900)"
                 );
             }
 
-            // The content lambda is read from the shared holder, so yesNoDialogLambda must be
-            // initialized before this runs.
+            // The content is read from the shared holder, so checkboxDialogLambda must be set
+            // before this runs.
             SurfaceKt.Surface(
                     SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null),
                     null,
@@ -49,7 +49,7 @@ final class TextContentLambda implements Function2 {
                     0f,
                     0f,
                     null,
-                    SmartAlertDialogLambdas.instance.getYesNoDialogLambda(),
+                    SmartAlertDialogLambdas.instance.getCheckboxDialogLambda(),
                     $composer,
                     12582918,
                     122

@@ -14,10 +14,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Fills the available space with a surface whose content is the cancel button lambda.
+ * Fills the available space with a surface whose content is the linear progress preview.
  */
-final class TextEndLambda implements Function2 {
-    public static final TextEndLambda INSTANCE = new TextEndLambda();
+final class LinearProgressPreviewSurfaceLambda implements Function2 {
+    public static final LinearProgressPreviewSurfaceLambda INSTANCE = new LinearProgressPreviewSurfaceLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -38,7 +38,7 @@ final class TextEndLambda implements Function2 {
                         "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$876250836.<anonymous> (SmartAlertDialog.kt:986)"
                 );
             }
-            // The content is read from the shared holder, so cancelButtonLambda must be
+            // The content is read from the shared holder, so linearProgressPreviewLambda must be
             // initialized first.
             SurfaceKt.Surface(
                     SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null),
@@ -48,7 +48,7 @@ final class TextEndLambda implements Function2 {
                     0f,
                     0f,
                     null,
-                    SmartAlertDialogLambdas.instance.getCancelButtonLambda(),
+                    SmartAlertDialogLambdas.instance.getLinearProgressPreviewLambda(),
                     $composer,
                     12582918,
                     122

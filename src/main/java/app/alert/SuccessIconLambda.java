@@ -9,7 +9,7 @@ import unit.Dp;
 
 import layout.SizeKt;
 
-import app.icons.SmartHourGlassIconKt;
+import icons.DefaultAlertIcon;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -17,11 +17,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Same large icon at 64 dp as LargeIconLambda, registered under its own key -726872580.
+ * Draws the success (default) alert icon at 56 dp, keyed 226276996 to match successIconLambda.
  */
-final class LargeIconAltLambda implements Function2 {
-
-    public static final LargeIconAltLambda INSTANCE = new LargeIconAltLambda();
+final class SuccessIconLambda implements Function2 {
+    public static final SuccessIconLambda INSTANCE = new SuccessIconLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -30,22 +29,22 @@ final class LargeIconAltLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips when nothing changed and skipping is allowed.
+        // Skips when the flags report no change and skipping is allowed.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace begin and end share a guard so they stay paired.
+            // Trace calls stay paired under the same guard.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        -726872580,
+                        226276996,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-726872580.<anonymous> (SmartAlertDialog.kt:785)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$226276996.<anonymous> (SmartAlertDialog.kt:436)"
                 );
             }
-            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(64));
+            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
             ImageKt.Image(
-                    SmartHourGlassIconKt.getSmartHourGlass($composer, 0),
+                    DefaultAlertIcon.icon($composer, 0),
                     null,
                     modifier,
                     null,

@@ -17,10 +17,11 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Draws the primary icon at 56 dp, like PrimaryIconLambda, under its own key 1780401773.
+ * Draws the warning (primary) alert icon at 56 dp; the key -1068294486 must stay equal to
+ * warningIconLambda's key in SmartAlertDialogLambdas.
  */
-final class TertiaryIconLambda implements Function2 {
-    public static final TertiaryIconLambda INSTANCE = new TertiaryIconLambda();
+final class WarningIconLambda implements Function2 {
+    public static final WarningIconLambda INSTANCE = new WarningIconLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -29,21 +30,22 @@ final class TertiaryIconLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips when the flags report no change and skipping is allowed.
+        // Skips the whole body only when the flags say nothing changed and the composer allows
+        // skipping.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace begin and end are guarded alike so they pair.
+            // Trace start and end are each guarded by the same check so every P is paired with an
+            // O.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        1780401773,
+                        -1068294486,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$1780401773.<anonymous> (SmartAlertDialog.kt:520)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-1068294486.<anonymous> (SmartAlertDialog.kt:476)"
                 );
             }
             Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
-
             ImageKt.Image(
                     PrimaryAlertIcon.icon($composer, 0),
                     null,

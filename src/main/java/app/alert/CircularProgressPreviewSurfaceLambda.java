@@ -14,10 +14,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Fills the available space with a surface whose content is the checkbox dialog lambda.
+ * Fills the available space with a surface whose content is the circular progress preview.
  */
-final class ContentTextLambda implements Function2 {
-    public static final ContentTextLambda INSTANCE = new ContentTextLambda();
+final class CircularProgressPreviewSurfaceLambda implements Function2 {
+    public static final CircularProgressPreviewSurfaceLambda INSTANCE = new CircularProgressPreviewSurfaceLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -26,21 +26,21 @@ final class ContentTextLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips when the flags show no change and skipping is allowed.
+        // Skips when the flags report no change and skipping is allowed.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        -636883048,
+                        764835034,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-636883048.<anonymous> (SmartAlertDialog.kt:900)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$764835034.<anonymous> (SmartAlertDialog.kt:961)"
                 );
             }
 
-            // The content is read from the shared holder, so checkboxDialogLambda must be set
-            // before this runs.
+            // The content is read from the shared holder, so circularProgressPreviewLambda must be initialized
+            // first.
             SurfaceKt.Surface(
                     SizeKt.fillMaxSize$default(Modifier.Companion, 0f, 1, null),
                     null,
@@ -49,7 +49,7 @@ final class ContentTextLambda implements Function2 {
                     0f,
                     0f,
                     null,
-                    SmartAlertDialogLambdas.instance.getCheckboxDialogLambda(),
+                    SmartAlertDialogLambdas.instance.getCircularProgressPreviewLambda(),
                     $composer,
                     12582918,
                     122

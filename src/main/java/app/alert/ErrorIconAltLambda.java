@@ -9,7 +9,7 @@ import unit.Dp;
 
 import layout.SizeKt;
 
-import icons.DefaultAlertIcon;
+import app.icons.SmartErrorIconKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -17,11 +17,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Same default icon at 56 dp as IconLambda, under key 585576999.
+ * Another 56 dp error icon, matching ErrorIconLambda but registered under key 1637970390.
  */
-final class IconAltLambda implements Function2 {
-
-    public static final IconAltLambda INSTANCE = new IconAltLambda();
+final class ErrorIconAltLambda implements Function2 {
+    public static final ErrorIconAltLambda INSTANCE = new ErrorIconAltLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -30,22 +29,22 @@ final class IconAltLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips when the flags report no change.
+        // Skips the body when the flags report no change.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace begin and end are guarded alike so they pair.
+            // Trace calls share a guard so begin and end pair.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        585576999,
+                        1637970390,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$585576999.<anonymous> (SmartAlertDialog.kt:395)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$1637970390.<anonymous> (SmartAlertDialog.kt:561)"
                 );
             }
             Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
             ImageKt.Image(
-                    DefaultAlertIcon.icon($composer, 0),
+                    SmartErrorIconKt.getSmartErrorIcon($composer, 0),
                     null,
                     modifier,
                     null,

@@ -12,10 +12,10 @@ import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 
 /**
- * Draws nothing; only the scope is checked for null.
+ * The circular progress dialog's default content: draws nothing; only the scope is checked for null.
  */
-final class EmptyLinearLambda implements Function3 {
-    public static final EmptyLinearLambda INSTANCE = new EmptyLinearLambda();
+final class CircularProgressDefaultContentLambda implements Function3 {
+    public static final CircularProgressDefaultContentLambda INSTANCE = new CircularProgressDefaultContentLambda();
 
     @Override
     public Object invoke(Object value1, Object value2, Object value3) {
