@@ -40,48 +40,44 @@ import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 
 /**
- * Column body for a linear progress dialog: an optional title, a full-width bar, then a row with
- * the count, a spacer and the message, followed by the caller's footer.
+ * Column body for a linear progress dialog: an optional message, a full-width bar, then a row with
+ * the count, a spacer and the text, followed by the caller's footer.
  */
 final class LinearProgressAlertDialogContent implements Function3 {
 
-    final int titleResId;
+    final int messageResId;
     final int progress;
     final int max;
     final Function3 footer;
-    final String message;
+    final String text;
 
-    LinearProgressAlertDialogContent(int titleResId, int progress, int max, Function3 footer, String message) {
-        this.titleResId = titleResId;
+    LinearProgressAlertDialogContent(int messageResId, int progress, int max, Function3 footer, String text) {
+        this.messageResId = messageResId;
         this.progress = progress;
         this.max = max;
         this.footer = footer;
-        this.message = message;
+        this.text = text;
     }
 
-    public final void renderContent(ColumnScope $this$SmartAlertDialog, Composer composer, int i) {
+    public final void renderContent(ColumnScope $this$SmartAlertDialog, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$SmartAlertDialog, "$this$SmartAlertDialog");
         // Skips the body only when the changed flags say nothing relevant changed and the composer
         // allows skipping; otherwise the whole body runs again.
-        if ((i & 17) != 16 || !composer.getSkipping()) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-11954543, i, -1, "com.sampledev.smartalert.LinearProgressAlertDialog.<anonymous> (SmartAlertDialog.kt:854)");
+                ComposerKt.traceEventStart(-11954543, changed, -1, "com.sampledev.smartalert.LinearProgressAlertDialog.<anonymous> (SmartAlertDialog.kt:854)");
             }
-            // Title is wrapped in its own replaceable group so that adding or dropping it keeps
+            // The message is wrapped in its own replaceable group so that adding or dropping it keeps
             // the groups that follow it stable.
             composer.startReplaceGroup(1396586570);
-            // A resource id of 0 means no title.
-            if (titleResId != 0) {
-                SmartAlertDialogs.messageText(titleResId, composer, 0);
+            // A resource id of 0 means no message.
+            if (messageResId != 0) {
+                SmartAlertDialogs.messageText(messageResId, composer, 0);
             }
             composer.endReplaceGroup();
-            int animatedProgress = progress;
-            int maxVal = max;
-            Function3 footerContent = footer;
-            String messageText = message;
             // Full width with 8 dp of top padding only; mask 13 leaves the top value as given and
             // uses defaults for the other three.
-            Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, (Object) null), 0.0f, Dp.constructorImpl(8), 0.0f, 0.0f, 13, (Object) null);
+            Modifier columnModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), 0.0f, Dp.constructorImpl(8), 0.0f, 0.0f, 13, null);
             Arrangement columnArrangement = Arrangement.INSTANCE;
             MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -111,14 +107,14 @@ final class LinearProgressAlertDialogContent implements Function3 {
                 columnUpdater.apply(columnKeyHash, setCompositeKeyHash);
             }
             Updater.set(columnUpdater, columnMaterialized, companion.getSetModifier());
-            ColumnScope rowMeasure = ColumnScopeInstance.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             // Fraction of the bar is progress divided by max in float arithmetic. For example 3 of
             // 12 gives 0.25. A max of zero makes the division give NaN or infinity rather than
             // throw.
-            AppProgressKt.AppLinearProgress(((float) animatedProgress) / ((float) maxVal), SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, (Object) null), 0, 0, 0, composer, 48, 28);
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl((float) 4)), composer, 6);
-            // Row with the "progress/max" count, a weighted spacer and the message
-            Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, (Object) null), 0.0f, 0.0f, 0.0f, Dp.constructorImpl((float) 16), 7, (Object) null);
+            AppProgressKt.AppLinearProgress((float) progress / max, SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), 0, 0, 0, composer, 48, 28);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(4)), composer, 6);
+            // Row with the "progress/max" count, a weighted spacer and the text
+            Modifier rowModifier = PaddingKt.padding$default(SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null), 0.0f, 0.0f, 0.0f, Dp.constructorImpl(16), 7, null);
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(columnArrangement.getStart(), Alignment.Companion.getTop(), composer, 0);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -142,18 +138,18 @@ final class LinearProgressAlertDialogContent implements Function3 {
                 rowUpdater.apply(rowKeyHash, setCompositeKeyHash2);
             }
             Updater.set(rowUpdater, rowMaterialized, companion.getSetModifier());
-            RowScopeInstance boxLayout = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Raw values, not a percentage. For example 3 and 12 show as "3/12".
-            String str = animatedProgress + "/" + maxVal;
+            String str = progress + "/" + max;
             MaterialTheme appTheme = MaterialTheme.INSTANCE;
             TextKt.Text(str, null, appTheme.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65530);
-            // Weighted spacer of 1 pushes the message to the far end of the row.
-            SpacerKt.Spacer(boxLayout.weight(Modifier.Companion, 1.0f, true), composer, 0);
-            TextKt.Text(messageText, null, appTheme.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65530);
+            // Weighted spacer of 1 pushes the text to the far end of the row.
+            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
+            TextKt.Text(text, null, appTheme.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, appTheme.getTypography(composer, MaterialTheme.$stable).getBodySmall(), composer, 0, 0, 65530);
             // Closes the row; the footer is then placed in the column below it.
             composer.endNode();
-            footerContent.invoke(rowMeasure, composer, 6);
-            // Closes the column, so each M must pair with a node opened earlier.
+            footer.invoke(columnScope, composer, 6);
+            // Closes the column, so each endNode must pair with a node opened earlier.
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

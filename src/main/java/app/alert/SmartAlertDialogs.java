@@ -64,7 +64,7 @@ public abstract class SmartAlertDialogs {
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composerA = composer.startRestartGroup(-225889805);
+        Composer restartComposer = composer.startRestartGroup(-225889805);
         int modifierDefault = defaults & 1;
         Modifier modifierValue;
         if (modifierDefault != 0) {
@@ -76,14 +76,14 @@ public abstract class SmartAlertDialogs {
             modifierValue = modifier;
             // The slot reads 4 or 2 depending on the composer's answer for this argument. A slot
             // already filled by the caller (changed & 6 non-zero) is taken as is.
-            dirty = (composerA.changed(modifier) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(modifier) ? 4 : 2) | changed;
         } else {
             modifierValue = modifier;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.changed(visible) ? 32 : 16;
+            dirty |= restartComposer.changed(visible) ? 32 : 16;
         }
         // Holds the "unchanged" value 128 for the content slot in dirty1, the same code the other
         // slots use at their own shift.
@@ -91,19 +91,19 @@ public abstract class SmartAlertDialogs {
         if ((defaults & 4) != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.changedInstance(onDismissRequest) ? 256 : 128;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 256 : 128;
         }
         int backPressDefault = defaults & 8;
         if (backPressDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.changed(dismissOnBackPress) ? 2048 : 1024;
+            dirty |= restartComposer.changed(dismissOnBackPress) ? 2048 : 1024;
         }
         int clickOutsideDefault = defaults & 0x10;
         if (clickOutsideDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.changed(dismissOnClickOutside) ? 16384 : 8192;
+            dirty |= restartComposer.changed(dismissOnClickOutside) ? 16384 : 8192;
         }
         int iconDefault = defaults & 0x20;
         Function2 iconValue;
@@ -113,7 +113,7 @@ public abstract class SmartAlertDialogs {
         } else {
             iconValue = icon;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerA.changedInstance(icon) ? 131072 : 65536;
+                dirty |= restartComposer.changedInstance(icon) ? 131072 : 65536;
             }
         }
         int titleDefault = defaults & 0x40;
@@ -124,26 +124,26 @@ public abstract class SmartAlertDialogs {
         } else {
             titleValue = title;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.changed(title) ? 1048576 : 524288;
+                dirty |= restartComposer.changed(title) ? 1048576 : 524288;
             }
         }
         int dontAskAgainDefault = defaults & 0x80;
         if (dontAskAgainDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.changed(dontAskAgain) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(dontAskAgain) ? 8388608 : 4194304;
         }
         int primaryDefault = defaults & 0x100;
         if (primaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.changed(primaryButton) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(primaryButton) ? 67108864 : 33554432;
         }
         int secondaryDefault = defaults & 0x200;
         if (secondaryDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.changed(secondaryButton) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(secondaryButton) ? 536870912 : 268435456;
         }
         int tertiaryDefault = defaults & 0x400;
         if (tertiaryDefault != 0) {
@@ -151,18 +151,18 @@ public abstract class SmartAlertDialogs {
             // slots (bits 1 to 30).
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerA.changed(tertiaryButton) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(tertiaryButton) ? 4 : 2);
         }
         int widthDefault = defaults & 0x800;
         if (widthDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerA.changed(usePlatformDefaultWidth) ? 32 : 16;
+            dirty1 |= restartComposer.changed(usePlatformDefaultWidth) ? 32 : 16;
         }
         if ((defaults & 0x1000) != 0) {
             dirty1 |= 0x180;
         } else if ((changed1 & 0x180) == 0) {
-            dirty1 |= composerA.changedInstance(content) ? 256 : contentUnchanged;
+            dirty1 |= restartComposer.changedInstance(content) ? 256 : contentUnchanged;
         }
         SmartButton primaryValue;
         SmartButton secondaryValue;
@@ -171,8 +171,8 @@ public abstract class SmartAlertDialogs {
         // Each parameter owns a 3-bit slot in dirty and dirty1. 0x12492493 takes the low two bits
         // of every slot plus bit 0, and 306783378 (0x12492492) needs each slot to read 2 with bit
         // 0 clear. Only then is the whole body skipped and the previous values kept.
-        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x93) == 146 && composerA.getSkipping()) {
-            composerA.skipToGroupEnd();
+        if ((0x12492493 & dirty) == 306783378 && (dirty1 & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             primaryValue = primaryButton;
             secondaryValue = secondaryButton;
             dontAskAgainValue = dontAskAgain;
@@ -231,19 +231,19 @@ public abstract class SmartAlertDialogs {
                 Modifier fillModifier = SizeKt.fillMaxWidth$default(modifierValue, 0.0F, 1, null);
                 DialogProperties properties = new DialogProperties(dismissOnBackPress, dismissOnClickOutside,
                         widthValue = usePlatformDefaultWidth);
-                composerA.startReplaceGroup(5004770);
+                restartComposer.startReplaceGroup(5004770);
                 // The cached dismiss lambda is rebuilt only when the onDismissRequest slot reads
                 // 256 (changed) or nothing is cached yet. Without this check, every pass would
                 // hand the dialog a new lambda.
                 int dismissChanged = (dirty & 0x380) == 256 ? 1 : 0;
-                Object cachedOnDismiss = composerA.rememberedValue();
+                Object cachedOnDismiss = restartComposer.rememberedValue();
                 if (dismissChanged != 0 || cachedOnDismiss == Composer.Companion.getEmpty()) {
                     // Dismissal always reports through onDismissRequest with the argument 0.
                     cachedOnDismiss = (Function0) () -> dismissDialog(onDismissRequest);
-                    composerA.updateRememberedValue(cachedOnDismiss);
+                    restartComposer.updateRememberedValue(cachedOnDismiss);
                 }
                 Function0 onDismissAction = (Function0) cachedOnDismiss;
-                composerA.endReplaceGroup();
+                restartComposer.endReplaceGroup();
                 DontAskAgain dialogDontAskAgain = dontAskAgainValue;
                 SmartButton dialogPrimary = primaryValue;
                 SmartButton dialogSecondary = secondaryValue;
@@ -251,7 +251,7 @@ public abstract class SmartAlertDialogs {
                 Function2 dialogIcon = iconValue;
                 String dialogTitle = titleValue;
                 Function2 dialogBody = new Function2() {
-                    public final void b(Composer composer2, int changed2) {
+                    public final void invoke(Composer composer2, int changed2) {
                         if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                             composer2.skipToGroupEnd();
                             return;
@@ -277,7 +277,7 @@ public abstract class SmartAlertDialogs {
 
                     @Override
                     public Object invoke(Object o1, Object o2) {
-                        b((Composer) o1, ((Number) o2).intValue());
+                        invoke((Composer) o1, ((Number) o2).intValue());
                         return Unit.INSTANCE;
                     }
                 };
@@ -288,7 +288,7 @@ public abstract class SmartAlertDialogs {
                 secondaryValue = dialogSecondary;
                 primaryValue = dialogPrimary;
                 AlertDialogKt.BasicAlertDialog(onDismissAction, fillModifier, properties,
-                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1334453100, true, dialogBody, composerA, 54), composerA, 3072, 0);
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-1334453100, true, dialogBody, restartComposer, 54), restartComposer, 3072, 0);
             } else {
                 widthValue = usePlatformDefaultWidth;
             }
@@ -301,8 +301,8 @@ public abstract class SmartAlertDialogs {
         }
         // Registering the restart lambda after the body lets the composer re-run this call with
         // the same arguments when its scope is invalidated.
-        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
-        if (scopeUpdateScopeT != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             Modifier finalModifier = modifierValue;
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
@@ -315,7 +315,7 @@ public abstract class SmartAlertDialogs {
             boolean finalWidth = usePlatformDefaultWidth;
             // The restart lambda passes the original changed, changed1 and defaults, not dirty, so
             // defaults are resolved again on the next pass.
-            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartShowDialog(finalModifier, visible,
+            restartScope.updateScope((nextComposer, nextForce) -> restartShowDialog(finalModifier, visible,
                     onDismissRequest, finalBackPress, finalClickOutside, finalIcon, finalTitle, finalDontAskAgain,
                     finalPrimary, finalSecondary, finalTertiary, finalWidth, content, changed, changed1, defaults,
                     (Composer) nextComposer, (Integer) nextForce));
@@ -356,33 +356,33 @@ public abstract class SmartAlertDialogs {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composerA = composer.startRestartGroup(743709937);
+        Composer restartComposer = composer.startRestartGroup(743709937);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
+            dirty |= restartComposer.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= restartComposer.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.changed(textResId) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textResId) ? 16384 : 8192;
         }
         int primaryDefault = defaults & 0x20;
         SmartButton primaryValue;
@@ -391,7 +391,7 @@ public abstract class SmartAlertDialogs {
             primaryValue = primaryButton;
         } else if ((changed & 0x30000) == 0) {
             primaryValue = primaryButton;
-            dirty |= composerA.changed(primaryButton) ? 131072 : 65536;
+            dirty |= restartComposer.changed(primaryButton) ? 131072 : 65536;
         } else {
             primaryValue = primaryButton;
         }
@@ -403,25 +403,25 @@ public abstract class SmartAlertDialogs {
         } else {
             secondaryValue = secondaryButton;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.changed(secondaryButton) ? 1048576 : 524288;
+                dirty |= restartComposer.changed(secondaryButton) ? 1048576 : 524288;
             }
         }
         int tertiaryDefault = defaults & 0x80;
         if (tertiaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.changed(tertiaryButton) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(tertiaryButton) ? 8388608 : 4194304;
         }
         if ((defaults & 0x100) != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.changedInstance(content) ? 67108864 : 33554432;
+            dirty |= restartComposer.changedInstance(content) ? 67108864 : 33554432;
         }
         SmartButton tertiaryValue;
         // Same skip rule as showDialog with one fewer slot. 0x2492493 covers nine slots, and
         // 38347922 is 0x2492492.
-        if ((0x2492493 & dirty) == 38347922 && composerA.getSkipping()) {
-            composerA.skipToGroupEnd();
+        if ((0x2492493 & dirty) == 38347922 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
         } else {
             if (backPressDefault != 0) {
@@ -445,33 +445,33 @@ public abstract class SmartAlertDialogs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(743709937, dirty, -1, "com.panaustikx.smartalert.SuccessAlertDialog (SmartAlertDialog.kt:429)");
             }
-            composerA.startReplaceGroup(1740708928);
-            // A textResId of 0 means no title: strB stays null and no string lookup is made. dirty
+            restartComposer.startReplaceGroup(1740708928);
+            // A textResId of 0 means no title: title stays null and no string lookup is made. dirty
             // >> 12 & 0xe moves the textResId slot (0x6000) down to slot 0 for the lookup.
-            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.endReplaceGroup();
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            restartComposer.endReplaceGroup();
             Function2 successIcon = SmartAlertDialogLambdas.instance.getSuccessIconLambda();
             // Slots are moved into showDialog's layout. Example: visible sits at mask 0x6 here and
             // at 0x30 in showDialog, so << 3 lines it up. The icon slot is forced to 0x30000
             // because the icon is a fixed value.
             int shifted3 = dirty << 3;
             int shifted9 = dirty << 9;
-            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, successIcon, strB,
-                    null, primaryValue, secondaryValue, tertiaryValue, false, content, composerA,
+            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, successIcon, title,
+                    null, primaryValue, secondaryValue, tertiaryValue, false, content, restartComposer,
                     shifted3 & 0xe000 | (shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00)
                     | 0xe000000 & shifted9 | shifted9 & 0x70000000, dirty >> 18 & 0x380 | dirty >> 21 & 0xe, 2177);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
-        if (scopeUpdateScopeT != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartSuccessAlertDialog(visible, onDismissRequest,
+            restartScope.updateScope((nextComposer, nextForce) -> restartSuccessAlertDialog(visible, onDismissRequest,
                     finalBackPress, finalClickOutside, textResId, finalPrimary, finalSecondary, finalTertiary, content,
                     changed, defaults, (Composer) nextComposer, (Integer) nextForce));
         }
@@ -496,38 +496,38 @@ public abstract class SmartAlertDialogs {
             SmartButton tertiaryButton, Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        Composer composerA = composer.startRestartGroup(-154527907);
+        Composer restartComposer = composer.startRestartGroup(-154527907);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
+            dirty |= restartComposer.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= restartComposer.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.changed(textResId) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textResId) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerA.changed(messageResId) ? 131072 : 65536;
+            dirty |= restartComposer.changed(messageResId) ? 131072 : 65536;
         }
         int dontAskAgainDefault = defaults & 0x40;
         DontAskAgain dontAskAgainValue;
@@ -536,7 +536,7 @@ public abstract class SmartAlertDialogs {
             dontAskAgainValue = dontAskAgain;
         } else if ((0x180000 & changed) == 0) {
             dontAskAgainValue = dontAskAgain;
-            dirty |= composerA.changed(dontAskAgain) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(dontAskAgain) ? 1048576 : 524288;
         } else {
             dontAskAgainValue = dontAskAgain;
         }
@@ -548,25 +548,25 @@ public abstract class SmartAlertDialogs {
         } else {
             primaryValue = primaryButton;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composerA.changed(primaryButton) ? 8388608 : 4194304;
+                dirty |= restartComposer.changed(primaryButton) ? 8388608 : 4194304;
             }
         }
         int secondaryDefault = defaults & 0x100;
         if (secondaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.changed(secondaryButton) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(secondaryButton) ? 67108864 : 33554432;
         }
         int tertiaryDefault = defaults & 0x200;
         if (tertiaryDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.changed(tertiaryButton) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(tertiaryButton) ? 536870912 : 268435456;
         }
         SmartButton tertiaryValue;
         SmartButton secondaryValue;
-        if ((dirty & 0x12492493) == 306783378 && composerA.getSkipping()) {
-            composerA.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
             secondaryValue = secondaryButton;
         } else {
@@ -596,14 +596,14 @@ public abstract class SmartAlertDialogs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-154527907, dirty, -1, "com.panaustikx.smartalert.WarningAlertDialog (SmartAlertDialog.kt:469)");
             }
-            composerA.startReplaceGroup(1822565900);
-            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.endReplaceGroup();
+            restartComposer.startReplaceGroup(1822565900);
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            restartComposer.endReplaceGroup();
             Function2 warningIcon = SmartAlertDialogLambdas.instance.getWarningIconLambda();
             // The body lambda captures messageResId directly. messageText always looks the string
             // up, so messageResId must name a real string.
-            ComposableLambda composableLambdaD = ComposableLambdaKt.rememberComposableLambda(295456622, true, new Function3() {
-                public final void b(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(295456622, true, new Function3() {
+                public final void invoke(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$SmartAlertDialog, "$this$SmartAlertDialog");
                     // The body lambda skips itself when its own changed flags say nothing it reads
                     // has changed.
@@ -623,13 +623,13 @@ public abstract class SmartAlertDialogs {
 
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    b((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerA, 54);
+            }, restartComposer, 54);
             int shifted3 = dirty << 3;
-            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, warningIcon, strB,
-                    dontAskAgainValue, primaryValue, secondaryValue, tertiaryValue, false, composableLambdaD, composerA,
+            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, warningIcon, title,
+                    dontAskAgainValue, primaryValue, secondaryValue, tertiaryValue, false, body, restartComposer,
                     shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00 | 0xe000 & shifted3
                     | 0x1c00000 & shifted3 | 0xe000000 & shifted3 | shifted3 & 0x70000000,
                     dirty >> 27 & 0xe | 0x180, 2049);
@@ -637,15 +637,15 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
-        if (scopeUpdateScopeT != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
             DontAskAgain finalDontAskAgain = dontAskAgainValue;
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartWarningAlertDialog(visible, onDismissRequest,
+            restartScope.updateScope((nextComposer, nextForce) -> restartWarningAlertDialog(visible, onDismissRequest,
                     finalBackPress, finalClickOutside, textResId, messageResId, finalDontAskAgain, finalPrimary,
                     finalSecondary, finalTertiary, changed, defaults, (Composer) nextComposer, (Integer) nextForce));
         }
@@ -662,33 +662,33 @@ public abstract class SmartAlertDialogs {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composerA = composer.startRestartGroup(-362022624);
+        Composer restartComposer = composer.startRestartGroup(-362022624);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
+            dirty |= restartComposer.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= restartComposer.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.changed(textResId) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textResId) ? 16384 : 8192;
         }
         int dontAskAgainDefault = defaults & 0x20;
         DontAskAgain dontAskAgainValue;
@@ -697,7 +697,7 @@ public abstract class SmartAlertDialogs {
             dontAskAgainValue = dontAskAgain;
         } else if ((changed & 0x30000) == 0) {
             dontAskAgainValue = dontAskAgain;
-            dirty |= composerA.changed(dontAskAgain) ? 131072 : 65536;
+            dirty |= restartComposer.changed(dontAskAgain) ? 131072 : 65536;
         } else {
             dontAskAgainValue = dontAskAgain;
         }
@@ -709,30 +709,30 @@ public abstract class SmartAlertDialogs {
         } else {
             primaryValue = primaryButton;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.changed(primaryButton) ? 1048576 : 524288;
+                dirty |= restartComposer.changed(primaryButton) ? 1048576 : 524288;
             }
         }
         int secondaryDefault = defaults & 0x80;
         if (secondaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.changed(secondaryButton) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(secondaryButton) ? 8388608 : 4194304;
         }
         int tertiaryDefault = defaults & 0x100;
         if (tertiaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.changed(tertiaryButton) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(tertiaryButton) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.changedInstance(content) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(content) ? 536870912 : 268435456;
         }
         SmartButton tertiaryValue;
         SmartButton secondaryValue;
-        if ((0x12492493 & dirty) == 306783378 && composerA.getSkipping()) {
-            composerA.skipToGroupEnd();
+        if ((0x12492493 & dirty) == 306783378 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
             secondaryValue = secondaryButton;
         } else {
@@ -758,14 +758,14 @@ public abstract class SmartAlertDialogs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-362022624, dirty, -1, "com.panaustikx.smartalert.WarningAlertDialog (SmartAlertDialog.kt:513)");
             }
-            composerA.startReplaceGroup(-11360881);
-            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.endReplaceGroup();
+            restartComposer.startReplaceGroup(-11360881);
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            restartComposer.endReplaceGroup();
             Function2 warningIcon = SmartAlertDialogLambdas.instance.getWarningContentIconLambda();
             int shifted3 = dirty << 3;
             int shifted6 = dirty << 6;
-            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, warningIcon, strB,
-                    dontAskAgainValue, primaryValue, secondaryValue, tertiaryValue, false, content, composerA,
+            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, warningIcon, title,
+                    dontAskAgainValue, primaryValue, secondaryValue, tertiaryValue, false, content, restartComposer,
                     shifted3 & 0x380 | (shifted3 & 0x70 | 0x30000) | shifted3 & 0x1c00 | shifted3 & 0xe000
                     | 0x1c00000 & shifted6 | 0xe000000 & shifted6 | shifted6 & 0x70000000,
                     dirty >> 24 & 0xe | dirty >> 21 & 0x380, 2049);
@@ -773,15 +773,15 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
-        if (scopeUpdateScopeT != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
             DontAskAgain finalDontAskAgain = dontAskAgainValue;
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartWarningAlertDialogWithContent(visible,
+            restartScope.updateScope((nextComposer, nextForce) -> restartWarningAlertDialogWithContent(visible,
                     onDismissRequest, finalBackPress, finalClickOutside, textResId, finalDontAskAgain, finalPrimary,
                     finalSecondary, finalTertiary, content, changed, defaults, (Composer) nextComposer,
                     (Integer) nextForce));
@@ -825,39 +825,39 @@ public abstract class SmartAlertDialogs {
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        Composer composerA = composer.startRestartGroup(1425670319);
+        Composer restartComposer = composer.startRestartGroup(1425670319);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
+            dirty |= restartComposer.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= restartComposer.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.changed(textResId) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textResId) ? 16384 : 8192;
         }
         int messageDefault = defaults & 0x20;
         if (messageDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerA.changed(messageResId) ? 131072 : 65536;
+            dirty |= restartComposer.changed(messageResId) ? 131072 : 65536;
         }
         int primaryDefault = defaults & 0x40;
         SmartButton primaryValue;
@@ -867,32 +867,32 @@ public abstract class SmartAlertDialogs {
         } else {
             primaryValue = primaryButton;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.changed(primaryButton) ? 1048576 : 524288;
+                dirty |= restartComposer.changed(primaryButton) ? 1048576 : 524288;
             }
         }
         int secondaryDefault = defaults & 0x80;
         if (secondaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.changed(secondaryButton) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(secondaryButton) ? 8388608 : 4194304;
         }
         int tertiaryDefault = defaults & 0x100;
         if (tertiaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.changed(tertiaryButton) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(tertiaryButton) ? 67108864 : 33554432;
         }
         int contentDefault = defaults & 0x200;
         if (contentDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.changedInstance(content) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(content) ? 536870912 : 268435456;
         }
         SmartButton tertiaryValue;
         SmartButton secondaryValue;
         Function3 contentValue;
-        if ((dirty & 0x12492493) == 306783378 && composerA.getSkipping()) {
-            composerA.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
             secondaryValue = secondaryButton;
             contentValue = content;
@@ -928,14 +928,14 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventStart(1425670319, dirty, -1,
                         "com.panaustikx.smartalert.CircularProgressAlertDialog (SmartAlertDialog.kt:779)");
             }
-            composerA.startReplaceGroup(-25360898);
-            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.endReplaceGroup();
+            restartComposer.startReplaceGroup(-25360898);
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            restartComposer.endReplaceGroup();
             Function2 progressIcon = SmartAlertDialogLambdas.instance.getCircularProgressIconLambda();
             int dialogMessage = messageValue;
             Function3 dialogContent = contentValue;
-            ComposableLambda composableLambdaD = ComposableLambdaKt.rememberComposableLambda(262403776, true, new Function3() {
-                public final void b(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(262403776, true, new Function3() {
+                public final void invoke(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$SmartAlertDialog, "$this$SmartAlertDialog");
                     if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -1003,14 +1003,14 @@ public abstract class SmartAlertDialogs {
 
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    b((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerA, 54);
+            }, restartComposer, 54);
             int shifted3 = dirty << 3;
             int shifted6 = dirty << 6;
-            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, progressIcon, strB,
-                    null, primaryValue, secondaryValue, tertiaryValue, false, composableLambdaD, composerA,
+            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, progressIcon, title,
+                    null, primaryValue, secondaryValue, tertiaryValue, false, body, restartComposer,
                     shifted6 & 0x70000000
                     | (shifted3 & 0xe000 | (shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00)
                     | 0xe000000 & shifted6),
@@ -1022,8 +1022,8 @@ public abstract class SmartAlertDialogs {
             // when the message was defaulted.
             messageResId = messageValue;
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
-        if (scopeUpdateScopeT != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
             int finalMessage = messageResId;
@@ -1031,7 +1031,7 @@ public abstract class SmartAlertDialogs {
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
             Function3 finalContent = contentValue;
-            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartCircularProgressAlertDialog(visible,
+            restartScope.updateScope((nextComposer, nextForce) -> restartCircularProgressAlertDialog(visible,
                     onDismissRequest, finalBackPress, finalClickOutside, textResId, finalMessage, finalPrimary,
                     finalSecondary, finalTertiary, finalContent, changed, defaults, (Composer) nextComposer,
                     (Integer) nextForce));
@@ -1058,38 +1058,38 @@ public abstract class SmartAlertDialogs {
             SmartButton tertiaryButton, int iconResId, Composer composer, int changed, int changed1, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        Composer composerA = composer.startRestartGroup(527934129);
+        Composer restartComposer = composer.startRestartGroup(527934129);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
+            dirty |= restartComposer.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= restartComposer.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.changed(textResId) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textResId) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerA.changed(messageResId) ? 131072 : 65536;
+            dirty |= restartComposer.changed(messageResId) ? 131072 : 65536;
         }
         int dontAskAgainDefault = defaults & 0x40;
         DontAskAgain dontAskAgainValue;
@@ -1099,32 +1099,32 @@ public abstract class SmartAlertDialogs {
         } else {
             dontAskAgainValue = dontAskAgain;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.changed(dontAskAgain) ? 1048576 : 524288;
+                dirty |= restartComposer.changed(dontAskAgain) ? 1048576 : 524288;
             }
         }
         int primaryDefault = defaults & 0x80;
         if (primaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.changed(primaryButton) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(primaryButton) ? 8388608 : 4194304;
         }
         int secondaryDefault = defaults & 0x100;
         if (secondaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.changed(secondaryButton) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(secondaryButton) ? 67108864 : 33554432;
         }
         int tertiaryDefault = defaults & 0x200;
         if (tertiaryDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.changed(tertiaryButton) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(tertiaryButton) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerA.changed(iconResId) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(iconResId) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
@@ -1133,8 +1133,8 @@ public abstract class SmartAlertDialogs {
         SmartButton tertiaryValue;
         boolean clickOutsideValue;
         // dirty1 adds a single slot, so its skip mask is 3 and must read 2.
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerA.getSkipping()) {
-            composerA.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             primaryValue = primaryButton;
             secondaryValue = secondaryButton;
             tertiaryValue = tertiaryButton;
@@ -1167,11 +1167,11 @@ public abstract class SmartAlertDialogs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(527934129, dirty, dirty1, "com.panaustikx.smartalert.CustomAlertDialog (SmartAlertDialog.kt:644)");
             }
-            composerA.startReplaceGroup(538587520);
-            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.endReplaceGroup();
+            restartComposer.startReplaceGroup(538587520);
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            restartComposer.endReplaceGroup();
             ComposableLambda iconLambda = ComposableLambdaKt.rememberComposableLambda(10501188, true, new Function2() {
-                public final void b(Composer composer2, int changed2) {
+                public final void invoke(Composer composer2, int changed2) {
                     if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -1191,12 +1191,12 @@ public abstract class SmartAlertDialogs {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    b((Composer) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerA, 54);
+            }, restartComposer, 54);
             ComposableLambda messageLambda = ComposableLambdaKt.rememberComposableLambda(1424106752, true, new Function3() {
-                public final void b(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
+                public final void invoke(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$SmartAlertDialog, "$this$SmartAlertDialog");
                     if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -1214,13 +1214,13 @@ public abstract class SmartAlertDialogs {
 
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    b((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerA, 54);
+            }, restartComposer, 54);
             int shifted3 = dirty << 3;
-            showDialog(null, visible, onDismissRequest, dismissOnBackPress, clickOutsideValue, iconLambda, strB,
-                    dontAskAgainValue, primaryValue, secondaryValue, tertiaryValue, false, messageLambda, composerA,
+            showDialog(null, visible, onDismissRequest, dismissOnBackPress, clickOutsideValue, iconLambda, title,
+                    dontAskAgainValue, primaryValue, secondaryValue, tertiaryValue, false, messageLambda, restartComposer,
                     shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00 | 0xe000 & shifted3
                     | 0x1c00000 & shifted3 | 0xe000000 & shifted3 | shifted3 & 0x70000000,
                     dirty >> 27 & 0xe | 0x180, 2049);
@@ -1228,15 +1228,15 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
-        if (scopeUpdateScopeT != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = clickOutsideValue;
             DontAskAgain finalDontAskAgain = dontAskAgainValue;
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartCustomAlertDialog(visible, onDismissRequest,
+            restartScope.updateScope((nextComposer, nextForce) -> restartCustomAlertDialog(visible, onDismissRequest,
                     finalBackPress, finalClickOutside, textResId, messageResId, finalDontAskAgain, finalPrimary,
                     finalSecondary, finalTertiary, iconResId, changed, changed1, defaults, (Composer) nextComposer,
                     (Integer) nextForce));
@@ -1254,33 +1254,33 @@ public abstract class SmartAlertDialogs {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composerA = composer.startRestartGroup(2002631028);
+        Composer restartComposer = composer.startRestartGroup(2002631028);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
+            dirty |= restartComposer.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= restartComposer.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.changed(textResId) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textResId) ? 16384 : 8192;
         }
         int dontAskAgainDefault = defaults & 0x20;
         DontAskAgain dontAskAgainValue;
@@ -1290,7 +1290,7 @@ public abstract class SmartAlertDialogs {
         } else {
             dontAskAgainValue = dontAskAgain;
             if ((changed & 0x30000) == 0) {
-                dirty |= composerA.changed(dontAskAgain) ? 131072 : 65536;
+                dirty |= restartComposer.changed(dontAskAgain) ? 131072 : 65536;
             }
         }
         int primaryDefault = defaults & 0x40;
@@ -1301,38 +1301,38 @@ public abstract class SmartAlertDialogs {
         } else {
             primaryValue = primaryButton;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.changed(primaryButton) ? 1048576 : 524288;
+                dirty |= restartComposer.changed(primaryButton) ? 1048576 : 524288;
             }
         }
         int secondaryDefault = defaults & 0x80;
         if (secondaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.changed(secondaryButton) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(secondaryButton) ? 8388608 : 4194304;
         }
         int tertiaryDefault = defaults & 0x100;
         if (tertiaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.changed(tertiaryButton) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(tertiaryButton) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.changed(iconResId) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(iconResId) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((defaults & 0x400) != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerA.changedInstance(content) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changedInstance(content) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         SmartButton tertiaryValue;
         SmartButton secondaryValue;
-        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && composerA.getSkipping()) {
-            composerA.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirty1 & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
             secondaryValue = secondaryButton;
         } else {
@@ -1358,11 +1358,11 @@ public abstract class SmartAlertDialogs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2002631028, dirty, dirty1, "com.panaustikx.smartalert.CustomAlertDialog (SmartAlertDialog.kt:692)");
             }
-            composerA.startReplaceGroup(383100419);
-            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.endReplaceGroup();
+            restartComposer.startReplaceGroup(383100419);
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            restartComposer.endReplaceGroup();
             ComposableLambda iconLambda = ComposableLambdaKt.rememberComposableLambda(-541143801, true, new Function2() {
-                public final void b(Composer composer2, int changed2) {
+                public final void invoke(Composer composer2, int changed2) {
                     if ((changed2 & 3) == 2 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
                         return;
@@ -1381,14 +1381,14 @@ public abstract class SmartAlertDialogs {
 
                 @Override
                 public Object invoke(Object o1, Object o2) {
-                    b((Composer) o1, ((Number) o2).intValue());
+                    invoke((Composer) o1, ((Number) o2).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerA, 54);
+            }, restartComposer, 54);
             int shifted3 = dirty << 3;
             int shifted6 = dirty << 6;
-            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, iconLambda, strB,
-                    dontAskAgainValue, primaryValue, secondaryValue, tertiaryValue, false, content, composerA,
+            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, iconLambda, title,
+                    dontAskAgainValue, primaryValue, secondaryValue, tertiaryValue, false, content, restartComposer,
                     shifted6 & 0x70000000
                     | (shifted3 & 0xe000 | (shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00)
                     | 0x1c00000 & shifted6 | 0xe000000 & shifted6),
@@ -1397,15 +1397,15 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
-        if (scopeUpdateScopeT != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
             DontAskAgain finalDontAskAgain = dontAskAgainValue;
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartCustomAlertDialogWithContent(visible,
+            restartScope.updateScope((nextComposer, nextForce) -> restartCustomAlertDialogWithContent(visible,
                     onDismissRequest, finalBackPress, finalClickOutside, textResId, finalDontAskAgain, finalPrimary,
                     finalSecondary, finalTertiary, iconResId, content, changed, changed1, defaults,
                     (Composer) nextComposer, (Integer) nextForce));
@@ -1443,33 +1443,33 @@ public abstract class SmartAlertDialogs {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Intrinsics.checkNotNullParameter(content, "content");
-        Composer composerA = composer.startRestartGroup(-1293318900);
+        Composer restartComposer = composer.startRestartGroup(-1293318900);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
+            dirty |= restartComposer.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= restartComposer.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.changed(textResId) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textResId) ? 16384 : 8192;
         }
         int dontAskAgainDefault = defaults & 0x20;
         DontAskAgain dontAskAgainValue;
@@ -1478,7 +1478,7 @@ public abstract class SmartAlertDialogs {
             dontAskAgainValue = dontAskAgain;
         } else if ((changed & 0x30000) == 0) {
             dontAskAgainValue = dontAskAgain;
-            dirty |= composerA.changed(dontAskAgain) ? 131072 : 65536;
+            dirty |= restartComposer.changed(dontAskAgain) ? 131072 : 65536;
         } else {
             dontAskAgainValue = dontAskAgain;
         }
@@ -1490,30 +1490,30 @@ public abstract class SmartAlertDialogs {
         } else {
             primaryValue = primaryButton;
             if ((changed & 0x180000) == 0) {
-                dirty |= composerA.changed(primaryButton) ? 1048576 : 524288;
+                dirty |= restartComposer.changed(primaryButton) ? 1048576 : 524288;
             }
         }
         int secondaryDefault = defaults & 0x80;
         if (secondaryDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.changed(secondaryButton) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(secondaryButton) ? 8388608 : 4194304;
         }
         int tertiaryDefault = defaults & 0x100;
         if (tertiaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.changed(tertiaryButton) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(tertiaryButton) ? 67108864 : 33554432;
         }
         if ((defaults & 0x200) != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.changedInstance(content) ? 536870912 : 268435456;
+            dirty |= restartComposer.changedInstance(content) ? 536870912 : 268435456;
         }
         SmartButton tertiaryValue;
         SmartButton secondaryValue;
-        if ((0x12492493 & dirty) == 306783378 && composerA.getSkipping()) {
-            composerA.skipToGroupEnd();
+        if ((0x12492493 & dirty) == 306783378 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
             secondaryValue = secondaryButton;
         } else {
@@ -1539,14 +1539,14 @@ public abstract class SmartAlertDialogs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1293318900, dirty, -1, "com.panaustikx.smartalert.ErrorAlertDialog (SmartAlertDialog.kt:598)");
             }
-            composerA.startReplaceGroup(-1633884677);
-            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.endReplaceGroup();
+            restartComposer.startReplaceGroup(-1633884677);
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            restartComposer.endReplaceGroup();
             Function2 errorIcon = SmartAlertDialogLambdas.instance.getErrorIconLambda();
             int shifted3 = dirty << 3;
             int shifted6 = dirty << 6;
-            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, errorIcon, strB,
-                    dontAskAgainValue, primaryValue, secondaryValue, tertiaryValue, false, content, composerA,
+            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, errorIcon, title,
+                    dontAskAgainValue, primaryValue, secondaryValue, tertiaryValue, false, content, restartComposer,
                     shifted3 & 0x380 | (shifted3 & 0x70 | 0x30000) | shifted3 & 0x1c00 | shifted3 & 0xe000
                     | 0x1c00000 & shifted6 | 0xe000000 & shifted6 | shifted6 & 0x70000000,
                     dirty >> 24 & 0xe | dirty >> 21 & 0x380, 2049);
@@ -1554,15 +1554,15 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
-        if (scopeUpdateScopeT != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
             DontAskAgain finalDontAskAgain = dontAskAgainValue;
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartErrorAlertDialog(visible, onDismissRequest,
+            restartScope.updateScope((nextComposer, nextForce) -> restartErrorAlertDialog(visible, onDismissRequest,
                     finalBackPress, finalClickOutside, textResId, finalDontAskAgain, finalPrimary, finalSecondary,
                     finalTertiary, content, changed, defaults, (Composer) nextComposer, (Integer) nextForce));
         }
@@ -1579,85 +1579,85 @@ public abstract class SmartAlertDialogs {
     }
 
     /**
-     * A dialog driven by a progress-content object that receives the icon resource, the progress
-     * and percent text resources, the content and text. It uses three changed words because it has
+     * A dialog driven by a progress-content object that receives the message resource, the progress
+     * and its maximum, the content and text. It uses two changed words because it has
      * thirteen parameters.
      */
     public static final void linearProgressAlertDialog(boolean visible, Function1 onDismissRequest,
-            boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int iconResId,
-            int progressTextResId, int percentTextResId, String text, SmartButton primaryButton,
+            boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int messageResId,
+            int max, int progress, String text, SmartButton primaryButton,
             SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content, Composer composer,
             int changed, int changed1, int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        Composer composerA = composer.startRestartGroup(1071212802);
+        Composer restartComposer = composer.startRestartGroup(1071212802);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
+            dirty |= restartComposer.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= restartComposer.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.changed(textResId) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textResId) ? 16384 : 8192;
         }
-        int iconDefault = defaults & 0x20;
-        if (iconDefault != 0) {
+        int messageDefault = defaults & 0x20;
+        if (messageDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerA.changed(iconResId) ? 131072 : 65536;
+            dirty |= restartComposer.changed(messageResId) ? 131072 : 65536;
         }
         if ((defaults & 0x40) != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composerA.changed(progressTextResId) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(max) ? 1048576 : 524288;
         }
         if ((defaults & 0x80) != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composerA.changed(percentTextResId) ? 8388608 : 4194304;
+            dirty |= restartComposer.changed(progress) ? 8388608 : 4194304;
         }
         int textDefault = defaults & 0x100;
         if (textDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.changed(text) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(text) ? 67108864 : 33554432;
         }
         int primaryDefault = defaults & 0x200;
         if (primaryDefault != 0) {
             dirty |= 0x30000000;
         } else if ((changed & 0x30000000) == 0) {
-            dirty |= composerA.changed(primaryButton) ? 536870912 : 268435456;
+            dirty |= restartComposer.changed(primaryButton) ? 536870912 : 268435456;
         }
         int secondaryDefault = defaults & 0x400;
         if (secondaryDefault != 0) {
             dirty1 = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composerA.changed(secondaryButton) ? 4 : 2);
+            dirty1 = changed1 | (restartComposer.changed(secondaryButton) ? 4 : 2);
         }
         int tertiaryDefault = defaults & 0x800;
         if (tertiaryDefault != 0) {
             dirty1 |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            dirty1 |= composerA.changed(tertiaryButton) ? 32 : 16;
+            dirty1 |= restartComposer.changed(tertiaryButton) ? 32 : 16;
         }
         int contentDefault = defaults & 0x1000;
         int dirtyContent;
@@ -1666,7 +1666,7 @@ public abstract class SmartAlertDialogs {
         } else {
             // The content slot is put in its own variable, dirtyContent, which is then used
             // instead of dirty1 for the skip test and the shifts.
-            dirtyContent = (changed1 & 0x180) == 0 ? dirty1 | (composerA.changedInstance(content) ? 256 : 128) : dirty1;
+            dirtyContent = (changed1 & 0x180) == 0 ? dirty1 | (restartComposer.changedInstance(content) ? 256 : 128) : dirty1;
         }
         String textValue;
         SmartButton primaryValue;
@@ -1674,23 +1674,23 @@ public abstract class SmartAlertDialogs {
         SmartButton tertiaryValue;
         Function3 contentValue;
         // dirtyContent holds three slots, so its mask is 0x93 and it must read 146 (0x92).
-        if ((dirty & 0x12492493) == 306783378 && (dirtyContent & 0x93) == 146 && composerA.getSkipping()) {
-            composerA.skipToGroupEnd();
+        if ((dirty & 0x12492493) == 306783378 && (dirtyContent & 0x93) == 146 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             textValue = text;
             primaryValue = primaryButton;
             secondaryValue = secondaryButton;
             tertiaryValue = tertiaryButton;
             contentValue = content;
         } else {
-            int iconValue = 0;
+            int messageValue = 0;
             if (backPressDefault != 0) {
                 dismissOnBackPress = false;
             }
             if (clickOutsideDefault != 0) {
                 dismissOnClickOutside = false;
             }
-            if (iconDefault == 0) {
-                iconValue = iconResId;
+            if (messageDefault == 0) {
+                messageValue = messageResId;
             }
             if (textDefault != 0) {
                 // A defaulted text becomes the empty string, not null, so the progress content
@@ -1712,52 +1712,52 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventStart(1071212802, dirty, dirtyContent,
                         "com.panaustikx.smartalert.LinearProgressAlertDialog (SmartAlertDialog.kt:839)");
             }
-            composerA.startReplaceGroup(-1356612815);
-            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : null;
-            composerA.endReplaceGroup();
+            restartComposer.startReplaceGroup(-1356612815);
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : null;
+            restartComposer.endReplaceGroup();
             Function2 progressIcon = SmartAlertDialogLambdas.instance.getLinearProgressIconLambda();
-            int dialogIcon;
-            ComposableLambda composableLambdaD = ComposableLambdaKt.rememberComposableLambda(-11954543, true,
-                    new LinearProgressAlertDialogContent(dialogIcon = iconValue, percentTextResId, progressTextResId,
+            int dialogMessage;
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-11954543, true,
+                    new LinearProgressAlertDialogContent(dialogMessage = messageValue, progress, max,
                             contentValue, textValue),
-                    composerA, 54);
+                    restartComposer, 54);
             int shifted3 = dirty << 3;
-            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, progressIcon, strB,
-                    null, primaryValue, secondaryValue, tertiaryValue, false, composableLambdaD, composerA,
+            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, progressIcon, title,
+                    null, primaryValue, secondaryValue, tertiaryValue, false, body, restartComposer,
                     shifted3 & 0xe000 | (shifted3 & 0x70 | 0x30000 | shifted3 & 0x380 | shifted3 & 0x1c00)
                     | dirty >> 3 & 0xe000000 | dirtyContent << 27 & 0x70000000,
                     dirtyContent >> 3 & 0xe | 0x180, 2177);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            // The restart lambda receives the resolved icon resource, 0 when defaulted, not the
+            // The restart lambda receives the resolved message resource, 0 when defaulted, not the
             // caller's value.
-            iconResId = dialogIcon;
+            messageResId = dialogMessage;
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
-        if (scopeUpdateScopeT != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
-            int finalIcon = iconResId;
+            int finalMessage = messageResId;
             String finalText = textValue;
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
             Function3 finalContent = contentValue;
-            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartLinearProgressAlertDialog(visible,
-                    onDismissRequest, finalBackPress, finalClickOutside, textResId, finalIcon, progressTextResId,
-                    percentTextResId, finalText, finalPrimary, finalSecondary, finalTertiary, finalContent, changed,
+            restartScope.updateScope((nextComposer, nextForce) -> restartLinearProgressAlertDialog(visible,
+                    onDismissRequest, finalBackPress, finalClickOutside, textResId, finalMessage, max,
+                    progress, finalText, finalPrimary, finalSecondary, finalTertiary, finalContent, changed,
                     changed1, defaults, (Composer) nextComposer, (Integer) nextForce));
         }
     }
 
     private static final Unit restartLinearProgressAlertDialog(boolean visible, Function1 onDismissRequest,
-            boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int iconResId,
-            int progressTextResId, int percentTextResId, String text, SmartButton primaryButton,
+            boolean dismissOnBackPress, boolean dismissOnClickOutside, int textResId, int messageResId,
+            int max, int progress, String text, SmartButton primaryButton,
             SmartButton secondaryButton, SmartButton tertiaryButton, Function3 content, int changed, int changed1,
             int defaults, Composer composer, int force) {
         linearProgressAlertDialog(visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, textResId,
-                iconResId, progressTextResId, percentTextResId, text, primaryButton, secondaryButton, tertiaryButton,
+                messageResId, max, progress, text, primaryButton, secondaryButton, tertiaryButton,
                 content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
     }
@@ -1768,26 +1768,26 @@ public abstract class SmartAlertDialogs {
      */
     private static final void messageTextRes(int textResId, Composer composer, int changed) {
         int dirty = changed;
-        Composer composerA = composer.startRestartGroup(572055630);
+        Composer restartComposer = composer.startRestartGroup(572055630);
         if ((changed & 6) == 0) {
-            dirty = (composerA.changed(textResId) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(textResId) ? 4 : 2) | changed;
         }
-        if ((dirty & 3) == 2 && composerA.getSkipping()) {
-            composerA.skipToGroupEnd();
+        if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(572055630, dirty, -1, "com.panaustikx.smartalert.MessageTextRes (SmartAlertDialog.kt:155)");
             }
             // dirty & 0xe passes this function's own textResId slot on to the string lookup.
-            TextKt.Text(StringResources_androidKt.stringResource(textResId, composerA, dirty & 0xe), null, 0L, 0L, null, null, null, 0L, null,
-                    null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composerA, MaterialTheme.$stable).getBodyMedium(), composerA, 0, 0, 65534);
+            TextKt.Text(StringResources_androidKt.stringResource(textResId, restartComposer, dirty & 0xe), null, 0L, 0L, null, null, null, 0L, null,
+                    null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(restartComposer, MaterialTheme.$stable).getBodyMedium(), restartComposer, 0, 0, 65534);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
-        if (scopeUpdateScopeT != null) {
-            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartMessageTextRes(textResId, changed,
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateScope((nextComposer, nextForce) -> restartMessageTextRes(textResId, changed,
                     (Composer) nextComposer, (Integer) nextForce));
         }
     }
@@ -1806,38 +1806,38 @@ public abstract class SmartAlertDialogs {
             int changed, int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
-        Composer composerA = composer.startRestartGroup(-1991052524);
+        Composer restartComposer = composer.startRestartGroup(-1991052524);
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 6) == 0) {
-            dirty = (composerA.changed(visible) ? 4 : 2) | changed;
+            dirty = (restartComposer.changed(visible) ? 4 : 2) | changed;
         }
         if ((defaults & 2) != 0) {
             dirty |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty |= composerA.changedInstance(onDismissRequest) ? 32 : 16;
+            dirty |= restartComposer.changedInstance(onDismissRequest) ? 32 : 16;
         }
         int backPressDefault = defaults & 4;
         if (backPressDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composerA.changed(dismissOnBackPress) ? 256 : 128;
+            dirty |= restartComposer.changed(dismissOnBackPress) ? 256 : 128;
         }
         int clickOutsideDefault = defaults & 8;
         if (clickOutsideDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composerA.changed(dismissOnClickOutside) ? 2048 : 1024;
+            dirty |= restartComposer.changed(dismissOnClickOutside) ? 2048 : 1024;
         }
         if ((defaults & 0x10) != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composerA.changed(textResId) ? 16384 : 8192;
+            dirty |= restartComposer.changed(textResId) ? 16384 : 8192;
         }
         if ((defaults & 0x20) != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composerA.changed(messageResId) ? 131072 : 65536;
+            dirty |= restartComposer.changed(messageResId) ? 131072 : 65536;
         }
         int primaryDefault = defaults & 0x40;
         SmartButton primaryValue;
@@ -1846,7 +1846,7 @@ public abstract class SmartAlertDialogs {
             primaryValue = primaryButton;
         } else if ((0x180000 & changed) == 0) {
             primaryValue = primaryButton;
-            dirty |= composerA.changed(primaryButton) ? 1048576 : 524288;
+            dirty |= restartComposer.changed(primaryButton) ? 1048576 : 524288;
         } else {
             primaryValue = primaryButton;
         }
@@ -1858,18 +1858,18 @@ public abstract class SmartAlertDialogs {
         } else {
             secondaryValue = secondaryButton;
             if ((changed & 0xc00000) == 0) {
-                dirty |= composerA.changed(secondaryButton) ? 8388608 : 4194304;
+                dirty |= restartComposer.changed(secondaryButton) ? 8388608 : 4194304;
             }
         }
         int tertiaryDefault = defaults & 0x100;
         if (tertiaryDefault != 0) {
             dirty |= 0x6000000;
         } else if ((changed & 0x6000000) == 0) {
-            dirty |= composerA.changed(tertiaryButton) ? 67108864 : 33554432;
+            dirty |= restartComposer.changed(tertiaryButton) ? 67108864 : 33554432;
         }
         SmartButton tertiaryValue;
-        if ((dirty & 0x2492493) == 38347922 && composerA.getSkipping()) {
-            composerA.skipToGroupEnd();
+        if ((dirty & 0x2492493) == 38347922 && restartComposer.getSkipping()) {
+            restartComposer.skipToGroupEnd();
             tertiaryValue = tertiaryButton;
         } else {
             if (backPressDefault != 0) {
@@ -1893,11 +1893,11 @@ public abstract class SmartAlertDialogs {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1991052524, dirty, -1, "com.panaustikx.smartalert.NormalAlertDialog (SmartAlertDialog.kt:325)");
             }
-            composerA.startReplaceGroup(-2141007485);
-            String strB = textResId != 0 ? StringResources_androidKt.stringResource(textResId, composerA, dirty >> 12 & 0xe) : noTitle;
-            composerA.endReplaceGroup();
-            ComposableLambda composableLambdaD = ComposableLambdaKt.rememberComposableLambda(-1688523547, true, new Function3() {
-                public final void b(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
+            restartComposer.startReplaceGroup(-2141007485);
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            restartComposer.endReplaceGroup();
+            ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1688523547, true, new Function3() {
+                public final void invoke(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
                     Intrinsics.checkNotNullParameter($this$SmartAlertDialog, "$this$SmartAlertDialog");
                     if ((changed2 & 0x11) == 16 && composer2.getSkipping()) {
                         composer2.skipToGroupEnd();
@@ -1915,27 +1915,27 @@ public abstract class SmartAlertDialogs {
 
                 @Override
                 public Object invoke(Object o1, Object o2, Object o3) {
-                    b((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                    invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
                     return Unit.INSTANCE;
                 }
-            }, composerA, 54);
+            }, restartComposer, 54);
             int shifted6 = dirty << 6;
-            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, null, strB, null,
-                    primaryValue, secondaryValue, tertiaryValue, false, composableLambdaD, composerA,
+            showDialog(null, visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, null, title, null,
+                    primaryValue, secondaryValue, tertiaryValue, false, body, restartComposer,
                     shifted6 & 0x70000000 | (dirty << 3 & 0xfff0 | 0xe000000 & shifted6),
                     dirty >> 24 & 0xe | 0x180, 2209);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdateScope scopeUpdateScopeT = composerA.endRestartGroup();
-        if (scopeUpdateScopeT != null) {
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
+        if (restartScope != null) {
             boolean finalBackPress = dismissOnBackPress;
             boolean finalClickOutside = dismissOnClickOutside;
             SmartButton finalPrimary = primaryValue;
             SmartButton finalSecondary = secondaryValue;
             SmartButton finalTertiary = tertiaryValue;
-            scopeUpdateScopeT.updateScope((nextComposer, nextForce) -> restartNormalAlertDialog(visible, onDismissRequest,
+            restartScope.updateScope((nextComposer, nextForce) -> restartNormalAlertDialog(visible, onDismissRequest,
                     finalBackPress, finalClickOutside, textResId, messageResId, finalPrimary, finalSecondary,
                     finalTertiary, changed, defaults, (Composer) nextComposer, (Integer) nextForce));
         }
