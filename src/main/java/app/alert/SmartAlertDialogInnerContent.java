@@ -54,37 +54,29 @@ final class SmartAlertDialogInnerContent implements Function2 {
     final String title;
     final DontAskAgain dontAskAgain;
     final Function3 content;
-    final SmartButton firstButton;
-    final Function1 catItemCallback;
-    final SmartButton secondButton;
-    final SmartButton thirdButton;
+    final SmartButton tertiaryButton;
+    final Function1 onDismissRequest;
+    final SmartButton secondaryButton;
+    final SmartButton primaryButton;
 
-    SmartAlertDialogInnerContent(Function2 icon, String title, DontAskAgain dontAskAgain, Function3 content, SmartButton firstButton, Function1 catItemCallback, SmartButton secondButton, SmartButton thirdButton) {
+    SmartAlertDialogInnerContent(Function2 icon, String title, DontAskAgain dontAskAgain, Function3 content, SmartButton tertiaryButton, Function1 onDismissRequest, SmartButton secondaryButton, SmartButton primaryButton) {
         this.icon = icon;
         this.title = title;
         this.dontAskAgain = dontAskAgain;
         this.content = content;
-        this.firstButton = firstButton;
-        this.catItemCallback = catItemCallback;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
+        this.tertiaryButton = tertiaryButton;
+        this.onDismissRequest = onDismissRequest;
+        this.secondaryButton = secondaryButton;
+        this.primaryButton = primaryButton;
     }
 
-    public final void renderBody(Composer composer, int i) {
+    public final void renderBody(Composer composer, int changed) {
         // This lambda has no scope parameter, so the mask is 3 and the skip value is 2.
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1055282066, i, -1, "com.sampledev.smartalert.SmartAlertDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SmartAlertDialog.kt:228)");
+                ComposerKt.traceEventStart(-1055282066, changed, -1, "com.sampledev.smartalert.SmartAlertDialog.<anonymous>.<anonymous>.<anonymous>.<anonymous> (SmartAlertDialog.kt:228)");
             }
-            Modifier outerModifier = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl((float) 16));
-            Function2 $icon = icon;
-            String $title = title;
-            DontAskAgain dontAskAgain2 = dontAskAgain;
-            Function3 $content = content;
-            SmartButton btn1 = firstButton;
-            Function1 catItemCallback2 = catItemCallback;
-            SmartButton btn2 = secondButton;
-            SmartButton btn3 = thirdButton;
+            Modifier outerModifier = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(16));
             Arrangement columnArrangement = Arrangement.INSTANCE;
             MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -110,32 +102,32 @@ final class SmartAlertDialogInnerContent implements Function2 {
                 outerUpdater.apply(outerKeyHash, setCompositeKeyHash);
             }
             Updater.set(outerUpdater, outerMaterialized, companion.getSetModifier());
-            ColumnScope rowMeasure = ColumnScopeInstance.INSTANCE;
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1525772161);
             // Leaves room under the overlapping icon that the outer layer draws; the icon itself
             // is not drawn here.
-            if ($icon != null) {
-                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl((float) 20)), composer, 6);
+            if (icon != null) {
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(20)), composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1525766722);
-            if ($title != null) {
-                Modifier titleModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, (Object) null);
+            if (title != null) {
+                Modifier titleModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
                 int textAlign = TextAlign.Companion.getCenter();
                 TextStyle titleStyle = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleLarge();
                 // The title fills the width with one line at most, aligned as given by textAlign.
-                TextKt.Text($title, titleModifier, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 1, 0, null, titleStyle, composer, 196656, 3072, 56796);
+                TextKt.Text(title, titleModifier, 0L, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, TextAlign.box(textAlign), 0L, 0, false, 1, 0, null, titleStyle, composer, 196656, 3072, 56796);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1525750960);
             // A 16 dp gap follows the header only when an icon or a title took space; otherwise
             // the content starts at the top edge.
-            if ($icon != null || $title != null) {
-                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl((float) 16)), composer, 6);
+            if (icon != null || title != null) {
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(16)), composer, 6);
             }
             composer.endReplaceGroup();
             // Scrollable body that takes the remaining height
-            Modifier modifierWeight = rowMeasure.weight(ScrollKt.verticalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, (Object) null), 1.0f, false);
+            Modifier modifierWeight = columnScope.weight(ScrollKt.verticalScroll$default(Modifier.Companion, ScrollKt.rememberScrollState(0, composer, 0, 1), false, null, false, 14, null), 1.0f, false);
             MeasurePolicy bodyPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             int bodyKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -160,19 +152,19 @@ final class SmartAlertDialogInnerContent implements Function2 {
             }
             Updater.set(bodyUpdater, bodyMaterialized, companion.getSetModifier());
             // Content draws in the column scope of the scrolling column.
-            $content.invoke(rowMeasure, composer, 6);
+            content.invoke(columnScope, composer, 6);
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl((float) 16)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(16)), composer, 6);
             composer.startReplaceGroup(-1525730850);
             // The trailing 16 dp gap is only added when the control is present, so there is never
             // a double gap before the buttons.
-            if (dontAskAgain2 != null) {
-                dontAskAgain2.display(composer, 0);
-                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl((float) 16)), composer, 6);
+            if (dontAskAgain != null) {
+                dontAskAgain.display(composer, 0);
+                SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(16)), composer, 6);
             }
             composer.endReplaceGroup();
-            // Button row: the first button, a weighted spacer, then the second and third buttons
-            Modifier buttonRowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, (Object) null);
+            // Button row: the tertiary button, a weighted spacer, then the secondary and primary buttons
+            Modifier buttonRowModifier = SizeKt.fillMaxWidth$default(Modifier.Companion, 0.0f, 1, null);
             MeasurePolicy buttonRowPolicy = RowKt.rowMeasurePolicy(columnArrangement.getStart(), Alignment.Companion.getTop(), composer, 0);
             int buttonRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -196,28 +188,25 @@ final class SmartAlertDialogInnerContent implements Function2 {
                 buttonRowUpdater.apply(buttonRowKeyHash, setCompositeKeyHash3);
             }
             Updater.set(buttonRowUpdater, buttonRowMaterialized, companion.getSetModifier());
-            RowScopeInstance boxLayout = RowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             composer.startReplaceGroup(-1169838691);
             // Each button gets a distinct first argument, 3, 2 or 1, and the same callback; keep
             // these values when reordering buttons.
-            if (btn1 != null) {
-                btn1.display(3, catItemCallback2, composer, 6);
-                Unit unit = Unit.INSTANCE;
+            if (tertiaryButton != null) {
+                tertiaryButton.display(3, onDismissRequest, composer, 6);
             }
             composer.endReplaceGroup();
-            // Weighted spacer keeps the first button at the start and the other two at the end.
+            // Weighted spacer keeps the tertiary button at the start and the other two at the end.
             // This holds even when some buttons are null.
-            SpacerKt.Spacer(boxLayout.weight(Modifier.Companion, 1.0f, true), composer, 0);
+            SpacerKt.Spacer(rowScope.weight(Modifier.Companion, 1.0f, true), composer, 0);
             composer.startReplaceGroup(-1169829058);
-            if (btn2 != null) {
-                btn2.display(2, catItemCallback2, composer, 6);
-                Unit unit = Unit.INSTANCE;
+            if (secondaryButton != null) {
+                secondaryButton.display(2, onDismissRequest, composer, 6);
             }
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1169821666);
-            if (btn3 != null) {
-                btn3.display(1, catItemCallback2, composer, 6);
-                Unit unit = Unit.INSTANCE;
+            if (primaryButton != null) {
+                primaryButton.display(1, onDismissRequest, composer, 6);
             }
             composer.endReplaceGroup();
             // Closes the button row and then the outer column, in that order.

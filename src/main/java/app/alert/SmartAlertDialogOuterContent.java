@@ -49,35 +49,27 @@ final class SmartAlertDialogOuterContent implements Function2 {
     final String title;
     final DontAskAgain dontAskAgain;
     final Function3 content;
-    final SmartButton firstButton;
-    final Function1 catItemCallback;
-    final SmartButton secondButton;
-    final SmartButton thirdButton;
+    final SmartButton tertiaryButton;
+    final Function1 onDismissRequest;
+    final SmartButton secondaryButton;
+    final SmartButton primaryButton;
 
-    SmartAlertDialogOuterContent(Function2 icon, String title, DontAskAgain dontAskAgain, Function3 content, SmartButton firstButton, Function1 catItemCallback, SmartButton secondButton, SmartButton thirdButton) {
+    SmartAlertDialogOuterContent(Function2 icon, String title, DontAskAgain dontAskAgain, Function3 content, SmartButton tertiaryButton, Function1 onDismissRequest, SmartButton secondaryButton, SmartButton primaryButton) {
         this.icon = icon;
         this.title = title;
         this.dontAskAgain = dontAskAgain;
         this.content = content;
-        this.firstButton = firstButton;
-        this.catItemCallback = catItemCallback;
-        this.secondButton = secondButton;
-        this.thirdButton = thirdButton;
+        this.tertiaryButton = tertiaryButton;
+        this.onDismissRequest = onDismissRequest;
+        this.secondaryButton = secondaryButton;
+        this.primaryButton = primaryButton;
     }
 
-    public final void renderDialog(Composer composer, int i) {
-        if ((i & 3) != 2 || !composer.getSkipping()) {
+    public final void renderDialog(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1627266415, i, -1, "com.sampledev.smartalert.SmartAlertDialog.<anonymous>.<anonymous> (SmartAlertDialog.kt:219)");
+                ComposerKt.traceEventStart(1627266415, changed, -1, "com.sampledev.smartalert.SmartAlertDialog.<anonymous>.<anonymous> (SmartAlertDialog.kt:219)");
             }
-            Function2 $icon = icon;
-            String $title = title;
-            DontAskAgain dontAskAgain2 = dontAskAgain;
-            Function3 $content = content;
-            SmartButton btn1 = firstButton;
-            Function1 catItemCallback2 = catItemCallback;
-            SmartButton btn2 = secondButton;
-            SmartButton btn3 = thirdButton;
             Modifier modifier = Modifier.Companion;
             Alignment.Companion companion = Alignment.Companion;
             // Box children overlap, which lets the icon badge sit on top of the surface drawn
@@ -108,20 +100,20 @@ final class SmartAlertDialogOuterContent implements Function2 {
             Updater.set(boxUpdater, boxMaterialized, companion2.getSetModifier());
             BoxScope boxScope = BoxScopeInstance.INSTANCE;
             // Extra top padding only when an icon is shown
-            Modifier surfaceModifier = $icon == null ? modifier : PaddingKt.padding$default(modifier, 0.0f, Dp.constructorImpl((float) 36), 0.0f, 0.0f, 13, (Object) null);
+            Modifier surfaceModifier = icon == null ? modifier : PaddingKt.padding$default(modifier, 0.0f, Dp.constructorImpl(36), 0.0f, 0.0f, 13, null);
             MaterialTheme appTheme = MaterialTheme.INSTANCE;
             // The same group key is used as in the body's trace call; the body is built through it
             // as a remembered composable lambda.
-            SurfaceKt.Surface(surfaceModifier, appTheme.getShapes(composer, MaterialTheme.$stable).getLarge(), ThemeColors.containerColor(appTheme.getColorScheme(composer, MaterialTheme.$stable), composer, 0), 0, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1055282066, true, new SmartAlertDialogInnerContent($icon, $title, dontAskAgain2, $content, btn1, catItemCallback2, btn2, btn3), composer, 54), composer, 12582912, 120);
+            SurfaceKt.Surface(surfaceModifier, appTheme.getShapes(composer, MaterialTheme.$stable).getLarge(), ThemeColors.containerColor(appTheme.getColorScheme(composer, MaterialTheme.$stable), composer, 0), 0, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1055282066, true, new SmartAlertDialogInnerContent(icon, title, dontAskAgain, content, tertiaryButton, onDismissRequest, secondaryButton, primaryButton), composer, 54), composer, 12582912, 120);
             // Starts a replaceable group so the badge can appear or disappear without shifting the
             // groups after it.
             composer.startReplaceGroup(387356295);
-            if ($icon != null) {
+            if (icon != null) {
                 // Icon in two nested boxes of fixed size: the outer one has the background
                 Modifier alignedModifier = boxScope.align(modifier, companion.getTopCenter());
                 // The badge is a 72 dp square with the card colour and a 50 percent corner, which
                 // gives a circle matching the surface behind it.
-                Modifier iconBackground = BackgroundKt.background(SizeKt.size(alignedModifier, Dp.constructorImpl((float) 72)), ThemeColors.containerColor(appTheme.getColorScheme(composer, MaterialTheme.$stable), composer, 0), RoundedCornerShapeKt.RoundedCornerShape(50));
+                Modifier iconBackground = BackgroundKt.background(SizeKt.size(alignedModifier, Dp.constructorImpl(72)), ThemeColors.containerColor(appTheme.getColorScheme(composer, MaterialTheme.$stable), composer, 0), RoundedCornerShapeKt.RoundedCornerShape(50));
                 MeasurePolicy iconBoxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
                 int iconBoxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
@@ -147,7 +139,7 @@ final class SmartAlertDialogOuterContent implements Function2 {
                 Updater.set(iconBoxUpdater, iconBoxMaterialized, companion2.getSetModifier());
                 // The inner box is also 72 dp, but 8 dp of padding is applied first, so the icon
                 // is clipped inside the ring of background.
-                Modifier iconClip = ClipKt.clip(SizeKt.size(PaddingKt.padding(modifier, Dp.constructorImpl((float) 8)), Dp.constructorImpl((float) 72)), RoundedCornerShapeKt.getCircleShape());
+                Modifier iconClip = ClipKt.clip(SizeKt.size(PaddingKt.padding(modifier, Dp.constructorImpl(8)), Dp.constructorImpl(72)), RoundedCornerShapeKt.getCircleShape());
                 MeasurePolicy iconClipPolicy = BoxKt.maybeCachedBoxMeasurePolicy(companion.getTopStart(), false);
                 int iconClipKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap currentCompositionLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -172,7 +164,7 @@ final class SmartAlertDialogOuterContent implements Function2 {
                 }
                 Updater.set(iconClipUpdater, iconClipMaterialized, companion2.getSetModifier());
                 // Drawn last, so the icon paints above both the surface and the badge background.
-                $icon.invoke(composer, 0);
+                icon.invoke(composer, 0);
                 // Closes the inner and then the outer badge box; both must close before the group
                 // ends.
                 composer.endNode();
