@@ -54,8 +54,8 @@ final class CheckboxDialogLambda implements Function2 {
 
             // Resource ids are read only after the first group has closed; nothing in between
             // touches the composer.
-            int resourceId5 = ResourceIds.resourceId5;
-            int resourceId4 = ResourceIds.resourceId4;
+            int previewTitle = ResourceIds.previewTitle;
+            int previewMessage = ResourceIds.previewMessage;
 
             $composer.startReplaceGroup(1849434622);
 
@@ -98,8 +98,8 @@ final class CheckboxDialogLambda implements Function2 {
                     onClick,
                     false,
                     false,
-                    resourceId5,
-                    resourceId4,
+                    previewTitle,
+                    previewMessage,
                     dontAskAgain,
                     yesButton,
                     cancelButton,

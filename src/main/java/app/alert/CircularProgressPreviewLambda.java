@@ -34,7 +34,7 @@ final class CircularProgressPreviewLambda implements Function2 {
                 );
             }
 
-            int resourceId6 = ResourceIds.resourceId6;
+            int progressPreviewTitle = ResourceIds.progressPreviewTitle;
 
             // Remembered no-op click callback
             $composer.startReplaceGroup(1849434622);
@@ -58,7 +58,7 @@ final class CircularProgressPreviewLambda implements Function2 {
                     onClick,
                     false,
                     false,
-                    resourceId6,
+                    progressPreviewTitle,
                     0,
                     null,
                     null,

@@ -48,12 +48,12 @@ import androidx.compose.ui.node.ComposeUiNode;
 import layout.PaddingKt;
 
 public final class DontAskAgain {
-    public static final int INITIAL_FLAGS;
+    public static final int $stable;
     private final boolean showCheckbox;
     private final Function1 onCheckedChange;
 
     static {
-        INITIAL_FLAGS = 0;
+        $stable = 0;
     }
 
     public DontAskAgain(boolean showCheckbox, Function1 onClick) {
@@ -92,14 +92,14 @@ public final class DontAskAgain {
             // The checked state is remembered with no keys. It starts false on first composition
             // and keeps its value across recompositions, even if this instance changes.
             composer.startReplaceGroup(1849434622);
-            Object it$iv = composer.rememberedValue();
-            Composer.Companion this_$iv = Composer.Companion;
-            if (it$iv == this_$iv.getEmpty()) {
-                it$iv = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
-                composer.updateRememberedValue(it$iv);
+            Object remembered = composer.rememberedValue();
+            Composer.Companion composerCompanion = Composer.Companion;
+            if (remembered == composerCompanion.getEmpty()) {
+                remembered = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
+                composer.updateRememberedValue(remembered);
             }
 
-            MutableState checked = (MutableState) it$iv;
+            MutableState checked = (MutableState) remembered;
             composer.endReplaceGroup();
             Modifier.Companion modifier = Modifier.Companion;
             Arrangement columnArrangement = Arrangement.INSTANCE;
@@ -107,10 +107,10 @@ public final class DontAskAgain {
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap it$iv2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion $constructor$iv = ComposeUiNode.Companion;
-            Function0 it$iv3 = $constructor$iv.getConstructor();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnConstructor = node.getConstructor();
             // Node creation needs an applier. invalidApplier is called when there is none.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -120,66 +120,66 @@ public final class DontAskAgain {
             // A node is created on first insertion and reused on later compositions. The same
             // order is repeated below for the row and the text column.
             if (composer.getInserting()) {
-                composer.createNode(it$iv3);
+                composer.createNode(columnConstructor);
             } else {
                 composer.useNode();
             }
 
             Composer columnUpdater = Updater.constructorImpl(composer);
-            Updater.set(columnUpdater, measurePolicy, $constructor$iv.getSetMeasurePolicy());
-            Updater.set(columnUpdater, it$iv2, $constructor$iv.getSetResolvedCompositionLocals());
-            Function2 block$iv = $constructor$iv.getSetCompositeKeyHash();
+            Updater.set(columnUpdater, measurePolicy, node.getSetMeasurePolicy());
+            Updater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+            Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
             // Setting the key hash is applied only on insert or when the stored hash differs, to
             // avoid redundant node updates.
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), compositeKeyHash)) {
                 columnUpdater.updateRememberedValue(compositeKeyHash);
-                columnUpdater.apply(compositeKeyHash, block$iv);
+                columnUpdater.apply(compositeKeyHash, columnSetKeyHash);
             }
 
-            Updater.set(columnUpdater, modifier$iv, $constructor$iv.getSetModifier());
+            Updater.set(columnUpdater, columnModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(columnArrangement.getStart(), alignment.getTop(), composer, 0);
             int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap it$iv4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv6 = ComposedModifierKt.materializeModifier(composer, modifier);
-            Function0 it$iv5 = $constructor$iv.getConstructor();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifier);
+            Function0 rowConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(it$iv5);
+                composer.createNode(rowConstructor);
             } else {
                 composer.useNode();
             }
 
             Composer rowUpdater = Updater.constructorImpl(composer);
-            Updater.set(rowUpdater, rowMeasurePolicy, $constructor$iv.getSetMeasurePolicy());
-            Updater.set(rowUpdater, it$iv4, $constructor$iv.getSetResolvedCompositionLocals());
-            Function2 block$iv7 = $constructor$iv.getSetCompositeKeyHash();
+            Updater.set(rowUpdater, rowMeasurePolicy, node.getSetMeasurePolicy());
+            Updater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+            Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
-                rowUpdater.apply(rowKeyHash, block$iv7);
+                rowUpdater.apply(rowKeyHash, rowSetKeyHash);
             }
 
-            Updater.set(rowUpdater, modifier$iv6, $constructor$iv.getSetModifier());
+            Updater.set(rowUpdater, rowModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             boolean isChecked = (Boolean) checked.getValue();
             composer.startReplaceGroup(-1633490746);
-            boolean invalid$iv = false;
+            boolean invalid = false;
             // The callback captures this and the checked state. It is recreated only when this
             // changed; the remembered state object itself is stable.
-            invalid$iv |= ($dirty & 14) == 4;
-            Object it$iv6 = composer.rememberedValue();
-            if (invalid$iv || it$iv6 == this_$iv.getEmpty()) {
+            invalid |= ($dirty & 14) == 4;
+            Object rememberedCallback = composer.rememberedValue();
+            if (invalid || rememberedCallback == composerCompanion.getEmpty()) {
                 // Local state is updated before the external listener, so the checkbox reflects
                 // the new value even if the listener throws.
-                it$iv6 = (Function1) (checked2) -> updateChecked(checked, this, (Boolean) checked2);
-                composer.updateRememberedValue(it$iv6);
+                rememberedCallback = (Function1) (checked2) -> updateChecked(checked, this, (Boolean) checked2);
+                composer.updateRememberedValue(rememberedCallback);
             }
 
-            Function1 onCheckedChangeCallback = (Function1) it$iv6;
+            Function1 onCheckedChangeCallback = (Function1) rememberedCallback;
             composer.endReplaceGroup();
             CheckboxDefaults checkboxDefaults = CheckboxDefaults.INSTANCE;
 
@@ -193,43 +193,43 @@ public final class DontAskAgain {
             Modifier paddedModifier = PaddingKt.padding$default(modifier, 0.0F, Dp.constructorImpl(12), 0.0F, 0.0F, 13, null);
             MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(columnArrangement.getTop(), alignment.getStart(), composer, 0);
             int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap it$iv7 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv10 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
-            Function0 it$iv8 = $constructor$iv.getConstructor();
+            CompositionLocalMap textColumnLocals = composer.getCurrentCompositionLocalMap();
+            Modifier textColumnModifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
+            Function0 textColumnConstructor = node.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
 
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(it$iv8);
+                composer.createNode(textColumnConstructor);
             } else {
                 composer.useNode();
             }
 
             Composer textColumnUpdater = Updater.constructorImpl(composer);
-            Updater.set(textColumnUpdater, textColumnPolicy, $constructor$iv.getSetMeasurePolicy());
-            Updater.set(textColumnUpdater, it$iv7, $constructor$iv.getSetResolvedCompositionLocals());
-            Function2 block$iv11 = $constructor$iv.getSetCompositeKeyHash();
+            Updater.set(textColumnUpdater, textColumnPolicy, node.getSetMeasurePolicy());
+            Updater.set(textColumnUpdater, textColumnLocals, node.getSetResolvedCompositionLocals());
+            Function2 textColumnSetKeyHash = node.getSetCompositeKeyHash();
             if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
                 textColumnUpdater.updateRememberedValue(textColumnKeyHash);
-                textColumnUpdater.apply(textColumnKeyHash, block$iv11);
+                textColumnUpdater.apply(textColumnKeyHash, textColumnSetKeyHash);
             }
 
-            Updater.set(textColumnUpdater, modifier$iv10, $constructor$iv.getSetModifier());
-            String rabText = StringResources_androidKt.stringResource(ResourceIds.resourceId2, composer, 0);
-            TextKt.Text(rabText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
+            Updater.set(textColumnUpdater, textColumnModifier, node.getSetModifier());
+            String text = StringResources_androidKt.stringResource(ResourceIds.dontAskAgainText, composer, 0);
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 1, 0, null, null, composer, 0, 3072, 122878);
             // The replace group keeps slot positions consistent whether or not the hint text is
             // emitted.
             composer.startReplaceGroup(2019549224);
             // The hint appears only when showCheckbox is true; the checkbox itself is always
             // shown.
             if (this.showCheckbox) {
-                rabText = StringResources_androidKt.stringResource(ResourceIds.resourceId3, composer, 0);
+                text = StringResources_androidKt.stringResource(ResourceIds.dontAskAgainHint, composer, 0);
 
                 TextStyle hintStyle = appTheme.getTypography(composer, themeFlags).getBodySmall();
                 int fontStyle = FontStyle.Companion.getItalic();
-                TextKt.Text(rabText, null, 0L, TextUnitKt.getSp(11), FontStyle.box(fontStyle), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, hintStyle, composer, 3072, 3072, 57318);
+                TextKt.Text(text, null, 0L, TextUnitKt.getSp(11), FontStyle.box(fontStyle), null, null, 0L, null, null, 0L, 0, false, 2, 0, null, hintStyle, composer, 3072, 3072, 57318);
             }
 
             composer.endReplaceGroup();

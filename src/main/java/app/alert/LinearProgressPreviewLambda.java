@@ -32,7 +32,7 @@ final class LinearProgressPreviewLambda implements Function2 {
                         "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$1549830255.<anonymous> (SmartAlertDialog.kt:990)"
                 );
             }
-            int resourceId6 = ResourceIds.resourceId6;
+            int progressPreviewTitle = ResourceIds.progressPreviewTitle;
 
             // Only the index and the label are set here; 29 is the flag word telling the
             // constructor which arguments to fill with its own defaults.
@@ -69,7 +69,7 @@ final class LinearProgressPreviewLambda implements Function2 {
                     onClick,
                     false,
                     false,
-                    resourceId6,
+                    progressPreviewTitle,
                     0,
                     100,
                     30,

@@ -33,7 +33,7 @@ import layout.PaddingKt;
 import kotlin.Unit;
 
 public final class SmartButton {
-    public static final int DEFAULT_TEXT_RES;
+    public static final int $stable;
     public static final Companion companion;
     private final int textResId;
     private final String text;
@@ -42,7 +42,7 @@ public final class SmartButton {
     private final Function0 onClick;
 
     static {
-        DEFAULT_TEXT_RES = 0;
+        $stable = 0;
         companion = new Companion(null);
     }
 
@@ -75,10 +75,8 @@ public final class SmartButton {
     }
 
     public final void display(int positionIndex, Function1 onDismissRequest, Composer composer, int $changed) {
-        int positionIndex2;
         String buttonText;
         long buttonTextColor;
-        Composer $composer;
         Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
         Composer composer2 = composer.startRestartGroup(-481135650);
         int $dirty = $changed;
@@ -102,12 +100,10 @@ public final class SmartButton {
 
             composer2.startReplaceGroup(1485113231);
             // Non-empty text takes precedence; the resource is read only when text is empty.
-            boolean it = Intrinsics.areEqual(this.text, "");
-            if (!it) {
-                positionIndex2 = $dirty;
+            boolean textEmpty = Intrinsics.areEqual(this.text, "");
+            if (!textEmpty) {
                 buttonText = this.text;
             } else {
-                positionIndex2 = $dirty;
                 buttonText = StringResources_androidKt.stringResource(this.textResId, composer2, 0);
             }
             composer2.endReplaceGroup();
@@ -130,28 +126,26 @@ public final class SmartButton {
             int textAlign = TextAlign.Companion.getCenter();
             Modifier.Companion modifier = Modifier.Companion;
             composer2.startReplaceGroup(-1746271574);
-            boolean invalid$iv = false;
+            boolean invalid = false;
             // The remembered click handler is rebuilt when onDismissRequest, this or positionIndex
             // changed. Otherwise it would call stale values.
-            invalid$iv |= (positionIndex2 & 112) == 32;
-            invalid$iv |= (positionIndex2 & 896) == 256;
-            invalid$iv |= (positionIndex2 & 14) == 4;
-            Object it2 = composer2.rememberedValue();
-            $composer = composer2;
-            if (invalid$iv || it2 == Composer.Companion.getEmpty()) {
+            invalid |= ($dirty & 112) == 32;
+            invalid |= ($dirty & 896) == 256;
+            invalid |= ($dirty & 14) == 4;
+            Object rememberedClick = composer2.rememberedValue();
+            if (invalid || rememberedClick == Composer.Companion.getEmpty()) {
                 SmartButton smartButton = this;
-                it2 = (Function0) () -> clickAndDismiss(smartButton, onDismissRequest, positionIndex);
-                $composer.updateRememberedValue(it2);
+                rememberedClick = (Function0) () -> clickAndDismiss(smartButton, onDismissRequest, positionIndex);
+                composer2.updateRememberedValue(rememberedClick);
             }
-            $composer.endReplaceGroup();
-            Modifier $this$clickable$iv = ClickableKt.clickable$default(modifier, false, null, null, (Function0) it2, 7, null);
+            composer2.endReplaceGroup();
+            Modifier clickableModifier = ClickableKt.clickable$default(modifier, false, null, null, (Function0) rememberedClick, 7, null);
             float padding = (float) 8;
-            Modifier modifier4 = PaddingKt.padding($this$clickable$iv, Dp.constructorImpl(padding), Dp.constructorImpl(padding));
-            Composer composer3 = $composer;
+            Modifier paddedModifier = PaddingKt.padding(clickableModifier, Dp.constructorImpl(padding), Dp.constructorImpl(padding));
             int themeFlags = MaterialTheme.$stable;
-            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer3, themeFlags).getLabelLarge();
+            TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, themeFlags).getLabelLarge();
             long sp = TextUnitKt.getSp(17);
-            TextKt.Text(buttonText, modifier4, buttonTextColor, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), sp, 0, false, 2, 0, null, textStyle, $composer, 0, 3078, 55800);
+            TextKt.Text(buttonText, paddedModifier, buttonTextColor, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), sp, 0, false, 2, 0, null, textStyle, composer2, 0, 3078, 55800);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -166,16 +160,16 @@ public final class SmartButton {
         }
     }
 
-    private static final Unit clickAndDismiss(SmartButton button, Function1 OnDismissRequestFunction, int positionIndex) {
+    private static final Unit clickAndDismiss(SmartButton button, Function1 onDismissRequest, int positionIndex) {
         button.onClick.invoke();
         // onClick always runs first. The dismissal callback fires only when dismissOnClick is true
         // and receives the button's positionIndex.
-        if (button.dismissOnClick) OnDismissRequestFunction.invoke(positionIndex);
+        if (button.dismissOnClick) onDismissRequest.invoke(positionIndex);
         return Unit.INSTANCE;
     }
 
-    private static final Unit display$lambda$9(SmartButton this$0, int $type, Function1 $onDismissRequest, int $$changed, Composer $composer, int $force) {
-        this$0.display($type, $onDismissRequest, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
+    private static final Unit display$lambda$9(SmartButton this$0, int $positionIndex, Function1 $onDismissRequest, int $$changed, Composer $composer, int $force) {
+        this$0.display($positionIndex, $onDismissRequest, $composer, RecomposeScopeImplKt.updateChangedFlags($$changed | 1));
         return Unit.INSTANCE;
     }
 

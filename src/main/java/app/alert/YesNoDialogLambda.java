@@ -54,8 +54,8 @@ final class YesNoDialogLambda implements Function2 {
             // paired and in this order.
             $composer.endReplaceGroup();
 
-            int resourceId5 = ResourceIds.resourceId5;
-            int resourceId4 = ResourceIds.resourceId4;
+            int previewTitle = ResourceIds.previewTitle;
+            int previewMessage = ResourceIds.previewMessage;
 
             SmartButton yesButton = new SmartButton(0, "Yes", false, null, null, 29, null);
             SmartButton cancelButton = new SmartButton(0, "Cancel", false, null, null, 29, null);
@@ -92,8 +92,8 @@ final class YesNoDialogLambda implements Function2 {
                     onClick,
                     false,
                     false,
-                    resourceId5,
-                    resourceId4,
+                    previewTitle,
+                    previewMessage,
                     yesButton,
                     cancelButton,
                     unknownButton,

@@ -216,7 +216,7 @@ public abstract class CheckingScreenKt {
                     return kotlin.Unit.INSTANCE;
                 }
             }, restartComposer, 54);
-            SmartAlertDialogs.customAlertDialogWithContent(dialogVisible, finishCallback, true, true, title, null, smartButton, null, null, icon, scopedContent, restartComposer, (SmartButton.DEFAULT_TEXT_RES << 18) | 3456, 6, 416);
+            SmartAlertDialogs.customAlertDialogWithContent(dialogVisible, finishCallback, true, true, title, null, smartButton, null, null, icon, scopedContent, restartComposer, (SmartButton.$stable << 18) | 3456, 6, 416);
             State adState = androidx.compose.runtime.SnapshotStateKt.collectAsState(ConsentManager.Companion.getInstance(), null, restartComposer, 0, 1);
             Object[] objArr2 = new Object[0];
             restartComposer.startReplaceGroup(1849434622);

@@ -272,10 +272,10 @@ public abstract class AboutDialogKt {
                         return Unit.INSTANCE;
                     }
                 }, startedComposer, 54);
-                int defaultTextRes = SmartButton.DEFAULT_TEXT_RES;
+                int smartButtonStable = SmartButton.$stable;
                 // The dirty & 14 term hands the showDialog slot on unchanged as the first slot of
                 // CustomAlertDialog.
-                SmartAlertDialogs.customAlertDialogWithContent(showDialog, dismissCallback, true, true, titleRes, null, smartButton, null, smartButton2, iconRes, content, startedComposer, (dirty & 14) | 3456 | (defaultTextRes << 18) | (defaultTextRes << 24), 6, 160);
+                SmartAlertDialogs.customAlertDialogWithContent(showDialog, dismissCallback, true, true, titleRes, null, smartButton, null, smartButton2, iconRes, content, startedComposer, (dirty & 14) | 3456 | (smartButtonStable << 18) | (smartButtonStable << 24), 6, 160);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }

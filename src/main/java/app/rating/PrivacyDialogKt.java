@@ -105,8 +105,8 @@ public abstract class PrivacyDialogKt {
       // titleStrRes and plugInputStr. For example, 384 becomes 24576 and 3072 becomes 196608, and
       // the masks drop the rest.
       int shiftedDirty = dirty << 6;
-      int defaultTextRes = SmartButton.DEFAULT_TEXT_RES;
-      SmartAlertDialogs.warningAlertDialog(showDialog, onDismissRequest, false, false, titleStrRes, plugInputStr, null, smartButton2, smartButton3, smartButton, startedComposer, (dirty & 126) | (458752 & shiftedDirty) | (shiftedDirty & 57344) | (defaultTextRes << 21) | (defaultTextRes << 24) | (defaultTextRes << 27), 76);
+      int smartButtonStable = SmartButton.$stable;
+      SmartAlertDialogs.warningAlertDialog(showDialog, onDismissRequest, false, false, titleStrRes, plugInputStr, null, smartButton2, smartButton3, smartButton, startedComposer, (dirty & 126) | (458752 & shiftedDirty) | (shiftedDirty & 57344) | (smartButtonStable << 21) | (smartButtonStable << 24) | (smartButtonStable << 27), 76);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
