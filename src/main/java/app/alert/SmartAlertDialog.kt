@@ -25,17 +25,17 @@ private typealias JavaDontAskAgain = DontAskAgain
 /** Positive is the primary (rightmost) button, negative the secondary, neutral the tertiary (left). */
 @Composable
 fun warningAlertDialogWithContent(
-    showConfirm: Boolean,
-    onConfirm: (Int) -> Unit,
-    requireAuthentication: Boolean = false,
-    stackButtons: Boolean = false,
+    visible: Boolean,
+    onDismissRequest: (Int) -> Unit,
+    dismissOnBackPress: Boolean = false,
+    dismissOnClickOutside: Boolean = false,
     title: Int,
-    showDontAskAgain: DontAskAgain? = null,
-    button1: SmartButton? = null,
-    button2: SmartButton? = null,
+    dontAskAgain: DontAskAgain? = null,
+    primaryButton: SmartButton? = null,
+    secondaryButton: SmartButton? = null,
     content: @Composable ColumnScope.() -> Unit
 ) = SmartAlertDialogs.warningAlertDialogWithContent(
-    showConfirm, onConfirm, requireAuthentication, stackButtons, title, showDontAskAgain, button1, button2, null,
+    visible, onDismissRequest, dismissOnBackPress, dismissOnClickOutside, title, dontAskAgain, primaryButton, secondaryButton, null,
     content.java(), currentComposer, 0, 0
 )
 
@@ -47,15 +47,15 @@ fun warningAlertDialogWithContent(
     positiveButton: SmartButton? = null,
     neutralButton: SmartButton? = null,
     negativeButton: SmartButton? = null,
-    dismissButton: Function3<*, *, *, *>
+    content: Function3<*, *, *, *>
 ) = SmartAlertDialogs.warningAlertDialogWithContent(
-    show, hide, false, false, title, null, positiveButton, negativeButton, neutralButton, dismissButton,
+    show, hide, false, false, title, null, positiveButton, negativeButton, neutralButton, content,
     currentComposer, 0, 0
 )
 
 @Composable
 fun CustomAlertDialog(
-    isLoading: Boolean,
+    visible: Boolean,
     title: Int,
     confirmButton: SmartButton? = null,
     cancelButton: SmartButton? = null,
@@ -63,7 +63,7 @@ fun CustomAlertDialog(
     icon: Int,
     content: @Composable ColumnScope.() -> Unit
 ) = SmartAlertDialogs.customAlertDialogWithContent(
-    isLoading, onDismissRequest, false, false, title, null, confirmButton, cancelButton, null, icon, content.java(),
+    visible, onDismissRequest, false, false, title, null, confirmButton, cancelButton, null, icon, content.java(),
     currentComposer, 0, 0, 0
 )
 
@@ -91,7 +91,7 @@ fun SmartButton(
     onClick: () -> Unit = {}
 ) = SmartButton(text, "", autoDismiss, enabled, onClick)
 
-fun DontAskAgain(showCheckbox: Boolean = true, dontAskAgain: (Boolean) -> Unit) = JavaDontAskAgain(showCheckbox, dontAskAgain)
+fun DontAskAgain(showCheckbox: Boolean = true, onCheckedChange: (Boolean) -> Unit) = JavaDontAskAgain(showCheckbox, onCheckedChange)
 
 object AlertTexts {
     val openError get() = R.string.cannot_open_file

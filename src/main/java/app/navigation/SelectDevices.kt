@@ -70,7 +70,7 @@ import kotlinx.coroutines.launch
     // isLoading is true whenever more than one category is loaded, and false while the count is
     // still zero before the effect finishes.
     CustomAlertDialog(
-        isLoading = documentCount.intValue > 1,
+        visible = documentCount.intValue > 1,
         title = R.string.select_devices_title,
         confirmButton = SmartButton(
             text = R.string.select_devices_confirm,

@@ -97,7 +97,7 @@ fun RequireWritePermission(
             textRes = app.alert.R.string.hide,
             onClick = { onPermission(false) }
         ),
-        dismissButton = ComposableSingletons.INSTANCE.warningContentLambda
+        content = ComposableSingletons.INSTANCE.warningContentLambda
     )
     warningAlertDialogWithContent(
         show = showPropose2AllowAgain.value,
@@ -118,6 +118,6 @@ fun RequireWritePermission(
             textRes = app.alert.R.string.hide,
             onClick = { onPermission(false) }
         ),
-        dismissButton = ComposableSingletons.INSTANCE.altWarningContentLambda
+        content = ComposableSingletons.INSTANCE.altWarningContentLambda
     )
 }

@@ -32,10 +32,10 @@ class SmartAlertDialogTest {
         val events = mutableListOf<Any>()
         rule.setContent {
             warningAlertDialogWithContent(
-                showConfirm = shown, onConfirm = { events += "dismiss $it"; shown = false }, title = R.string.cannot_open_file,
-                showDontAskAgain = DontAskAgain(true, dontAskAgain = { events += it }),
-                button1 = SmartButton(R.string.hide, onClick = { events += "hide" }),
-                button2 = SmartButton(R.string.allow, onClick = { events += "allow" })
+                visible = shown, onDismissRequest = { events += "dismiss $it"; shown = false }, title = R.string.cannot_open_file,
+                dontAskAgain = DontAskAgain(true, onCheckedChange = { events += it }),
+                primaryButton = SmartButton(R.string.hide, onClick = { events += "hide" }),
+                secondaryButton = SmartButton(R.string.allow, onClick = { events += "allow" })
             ) { Text("body") }
         }
         rule.onNodeWithText(text(R.string.cannot_open_file)).assertExists()

@@ -47,12 +47,12 @@ fun TabbedScreen(
     launchHexScreen: (String) -> Unit,
     onSetting: () -> Unit,
 ) {
-    val cx = LocalContext.current
-    val selection = FileSelection.getInstance(cx)
+    val context = LocalContext.current
+    val selection = FileSelection.getInstance(context)
     val scope = rememberCoroutineScope()
     val catNavController = rememberNavController()
     val folderNavController = rememberNavController()
-    var askReset = remember { mutableStateOf(false) }
+    var showDevicePicker = remember { mutableStateOf(false) }
 
     // Only a selection that has not started loading (state 0) triggers a load, so returning to
     // this screen does not reload files.
@@ -61,18 +61,18 @@ fun TabbedScreen(
         if (loadState == 0)
             // With fewer than two storage volumes there is nothing to choose, so files load at
             // once; otherwise the device picker is shown first.
-            if (SdCardStateProvider.getInstance(cx).volumeCount < 2)
+            if (SdCardStateProvider.getInstance(context).volumeCount < 2)
                 scope.launch { selection.loadFiles() }
             else
-                askReset.value = true
+                showDevicePicker.value = true
     }
 
-    if (askReset.value) {
+    if (showDevicePicker.value) {
         // The callback loads files whatever the grant result, and clears the flag first so the
         // picker is not composed again.
         SelectDevices(false) { granted ->
             scope.launch {
-                askReset.value = false
+                showDevicePicker.value = false
                 selection.loadFiles()
             }
         }
@@ -156,8 +156,8 @@ private fun getTabCount(): Int {
 @Composable
 fun SelectionDashBoard() {
 
-    val cx = LocalContext.current
-    val fileSelection = FileSelection.getInstance(cx)
+    val context = LocalContext.current
+    val fileSelection = FileSelection.getInstance(context)
     val showDeletion = remember { mutableStateOf(false) }
 
     // The delete workflow stays composed until it calls back, which clears this flag.
@@ -194,7 +194,7 @@ fun SelectionDashBoard() {
             Text(text = selCount.toString(), color = MaterialTheme.colorScheme.onSurfaceVariant)
             Text(
                 text = FileSizeFormatter.format(
-                    cx, fileSelection.selectedBytesFlow.collectAsState().value
+                    context, fileSelection.selectedBytesFlow.collectAsState().value
                 ),
                 color = MaterialTheme.colorScheme.onSurfaceVariant
             )
@@ -220,8 +220,8 @@ private fun DeleteWorkflow(onDone: () -> Unit) {
     val appSettings = AppSettings.getInstance(context)
 
     val showConfirm = remember { mutableStateOf(false) }
-    val showSetting = remember { mutableStateOf(false) }
-    val showPermission = remember { mutableStateOf(false) }
+    val deleteConfirmed = remember { mutableStateOf(false) }
+    val writeAllowed = remember { mutableStateOf(false) }
     // The checked files are captured once when the workflow starts, so later selection changes do
     // not alter this run.
     val checkList = remember { mutableStateOf(selection.checkedFiles) }
@@ -232,23 +232,23 @@ private fun DeleteWorkflow(onDone: () -> Unit) {
         if (appSettings.readConfirmDelete()) {
             showConfirm.value = true
         } else
-            showSetting.value = true
+            deleteConfirmed.value = true
     }
 
     warningAlertDialogWithContent(
-        showConfirm = showConfirm.value,
-        onConfirm = {},
-        requireAuthentication = false,
-        stackButtons = false,
+        visible = showConfirm.value,
+        onDismissRequest = {},
+        dismissOnBackPress = false,
+        dismissOnClickOutside = false,
         title = R.string.delete_files_title,
-        showDontAskAgain = DontAskAgain(true, dontAskAgain = { set ->
-            scope.launch { appSettings.saveConfirmDelete(!set) }
+        dontAskAgain = DontAskAgain(true, onCheckedChange = { checked ->
+            scope.launch { appSettings.saveConfirmDelete(!checked) }
         }),
-        button1 = SmartButton(R.string.delete, onClick = {
-            showSetting.value = true
+        primaryButton = SmartButton(R.string.delete, onClick = {
+            deleteConfirmed.value = true
             showConfirm.value = false
         }),
-        button2 = SmartButton(R.string.cancel, onClick = {
+        secondaryButton = SmartButton(R.string.cancel, onClick = {
             scope.launch {
                 // Cancelling stores the confirm setting as on before closing the workflow.
                 appSettings.saveConfirmDelete(true)
@@ -259,35 +259,35 @@ private fun DeleteWorkflow(onDone: () -> Unit) {
         Text(text = stringResource(R.string.delete_files_text))
     }
 
-    // The summary runs only once both the setting step and the permission step are reached. Both
+    // The summary runs only once both the confirm step and the permission step are reached. Both
     // flags are reset first, so the effect does not fire again.
-    LaunchedEffect(key1 = showSetting.value, key2 = showPermission.value) {
+    LaunchedEffect(key1 = deleteConfirmed.value, key2 = writeAllowed.value) {
 
-        if (showSetting.value && showPermission.value) {
+        if (deleteConfirmed.value && writeAllowed.value) {
             scope.launch {
-                showSetting.value = false
-                showPermission.value = false
+                deleteConfirmed.value = false
+                writeAllowed.value = false
                 selection.computeSummary(checkList.value)
                 onDone()
             }
         }
     }
 
-    if (showSetting.value) {
+    if (deleteConfirmed.value) {
 
         // A single volume needs no extra write permission, so the permission step is marked as
         // passed at once.
         if (SdCardStateProvider.getInstance(context).volumeCount < 2) {
 
-            showPermission.value = true
+            writeAllowed.value = true
         } else {
 
             // With several volumes, write access is only requested when the checked files
             // conflict.
-            val set = selection.hasConflictingFiles(checkList.value)
-            if (set.not()) {
+            val hasConflicts = selection.hasConflictingFiles(checkList.value)
+            if (hasConflicts.not()) {
 
-                showPermission.value = true
+                writeAllowed.value = true
             } else {
 
                 // Write permission is requested for the first reported volume path.
@@ -298,7 +298,7 @@ private fun DeleteWorkflow(onDone: () -> Unit) {
                     if (granted) {
 
                         // A refused permission ends the workflow without computing a summary.
-                        showPermission.value = true
+                        writeAllowed.value = true
                     } else
                         onDone()
                 }
