@@ -6,61 +6,52 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
  * Immutable color set for a tab row; colors are packed color longs.
  */
 public final class AppTabsColors {
-    private final long selectedTextColor;
+    private final long containerColor;
 
     private final long unselectedTextColor;
 
-    private final long selectedIconColor;
+    private final long selectedTextColor;
 
     private final long unselectedIconColor;
 
+    private final long selectedIconColor;
+
     private final long indicatorColor;
 
-    private final long dividerColor;
-
-    private AppTabsColors(long selectedTextColor, long unselectedTextColor, long selectedIconColor, long unselectedIconColor, long indicatorColor, long dividerColor) {
-        this.selectedTextColor = selectedTextColor;
+    private AppTabsColors(long containerColor, long unselectedTextColor, long selectedTextColor, long unselectedIconColor, long selectedIconColor, long indicatorColor) {
+        this.containerColor = containerColor;
         this.unselectedTextColor = unselectedTextColor;
-        this.selectedIconColor = selectedIconColor;
+        this.selectedTextColor = selectedTextColor;
         this.unselectedIconColor = unselectedIconColor;
+        this.selectedIconColor = selectedIconColor;
         this.indicatorColor = indicatorColor;
-        this.dividerColor = dividerColor;
     }
 
-    public AppTabsColors(long selectedTextColor, long unselectedTextColor, long selectedIconColor, long unselectedIconColor, long indicatorColor, long dividerColor, DefaultConstructorMarker marker) {
-        this(selectedTextColor, unselectedTextColor, selectedIconColor, unselectedIconColor, indicatorColor, dividerColor);
+    public AppTabsColors(long containerColor, long unselectedTextColor, long selectedTextColor, long unselectedIconColor, long selectedIconColor, long indicatorColor, DefaultConstructorMarker marker) {
+        this(containerColor, unselectedTextColor, selectedTextColor, unselectedIconColor, selectedIconColor, indicatorColor);
     }
 
     // 16 is the unspecified color value: such arguments keep this instance's color
-    public final AppTabsColors copy(long selectedTextColor, long unselectedTextColor, long selectedIconColor, long unselectedIconColor, long indicatorColor, long dividerColor) {
-        if (selectedTextColor == 16) {
-            selectedTextColor = this.selectedTextColor;
+    public final AppTabsColors copy(long containerColor, long unselectedTextColor, long selectedTextColor, long unselectedIconColor, long selectedIconColor, long indicatorColor) {
+        if (containerColor == 16) {
+            containerColor = this.containerColor;
         }
-        long selectedText = selectedTextColor;
         if (unselectedTextColor == 16) {
             unselectedTextColor = this.unselectedTextColor;
         }
-        long unselectedText = unselectedTextColor;
-        if (selectedIconColor == 16) {
-            selectedIconColor = this.selectedIconColor;
+        if (selectedTextColor == 16) {
+            selectedTextColor = this.selectedTextColor;
         }
-        long selectedIcon = selectedIconColor;
         if (unselectedIconColor == 16) {
             unselectedIconColor = this.unselectedIconColor;
         }
-        long unselectedIcon = unselectedIconColor;
+        if (selectedIconColor == 16) {
+            selectedIconColor = this.selectedIconColor;
+        }
         if (indicatorColor == 16) {
             indicatorColor = this.indicatorColor;
         }
-        long indicator = indicatorColor;
-        if (dividerColor == 16) {
-            dividerColor = this.dividerColor;
-        }
-        return new AppTabsColors(selectedText, unselectedText, selectedIcon, unselectedIcon, indicator, dividerColor, (DefaultConstructorMarker) null);
-    }
-
-    public final long getDividerColor() {
-        return this.dividerColor;
+        return new AppTabsColors(containerColor, unselectedTextColor, selectedTextColor, unselectedIconColor, selectedIconColor, indicatorColor, null);
     }
 
     public final long getIndicatorColor() {
@@ -73,6 +64,10 @@ public final class AppTabsColors {
 
     public final long getSelectedTextColor() {
         return this.selectedTextColor;
+    }
+
+    public final long getContainerColor() {
+        return this.containerColor;
     }
 
     public final long getUnselectedIconColor() {

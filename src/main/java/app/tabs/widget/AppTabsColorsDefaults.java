@@ -2,8 +2,6 @@ package app.tabs.widget;
 
 import material.MaterialTheme;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -28,11 +26,11 @@ public final class AppTabsColorsDefaults {
         }
         MaterialTheme theme = MaterialTheme.INSTANCE;
         int stable = MaterialTheme.$stable;
-        // Order matches the constructor: selected text is outline, unselected text is onSurface,
-        // selected icon is onSurfaceVariant, unselected icon is onSurface, indicator is
-        // onSurfaceVariant and divider is primary.
+        // Order matches the constructor: container is outline, unselected text is onSurface,
+        // selected text is onSurfaceVariant, unselected icon is onSurface, selected icon is
+        // onSurfaceVariant and indicator is primary.
         AppTabsColors appTabsColors = new AppTabsColors(theme.getColorScheme(composer, stable).getOutline(), theme.getColorScheme(composer, stable).getOnSurface(), theme.getColorScheme(composer, stable).getOnSurfaceVariant(), theme.getColorScheme(composer, stable).getOnSurface(),
-                theme.getColorScheme(composer, stable).getOnSurfaceVariant(), theme.getColorScheme(composer, stable).getPrimary(), (DefaultConstructorMarker) null);
+                theme.getColorScheme(composer, stable).getOnSurfaceVariant(), theme.getColorScheme(composer, stable).getPrimary(), null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -44,19 +42,19 @@ public final class AppTabsColorsDefaults {
      * Each bit in defaults marks an omitted color, which becomes unspecified and so keeps the
      * theme value through copy.
      */
-    public final AppTabsColors colors(long selectedTextColor, long unselectedTextColor, long selectedIconColor, long unselectedIconColor, long indicatorColor, long dividerColor, Composer composer, int changed, int defaults) {
+    public final AppTabsColors colors(long containerColor, long unselectedTextColor, long selectedTextColor, long unselectedIconColor, long selectedIconColor, long indicatorColor, Composer composer, int changed, int defaults) {
         composer.startReplaceGroup(916179986);
-        long current = (defaults & 1) != 0 ? Color.Companion.getUnspecified() : selectedTextColor;
-        long unspecified = (defaults & 2) != 0 ? Color.Companion.getUnspecified() : unselectedTextColor;
-        long unspecified2 = (defaults & 4) != 0 ? Color.Companion.getUnspecified() : selectedIconColor;
-        long unspecified3 = (defaults & 8) != 0 ? Color.Companion.getUnspecified() : unselectedIconColor;
-        long unspecified4 = (defaults & 16) != 0 ? Color.Companion.getUnspecified() : indicatorColor;
-        long unspecified5 = (defaults & 32) != 0 ? Color.Companion.getUnspecified() : dividerColor;
+        long container = (defaults & 1) != 0 ? Color.Companion.getUnspecified() : containerColor;
+        long unselectedText = (defaults & 2) != 0 ? Color.Companion.getUnspecified() : unselectedTextColor;
+        long selectedText = (defaults & 4) != 0 ? Color.Companion.getUnspecified() : selectedTextColor;
+        long unselectedIcon = (defaults & 8) != 0 ? Color.Companion.getUnspecified() : unselectedIconColor;
+        long selectedIcon = (defaults & 16) != 0 ? Color.Companion.getUnspecified() : selectedIconColor;
+        long indicator = (defaults & 32) != 0 ? Color.Companion.getUnspecified() : indicatorColor;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(916179986, changed, -1, "com.example.themecompose.widget.AppTabsColorsDefaults.colors (TabsCompose.kt:89)");
         }
         // The composer slot bits at position 18 and up are passed down to defaultColors.
-        AppTabsColors copy = defaultColors(composer, (changed >> 18) & 14).copy(current, unspecified, unspecified2, unspecified3, unspecified4, unspecified5);
+        AppTabsColors copy = defaultColors(composer, (changed >> 18) & 14).copy(container, unselectedText, selectedText, unselectedIcon, selectedIcon, indicator);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

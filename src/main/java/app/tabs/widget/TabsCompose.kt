@@ -45,12 +45,12 @@ fun AppTabs(
         if (isScrollable)
             ScrollableTabRow(
                 selectedTabIndex = pagerState.currentPage,
-                containerColor = colors.selectedTextColor.color,
+                containerColor = colors.containerColor.color,
                 indicator = { tabPositions ->
                     TabRowDefaults.SecondaryIndicator(
                         Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
                         height = 4.dp,
-                        color = colors.dividerColor.color
+                        color = colors.indicatorColor.color
                     )
                 }
             )
@@ -76,12 +76,12 @@ fun AppTabs(
         else
             TabRow(
                 selectedTabIndex = pagerState.currentPage,
-                containerColor = colors.selectedTextColor.color,
+                containerColor = colors.containerColor.color,
                 indicator = { tabPositions ->
                     TabRowDefaults.SecondaryIndicator(
                         Modifier.tabIndicatorOffset(tabPositions[pagerState.currentPage]),
                         height = 4.dp,
-                        color = colors.dividerColor.color
+                        color = colors.indicatorColor.color
                     )
                 }
             ) {
@@ -150,7 +150,7 @@ private fun TabItemContent(
             if (tabRowItem.title != 0)
                 Text(
                     text = stringResource(id = tabRowItem.title),
-                    color = if (selected) colors.selectedIconColor.color else colors.unselectedTextColor.color,
+                    color = if (selected) colors.selectedTextColor.color else colors.unselectedTextColor.color,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 2,
                 )
@@ -160,7 +160,7 @@ private fun TabItemContent(
                 Icon(
                     painter = painterResource(id = tabRowItem.icon),
                     contentDescription = null,
-                    tint = if (selected) colors.indicatorColor.color else colors.unselectedIconColor.color
+                    tint = if (selected) colors.selectedIconColor.color else colors.unselectedIconColor.color
                 )
         }
     )
