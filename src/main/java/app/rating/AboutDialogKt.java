@@ -71,63 +71,63 @@ public abstract class AboutDialogKt {
     /**
      * Forwards a recomposition request to {@link #showAboutDialog$lambda$6}.
      */
-    public static Unit invokeRestart(boolean showDialog, int versionStrRes, int toastStrRes, String versionOverride, int plugInputStr, Function0 onDismissRequest, int changed, int page, Composer composer, int newChanged) {
-        return showAboutDialog$lambda$6(showDialog, versionStrRes, toastStrRes, versionOverride, plugInputStr, onDismissRequest, changed, page, composer, newChanged);
+    public static Unit invokeRestart(boolean showDialog, int versionCode, int linkUrlRes, String versionOverride, int extraTextRes, Function0 onDismissRequest, int changed, int defaults, Composer composer, int newChanged) {
+        return showAboutDialog$lambda$6(showDialog, versionCode, linkUrlRes, versionOverride, extraTextRes, onDismissRequest, changed, defaults, composer, newChanged);
     }
 
     /**
      * Displays a custom alert dialog with the app version, the copyright year and an optional link button.
      *
      * @param showDialog Controls visibility of the dialog.
-     * @param versionStrRes Number shown in the version text next to the version.
-     * @param toastStrRes String resource passed to the link button's action.
+     * @param versionCode Number shown in the version text next to the version.
+     * @param linkUrlRes String resource passed to the link button's action.
      * @param versionOverride Optional version string; falls back to the installed version, or "1.0-G" in inspection mode.
-     * @param plugInputStr Optional string resource shown below the version text; 0 shows nothing.
+     * @param extraTextRes Optional string resource shown below the version text; 0 shows nothing.
      * @param onDismissRequest Callback when the dialog is dismissed.
      * @param composer The Compose composer.
-     * @param i Compose change flags.
-     * @param page Bitmask of the parameters that use their default values.
+     * @param changed Compose change flags.
+     * @param defaults Bitmask of the parameters that use their default values.
      */
-    public static final void showAboutDialog(boolean showDialog, int versionStrRes, int toastStrRes, String versionOverride, int plugInputStr, Function0 onDismissRequest, Composer composer, int i, int page) {
+    public static final void showAboutDialog(boolean showDialog, int versionCode, int linkUrlRes, String versionOverride, int extraTextRes, Function0 onDismissRequest, Composer composer, int changed, int defaults) {
         // Every Throwable is rethrown unchanged through sneakyThrow. Checked exceptions such as
         // PackageManager.NameNotFoundException from getPackageInfo therefore leave without a
         // throws clause.
         try {
             Intrinsics.checkNotNullParameter(onDismissRequest, "onDismissRequest");
             Composer startedComposer = composer.startRestartGroup(503454456);
-            int dirty = i;
+            int dirty = changed;
             // Each parameter owns a three-bit slot in dirty (6, 48, 384, 3072, 24576, 196608). A
-            // set bit in page marks the parameter as defaulted and sets its slot's two lower bits.
+            // set bit in defaults marks the parameter as defaulted and sets its slot's two lower bits.
             // Otherwise, unless the caller already set the slot, the check picks its higher or
             // lower flag.
-            if ((page & 1) != 0) {
-                dirty = i | 6;
-            } else if ((i & 6) == 0) {
-                dirty = (startedComposer.changed(showDialog) ? 4 : 2) | i;
+            if ((defaults & 1) != 0) {
+                dirty = changed | 6;
+            } else if ((changed & 6) == 0) {
+                dirty = (startedComposer.changed(showDialog) ? 4 : 2) | changed;
             }
-            if ((page & 2) != 0) {
+            if ((defaults & 2) != 0) {
                 dirty |= 48;
-            } else if ((i & 48) == 0) {
-                dirty |= startedComposer.changed(versionStrRes) ? 32 : 16;
+            } else if ((changed & 48) == 0) {
+                dirty |= startedComposer.changed(versionCode) ? 32 : 16;
             }
-            if ((page & 4) != 0) {
+            if ((defaults & 4) != 0) {
                 dirty |= 384;
-            } else if ((i & 384) == 0) {
-                dirty |= startedComposer.changed(toastStrRes) ? 256 : 128;
+            } else if ((changed & 384) == 0) {
+                dirty |= startedComposer.changed(linkUrlRes) ? 256 : 128;
             }
-            if ((page & 8) != 0) {
+            if ((defaults & 8) != 0) {
                 dirty |= 3072;
-            } else if ((i & 3072) == 0) {
+            } else if ((changed & 3072) == 0) {
                 dirty |= startedComposer.changed(versionOverride) ? 2048 : 1024;
             }
-            if ((page & 16) != 0) {
+            if ((defaults & 16) != 0) {
                 dirty |= 24576;
-            } else if ((i & 24576) == 0) {
-                dirty |= startedComposer.changed(plugInputStr) ? 16384 : 8192;
+            } else if ((changed & 24576) == 0) {
+                dirty |= startedComposer.changed(extraTextRes) ? 16384 : 8192;
             }
-            if ((page & 32) != 0) {
+            if ((defaults & 32) != 0) {
                 dirty |= 196608;
-            } else if ((i & 196608) == 0) {
+            } else if ((changed & 196608) == 0) {
                 dirty |= startedComposer.changedInstance(onDismissRequest) ? 131072 : 65536;
             }
             // 74899 keeps bit 0 plus the lowest flag of each slot (2, 16, 128, 1024, 8192, 65536),
@@ -136,13 +136,13 @@ public abstract class AboutDialogKt {
             if ((dirty & 74899) == 74898 && startedComposer.getSkipping()) {
                 startedComposer.skipToGroupEnd();
             } else {
-                // Defaults are applied only on the running path. Page bits 8 and 16 override
-                // whatever the caller passed for versionOverride and plugInputStr.
-                if ((page & 8) != 0) {
+                // Defaults are applied only on the running path. Defaults bits 8 and 16 override
+                // whatever the caller passed for versionOverride and extraTextRes.
+                if ((defaults & 8) != 0) {
                     versionOverride = null;
                 }
-                if ((page & 16) != 0) {
-                    plugInputStr = 0;
+                if ((defaults & 16) != 0) {
+                    extraTextRes = 0;
                 }
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(503454456, dirty, -1, "com.example.androidbase.dialog.ShowAboutDialog (AboutDialog.kt:32)");
@@ -150,9 +150,9 @@ public abstract class AboutDialogKt {
                 Object localContext = startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 Context context = (Context) localContext;
                 boolean previewMode = (Boolean) startedComposer.consume(InspectionModeKt.getLocalInspectionMode());
-                // Calendar field 1 is YEAR, taken in the default time zone each time the body
+                // The year is taken in the default time zone each time the body
                 // runs.
-                int yearOfCopyright = Calendar.getInstance().get(1);
+                int yearOfCopyright = Calendar.getInstance().get(Calendar.YEAR);
                 String resolvedVersion = versionOverride;
                 if (resolvedVersion == null) {
                     // Inspection mode never touches the package manager. Otherwise the installed
@@ -162,29 +162,29 @@ public abstract class AboutDialogKt {
                 String currentVersion = resolvedVersion;
                 int titleRes = Strings.aboutTitle;
                 int iconRes = Drawables.aboutIcon;
-                SmartButton smartButton = new SmartButton(Strings.ok, null, false, null, null, 30, null);
-                // Each startReplaceGroup is paired with an endReplaceGroup on both branches: the nested one closes at
-                // 433 and this one at 436.
+                SmartButton okButton = new SmartButton(Strings.ok, null, false, null, null, 30, null);
+                // Each startReplaceGroup is paired with an endReplaceGroup on both branches: the nested one closes
+                // inside the branch and this one after it.
                 startedComposer.startReplaceGroup(-1511542632);
-                SmartButton smartButton2;
+                SmartButton linkButton;
                 // The link button is always shown in inspection mode.
                 if (!LinkUtils.canOpenLinks(context) && !previewMode) {
-                    smartButton2 = null;
+                    linkButton = null;
                 } else {
                     int linkRes = Strings.link;
                     startedComposer.startReplaceGroup(-1633490746);
-                    // 0x380 is the toastStrRes slot, and 256 means its check picked the higher
+                    // 0x380 is the linkUrlRes slot, and 256 means its check picked the higher
                     // flag. A fresh link action is stored when that holds, when the context check
                     // is true, or when nothing is stored yet.
                     boolean linkKeyChanged = (dirty & 0x380) == 256 | startedComposer.changedInstance(context);
                     Object rememberedLink = startedComposer.rememberedValue();
                     if (linkKeyChanged || rememberedLink == Composer.Companion.getEmpty()) {
-                        rememberedLink = (Function0) () -> openLinkResource(context, toastStrRes);
+                        rememberedLink = (Function0) () -> openLinkResource(context, linkUrlRes);
                         startedComposer.updateRememberedValue(rememberedLink);
                     }
                     Function0 linkAction = (Function0) rememberedLink;
                     startedComposer.endReplaceGroup();
-                    smartButton2 = new SmartButton(linkRes, null, false, null, linkAction, 14, null);
+                    linkButton = new SmartButton(linkRes, null, false, null, linkAction, 14, null);
                 }
                 startedComposer.endReplaceGroup();
                 startedComposer.startReplaceGroup(5004770);
@@ -203,7 +203,7 @@ public abstract class AboutDialogKt {
                 startedComposer.endReplaceGroup();
                 // The content lambda captures this local. A value of 0 shows neither the spacer
                 // nor the extra text.
-                int extraTextRes = plugInputStr;
+                int capturedExtraTextRes = extraTextRes;
                 ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1782848839, true, new Function3() {
                     public final void invoke(ColumnScope $this$CustomAlertDialog, Composer contentComposer, int contentChanged) {
                         Intrinsics.checkNotNullParameter($this$CustomAlertDialog, "$this$CustomAlertDialog");
@@ -244,19 +244,19 @@ public abstract class AboutDialogKt {
                         Updater.set(updater, materializedModifier, nodeFactory.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
                         StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
-                        // Format arguments are positional: version, then versionStrRes, then the
+                        // Format arguments are positional: version, then versionCode, then the
                         // year, formatted in the default locale.
                         String versionText = String.format(Locale.getDefault(), StringResources_androidKt.stringResource(Strings.aboutFormat, contentComposer, 0),
-                                Arrays.copyOf(new Object[]{currentVersion, Integer.valueOf(versionStrRes), Integer.valueOf(yearOfCopyright)}, 3));
+                                Arrays.copyOf(new Object[]{currentVersion, Integer.valueOf(versionCode), Integer.valueOf(yearOfCopyright)}, 3));
                         Intrinsics.checkNotNullExpressionValue(versionText, "format(...)");
                         MaterialTheme theme = MaterialTheme.INSTANCE;
                         int themeKey = MaterialTheme.$stable;
                         TextKt.Text(versionText, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 theme.getTypography(contentComposer, themeKey).getBodyMedium(), contentComposer, 0, 0, 65534);
                         contentComposer.startReplaceGroup(-1971206496);
-                        if (extraTextRes != 0) {
+                        if (capturedExtraTextRes != 0) {
                             SpacerKt.Spacer(SizeKt.height(modifier, Dp.constructorImpl(16)), contentComposer, 6);
-                            TextKt.Text(StringResources_androidKt.stringResource(extraTextRes, contentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                            TextKt.Text(StringResources_androidKt.stringResource(capturedExtraTextRes, contentComposer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, theme.getTypography(contentComposer, themeKey).getBodyMedium(), contentComposer, 0, 0, 65534);
                         }
                         contentComposer.endReplaceGroup();
@@ -275,20 +275,20 @@ public abstract class AboutDialogKt {
                 int smartButtonStable = SmartButton.$stable;
                 // The dirty & 14 term hands the showDialog slot on unchanged as the first slot of
                 // CustomAlertDialog.
-                SmartAlertDialogs.customAlertDialogWithContent(showDialog, dismissCallback, true, true, titleRes, null, smartButton, null, smartButton2, iconRes, content, startedComposer, (dirty & 14) | 3456 | (smartButtonStable << 18) | (smartButtonStable << 24), 6, 160);
+                SmartAlertDialogs.customAlertDialogWithContent(showDialog, dismissCallback, true, true, titleRes, null, okButton, null, linkButton, iconRes, content, startedComposer, (dirty & 14) | 3456 | (smartButtonStable << 18) | (smartButtonStable << 24), 6, 160);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             }
-            // The restart lambda captures the caller's i and page, not dirty, so each rerun
+            // The restart lambda captures the caller's changed and defaults, not dirty, so each rerun
             // repeats the same flag checks.
             ScopeUpdateScope scope = startedComposer.endRestartGroup();
             if (scope != null) {
-                // On the running path these hold the defaulted values. Page is passed on too, so a
+                // On the running path these hold the defaulted values. Defaults is passed on too, so a
                 // rerun applies the defaults again.
                 String restartVersionOverride = versionOverride;
-                int restartPlugInputStr = plugInputStr;
-                scope.updateScope((nextComposer, nextChanged) -> invokeRestart(showDialog, versionStrRes, toastStrRes, restartVersionOverride, restartPlugInputStr, onDismissRequest, i, page, (Composer) nextComposer, (Integer) nextChanged));
+                int restartExtraTextRes = extraTextRes;
+                scope.updateScope((nextComposer, nextChanged) -> invokeRestart(showDialog, versionCode, linkUrlRes, restartVersionOverride, restartExtraTextRes, onDismissRequest, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
             }
         } catch (Throwable error) {
             throw sneakyThrow(error);
@@ -314,10 +314,10 @@ public abstract class AboutDialogKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit showAboutDialog$lambda$6(boolean showDialog, int toastForVersionString, int toastForUpdate, String version, int extraTextRes, Function0 dismissRequest, int changed, int changed1, Composer composer, int newChanged) {
+    private static final Unit showAboutDialog$lambda$6(boolean showDialog, int versionCode, int linkUrlRes, String versionOverride, int extraTextRes, Function0 onDismissRequest, int changed, int defaults, Composer composer, int newChanged) {
         // Arguments keep showAboutDialog's order. The caller's flags go through updateChangedFlags with bit 0
-        // set, and page is passed on unchanged.
-        showAboutDialog(showDialog, toastForVersionString, toastForUpdate, version, extraTextRes, dismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), changed1);
+        // set, and defaults is passed on unchanged.
+        showAboutDialog(showDialog, versionCode, linkUrlRes, versionOverride, extraTextRes, onDismissRequest, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
