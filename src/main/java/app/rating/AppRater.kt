@@ -42,17 +42,17 @@ fun RateAppBarIcon() {
     // never sees it flash.
     val isRated = with(RatingPrefs) { context.isRated }.collectAsState(initial = true).value
     if (!isRated) {
-        val showRatingDialog = remember { mutableStateOf(false) }
+        val openStoreRequested = remember { mutableStateOf(false) }
         // Keyed on the flag, so the store opens once per false-to-true change; the flag is reset
         // afterwards, so a tap after a store that did not open tries again. openStore records the
         // rating only when the store opened.
-        LaunchedEffect(key1 = showRatingDialog.value) {
-            if (showRatingDialog.value) {
+        LaunchedEffect(key1 = openStoreRequested.value) {
+            if (openStoreRequested.value) {
                 openStore(context)
-                showRatingDialog.value = false
+                openStoreRequested.value = false
             }
         }
-        IconButton(onClick = { showRatingDialog.value = true }) {
+        IconButton(onClick = { openStoreRequested.value = true }) {
             AppRaterComposables.INSTANCE.contentLambda.invoke(currentComposer, 0)
         }
     }
@@ -64,13 +64,13 @@ fun ColumnScope.RateDrawerItem(
     scope: CoroutineScope = rememberCoroutineScope(),
 ) {
     val context = LocalContext.current
-    val showRatingDialog = remember { mutableStateOf(false) }
+    val openStoreRequested = remember { mutableStateOf(false) }
 
     // Same pattern as the bar icon: each tap opens the store once.
-    LaunchedEffect(key1 = showRatingDialog.value) {
-        if (showRatingDialog.value) {
+    LaunchedEffect(key1 = openStoreRequested.value) {
+        if (openStoreRequested.value) {
             openStore(context)
-            showRatingDialog.value = false
+            openStoreRequested.value = false
         }
     }
 
@@ -80,7 +80,7 @@ fun ColumnScope.RateDrawerItem(
         iconRes = R.drawable.ic_rate,
         scope = scope,
     ) {
-        showRatingDialog.value = true
+        openStoreRequested.value = true
     }
 }
 

@@ -56,10 +56,10 @@ object RatingPrefs {
         // Whole days since the last ask, truncated: 45.5 days (3,931,200,000 ms / 86,400,000)
         // gives 45. With no stored ask, lastAskMs is 0, so this counts days since the epoch and
         // passes both the 180- and 30-day checks.
-        val lastAskInt = ((now - lastAskMs) / (1000 * 60 * 60 * 24)).toInt()
+        val daysSinceLastAsk = ((now - lastAskMs) / (1000 * 60 * 60 * 24)).toInt()
 
         // forget earlier answers once the last ask is more than 180 days old
-        if (lastAskInt > 180) {
+        if (daysSinceLastAsk > 180) {
             context.ratePrefs.edit { preferences ->
                 preferences.remove(isRatedKey)
                 preferences.remove(dontRateKey)
@@ -74,16 +74,16 @@ object RatingPrefs {
         }
 
         if (!context.isRated.first()) {
-            // After a reset lastAskInt still holds the old value above 180, so this check passes.
-            if (lastAskInt < 30) {
+            // After a reset daysSinceLastAsk still holds the old value above 180, so this check passes.
+            if (daysSinceLastAsk < 30) {
                 return false
             }
             val now2 = System.currentTimeMillis()
             // A firstRun that was never stored reads as 0, which gives a huge day count and passes
             // the 7-day check.
             val firstRunMs = context.firstRun.first()
-            val firstRunInt = ((now2 - firstRunMs) / (1000 * 60 * 60 * 24)).toInt()
-            if (firstRunInt < 7) {
+            val daysSinceFirstRun = ((now2 - firstRunMs) / (1000 * 60 * 60 * 24)).toInt()
+            if (daysSinceFirstRun < 7) {
                 return false
             }
             return true
