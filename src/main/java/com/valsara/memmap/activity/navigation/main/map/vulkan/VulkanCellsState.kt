@@ -12,9 +12,9 @@ class VulkanCellsState() : VulkanState() {
      */
     private var highlightIndex: Int? = null
     private var cells: List<FileCell>? = null
-    private var vertexX: Float? = null
-    private var vertexY: Float? = null
-    private var vertexZ: Float? = null
+    private var savedOrbitAngle: Float? = null
+    private var savedElevationAngle: Float? = null
+    private var savedScale: Float? = null
     private var cellsReady = false
 
 
@@ -29,9 +29,9 @@ class VulkanCellsState() : VulkanState() {
         if (cellsReady) {
             nativeSetVertexData(orbitAngleDegree, elevationAngleDegree, scale)
         }
-        vertexX = orbitAngleDegree
-        vertexY = elevationAngleDegree
-        vertexZ = scale
+        savedOrbitAngle = orbitAngleDegree
+        savedElevationAngle = elevationAngleDegree
+        savedScale = scale
     }
 
     fun setCells(cells: List<FileCell>) {
@@ -39,7 +39,7 @@ class VulkanCellsState() : VulkanState() {
             // The native setup must run first. The cached vertex and highlight values are replayed
             // only after cellsReady is true, otherwise the setters would just cache them again.
             cellsReady = nativeSetupCells(cells)
-            vertexX?.let { x -> vertexY?.let { y -> vertexZ?.let { z ->  setVertexData(x, y, z) } } }
+            savedOrbitAngle?.let { x -> savedElevationAngle?.let { y -> savedScale?.let { z ->  setVertexData(x, y, z) } } }
             highlightIndex?.let { i -> setHighlightIndex(i) }
         }
         this.cells = cells
