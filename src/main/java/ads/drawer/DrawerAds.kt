@@ -51,8 +51,8 @@ fun DrawerHeaderAds(
 
     // Local dialog state; the purchase screen is composed only while this is true, and its dismiss
     // callback resets it.
-    var openSample by remember{mutableStateOf(false)}
-    if (openSample) FreeAdScreens.PurchaseFreemium(openSample, freemium) { openSample = false }
+    var showPurchase by remember{mutableStateOf(false)}
+    if (showPurchase) FreeAdScreens.PurchaseFreemium(showPurchase, freemium) { showPurchase = false }
 
     Column(
         modifier = Modifier
@@ -88,17 +88,17 @@ fun DrawerHeaderAds(
 
         // Loading and purchases are read from the same PurchaseManager instance obtained from the
         // context, each collected as Compose state with false as its starting value.
-        val isLoading = PurchaseManager.getInstance(context)
+        val loaded = PurchaseManager.getInstance(context)
             .loadingFlow
             .collectAsState(false)
 
-        val isPurchased = PurchaseManager.getInstance(context)
+        val canPropose = PurchaseManager.getInstance(context)
             .getPurchases().collectAsState(initial = false)
 
         // The remove-ads row shows only once loading has finished (loadingFlow turns true) and the
         // purchases flow reports true; before either flow emits, both start from false, so the row
         // stays hidden.
-        if (isLoading.value && isPurchased.value) {
+        if (loaded.value && canPropose.value) {
             Row {
                 Text(
                     text = context.resources.getString(R.string.remove_ads),
@@ -112,13 +112,13 @@ fun DrawerHeaderAds(
                             // suspends; the dialog flag is set at once without waiting for the
                             // close animation.
                             scope.launch { drawerState.close() }
-                            openSample = true
+                            showPurchase = true
                         }
                 )
                 IconButton (
                     onClick = {
                         scope.launch { drawerState.close() }
-                        openSample = true
+                        showPurchase = true
                     },
                     modifier = Modifier.padding(end = 8.dp),
                 ){ Image(painterResource(R.drawable.ic_ads_remove), context.getString(R.string.remove_ads)) }
@@ -135,9 +135,9 @@ fun DrawerHeaderAds(
 fun DrawerAds(onFreemiumBuyRequest: () -> Unit) {
     val context = LocalContext.current
     val manager = PurchaseManager.getInstance(context)
-    val isLoading = manager.loadingFlow.collectAsState()
-    val canPropose = remember(isLoading.value) { manager.getPurchases() }.collectAsState(initial = false)
-    if (isLoading.value && canPropose.value) {
+    val loaded = manager.loadingFlow.collectAsState()
+    val canPropose = remember(loaded.value) { manager.getPurchases() }.collectAsState(initial = false)
+    if (loaded.value && canPropose.value) {
         IconButton(onClick = onFreemiumBuyRequest) {
             Image(painterResource(R.drawable.ic_ads_remove), context.getString(R.string.remove_ads))
         }
@@ -159,31 +159,31 @@ fun GDPRDrawerItem(drawerState: DrawerState,
         }
     }
 
-    var isConsent by remember { mutableStateOf(false) }
+    var showConsentForm by remember { mutableStateOf(false) }
     // The key flips between false and true, so the effect runs when the item is tapped; it resets
     // the flag, so the next tap shows the form again.
-    LaunchedEffect(if(isConsent) true else false){
-        if(isConsent) {
+    LaunchedEffect(if(showConsentForm) true else false){
+        if(showConsentForm) {
             ConsentManager(context){ consentManager, _ ->
                 consentManager.showFormIfRequired()
             }
-            isConsent = false
+            showConsentForm = false
         }
     }
 
-    val isPurchased = PurchaseManager.getInstance(context)
+    val canPropose = PurchaseManager.getInstance(context)
         .getPurchases()
         .collectAsState(initial = false)
 
     // Both conditions are required: consent must allow ad requests and the purchases flow must be
     // true, otherwise no item is drawn.
-    if (allowGDPR && isPurchased.value) {
+    if (allowGDPR && canPropose.value) {
         AppDrawerItem(drawerState=drawerState,
             textRes = R.string.gdpr_settings,
             iconRes = R.drawable.ic_gdpr,
             scope = scope,
             onClick = {
-                isConsent = true
+                showConsentForm = true
             })
     }
 }
