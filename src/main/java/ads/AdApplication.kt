@@ -48,9 +48,9 @@ abstract class AdApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
-        val ai = applicationContext.packageManager
+        val appInfo = applicationContext.packageManager
             .getApplicationInfo(applicationContext.packageName, PackageManager.GET_META_DATA)
-        val bundle = ai.metaData ?: throw IllegalStateException("Admob App ID not found in the manifest!")
+        val bundle = appInfo.metaData ?: throw IllegalStateException("Admob App ID not found in the manifest!")
         // A missing key or a non-string value both end in the same exception.
         val appId = bundle.keySet()?.find {
             it == "com.google.android.gms.ads.APPLICATION_ID"
@@ -71,8 +71,8 @@ abstract class AdApplication : Application() {
             }
         }
         AppScopes.applicationScope().launch {
-            ConsentManager(this@AdApplication) { cm, error ->
-                if (cm.consentInformation2.canRequestAds()) {
+            ConsentManager(this@AdApplication) { consentManager, _ ->
+                if (consentManager.consentInformation.canRequestAds()) {
                     Log.e("===", "Can request ad!")
                     startAds()
                 }

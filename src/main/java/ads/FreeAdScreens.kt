@@ -39,7 +39,7 @@ object FreeAdScreens {
             val activity = context as? Activity ?: return@SmartButton
             canBuy.value = false
             AppScopes.applicationScope().launch {
-                if (manager.billing.launchBillingFlow2(activity, product, manager.selectedProduct) == 1) {
+                if (manager.billing.launchBillingFlow(activity, product, manager.selectedProduct) == 1) {
                     PurchaseStorage.savePurchased(context, true)
                     onDismiss()
                 }

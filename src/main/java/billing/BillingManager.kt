@@ -177,7 +177,7 @@ class BillingManager private constructor(context: Context) {
         }.responseCode == BillingResponseCode.OK
     }
 
-    suspend fun launchBillingFlow2(activity: Activity, productDetails: ProductDetails, productId: String) = billingClient.withClient { client ->
+    suspend fun launchBillingFlow(activity: Activity, productDetails: ProductDetails, productId: String) = billingClient.withClient { client ->
         if (client == null) {
             return@withClient -1
         }

@@ -15,14 +15,14 @@ import kotlinx.coroutines.flow.StateFlow
  * emits whether ads may be requested (after an update, as the SDK answers; else true once they may).
  */
 class ConsentManager(context: Context, private val onResult: (ConsentManager, Boolean) -> Unit) {
-    val consentInformation2: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
+    val consentInformation: ConsentInformation = UserMessagingPlatform.getConsentInformation(context)
     private val activity = context as? Activity
 
     init {
         if (activity == null) {
             report(true)
         } else {
-            consentInformation2.requestConsentInfoUpdate(
+            consentInformation.requestConsentInfoUpdate(
                 activity, ConsentRequestParameters.Builder().build(),
                 {
                     adsAllowed.value = canRequestAds()
@@ -37,7 +37,7 @@ class ConsentManager(context: Context, private val onResult: (ConsentManager, Bo
         onResult(this, ready)
     }
 
-    fun canRequestAds(): Boolean = consentInformation2.canRequestAds()
+    fun canRequestAds(): Boolean = consentInformation.canRequestAds()
 
     /**
      * Shows the consent form when the SDK requires one; it needs the Activity this manager was built with. Its

@@ -124,7 +124,7 @@ class PurchaseTest {
 
         fun buy(answer: Int, purchases: List<Purchase>?): Int {
             val launched = Store.launches
-            val flow = CoroutineScope(Dispatchers.Default).async { billing.launchBillingFlow2(activity, Store.details, "remove_ads") }
+            val flow = CoroutineScope(Dispatchers.Default).async { billing.launchBillingFlow(activity, Store.details, "remove_ads") }
             waitFor { Store.launches > launched }
             ShadowStore.updates.onPurchasesUpdated(ShadowStore.result(answer), purchases)
             waitFor { flow.isCompleted }
@@ -133,7 +133,7 @@ class PurchaseTest {
 
         // A launch that the store refuses leaves no purchase pending.
         Store.launchAnswer = BillingResponseCode.ERROR
-        assertEquals(-1, runBlocking { billing.launchBillingFlow2(activity, Store.details, "remove_ads") })
+        assertEquals(-1, runBlocking { billing.launchBillingFlow(activity, Store.details, "remove_ads") })
         Store.launchAnswer = BillingResponseCode.OK
 
         val bought = Purchase("""{"productId":"remove_ads","purchaseToken":"token-1","purchaseState":1,"acknowledged":false}""", "")
