@@ -29,9 +29,9 @@ final class CircularProgressDialogLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void Content(ColumnScope CircularProgressAlertDialog, Composer $composer, int $changed) {
+    public final void Content(ColumnScope scope, Composer $composer, int $changed) {
         // Rejects a null scope before anything is drawn.
-        Intrinsics.checkNotNullParameter(CircularProgressAlertDialog, "$this$CircularProgressAlertDialog");
+        Intrinsics.checkNotNullParameter(scope, "$this$CircularProgressAlertDialog");
         // Here the skip mask is 0x11, not 0x3, because this lambda takes the scope as an extra
         // parameter.
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {

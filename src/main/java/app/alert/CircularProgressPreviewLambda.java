@@ -47,7 +47,7 @@ final class CircularProgressPreviewLambda implements Function2 {
             }
 
             Function1 onClick = (Function1) remembered;
-            // Must close the group opened by R above, or the composer's group structure goes out
+            // Must close the group opened by startReplaceGroup above, or the composer's group structure goes out
             // of balance.
             $composer.endReplaceGroup();
 

@@ -29,9 +29,9 @@ final class LinearProgressDialogLambda implements Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void Content(ColumnScope LinearProgressAlertDialog, Composer $composer, int $changed) {
+    public final void Content(ColumnScope scope, Composer $composer, int $changed) {
         // Rejects a null scope before anything is drawn.
-        Intrinsics.checkNotNullParameter(LinearProgressAlertDialog, "$this$LinearProgressAlertDialog");
+        Intrinsics.checkNotNullParameter(scope, "$this$LinearProgressAlertDialog");
         // Uses the 0x11 skip mask because a scope parameter comes before the composer.
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();

@@ -59,7 +59,7 @@ final class LinearProgressPreviewLambda implements Function2 {
 
             Function1 onClick = (Function1) remembered;
 
-            // Closes the group opened by R; without it the composer's groups go out of balance.
+            // Closes the group opened by startReplaceGroup; without it the composer's groups go out of balance.
             $composer.endReplaceGroup();
 
             // With 100 and 30 as the range and current values, the bar would stand at 30 of 100;

@@ -35,8 +35,8 @@ final class WarningIconLambda implements Function2 {
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace start and end are each guarded by the same check so every P is paired with an
-            // O.
+            // Trace start and end are each guarded by the same check so every traceEventStart is paired with a
+            // traceEventEnd.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
                         -1068294486,

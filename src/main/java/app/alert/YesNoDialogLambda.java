@@ -50,7 +50,7 @@ final class YesNoDialogLambda implements Function2 {
 
             MutableState checkedState = (MutableState) rememberedState;
 
-            // Closes the state group before the next group opens; the R and C calls must stay
+            // Closes the state group before the next group opens; the startReplaceGroup and endReplaceGroup calls must stay
             // paired and in this order.
             $composer.endReplaceGroup();
 
