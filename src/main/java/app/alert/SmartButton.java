@@ -140,7 +140,7 @@ public final class SmartButton {
             }
             composer2.endReplaceGroup();
             Modifier clickableModifier = ClickableKt.clickable$default(modifier, false, null, null, (Function0) rememberedClick, 7, null);
-            float padding = (float) 8;
+            float padding = 8;
             Modifier paddedModifier = PaddingKt.padding(clickableModifier, Dp.constructorImpl(padding), Dp.constructorImpl(padding));
             int themeFlags = MaterialTheme.$stable;
             TextStyle textStyle = MaterialTheme.INSTANCE.getTypography(composer2, themeFlags).getLabelLarge();

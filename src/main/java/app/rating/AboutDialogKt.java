@@ -6,7 +6,6 @@ import material.TextKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
-import kotlin.jvm.internal.StringCompanionObject;
 import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Updater;
@@ -147,8 +146,7 @@ public abstract class AboutDialogKt {
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventStart(503454456, dirty, -1, "com.example.androidbase.dialog.ShowAboutDialog (AboutDialog.kt:32)");
                 }
-                Object localContext = startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-                Context context = (Context) localContext;
+                Context context = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
                 boolean previewMode = (Boolean) startedComposer.consume(InspectionModeKt.getLocalInspectionMode());
                 // The year is taken in the default time zone each time the body
                 // runs.
@@ -243,7 +241,6 @@ public abstract class AboutDialogKt {
                         }
                         Updater.set(updater, materializedModifier, nodeFactory.getSetModifier());
                         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-                        StringCompanionObject stringCompanion = StringCompanionObject.INSTANCE;
                         // Format arguments are positional: version, then versionCode, then the
                         // year, formatted in the default locale.
                         String versionText = String.format(Locale.getDefault(), StringResources_androidKt.stringResource(Strings.aboutFormat, contentComposer, 0),

@@ -75,8 +75,7 @@ public abstract class PrivacyDialogKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(1534780001, dirty, -1, "com.example.androidbase.dialog.PrivacyDialog (PrivacyDialog.kt:25)");
       }
-      Object localContext = startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-      Context context = (Context) localContext;
+      Context context = (Context) startedComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
       startedComposer.startReplaceGroup(1749807199);
       SmartButton linkButton;
       if (LinkUtils.canOpenLinks(context)) {
