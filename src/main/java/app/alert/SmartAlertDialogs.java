@@ -430,7 +430,6 @@ public abstract class SmartAlertDialogs {
             if (clickOutsideDefault != 0) {
                 dismissOnClickOutside = false;
             }
-            String noTitle = null;
             if (primaryDefault != 0) {
                 primaryValue = null;
             }
@@ -448,7 +447,7 @@ public abstract class SmartAlertDialogs {
             restartComposer.startReplaceGroup(1740708928);
             // A textResId of 0 means no title: title stays null and no string lookup is made. dirty
             // >> 12 & 0xe moves the textResId slot (0x6000) down to slot 0 for the lookup.
-            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : null;
             restartComposer.endReplaceGroup();
             Function2 successIcon = SmartAlertDialogLambdas.instance.getSuccessIconLambda();
             // Slots are moved into showDialog's layout. Example: visible sits at mask 0x6 here and
@@ -576,7 +575,6 @@ public abstract class SmartAlertDialogs {
             if (clickOutsideDefault != 0) {
                 dismissOnClickOutside = false;
             }
-            String noTitle = null;
             if (dontAskAgainDefault != 0) {
                 dontAskAgainValue = null;
             }
@@ -597,7 +595,7 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventStart(-154527907, dirty, -1, "com.panaustikx.smartalert.WarningAlertDialog (SmartAlertDialog.kt:469)");
             }
             restartComposer.startReplaceGroup(1822565900);
-            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : null;
             restartComposer.endReplaceGroup();
             Function2 warningIcon = SmartAlertDialogLambdas.instance.getWarningIconLambda();
             // The body lambda captures messageResId directly. messageText always looks the string
@@ -742,7 +740,6 @@ public abstract class SmartAlertDialogs {
             if (clickOutsideDefault != 0) {
                 dismissOnClickOutside = false;
             }
-            String noTitle = null;
             if (dontAskAgainDefault != 0) {
                 dontAskAgainValue = null;
             }
@@ -759,7 +756,7 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventStart(-362022624, dirty, -1, "com.panaustikx.smartalert.WarningAlertDialog (SmartAlertDialog.kt:513)");
             }
             restartComposer.startReplaceGroup(-11360881);
-            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : null;
             restartComposer.endReplaceGroup();
             Function2 warningIcon = SmartAlertDialogLambdas.instance.getWarningContentIconLambda();
             int shifted3 = dirty << 3;
@@ -908,7 +905,6 @@ public abstract class SmartAlertDialogs {
             if (messageDefault == 0) {
                 messageValue = messageResId;
             }
-            String noTitle = null;
             if (primaryDefault != 0) {
                 primaryValue = null;
             }
@@ -929,7 +925,7 @@ public abstract class SmartAlertDialogs {
                         "com.panaustikx.smartalert.CircularProgressAlertDialog (SmartAlertDialog.kt:779)");
             }
             restartComposer.startReplaceGroup(-25360898);
-            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : null;
             restartComposer.endReplaceGroup();
             Function2 progressIcon = SmartAlertDialogLambdas.instance.getCircularProgressIconLambda();
             int dialogMessage = messageValue;
@@ -1149,7 +1145,6 @@ public abstract class SmartAlertDialogs {
             if (clickOutsideDefault == 0) {
                 clickOutsideValue = dismissOnClickOutside;
             }
-            String noTitle = null;
             if (dontAskAgainDefault != 0) {
                 dontAskAgainValue = null;
             }
@@ -1168,7 +1163,7 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventStart(527934129, dirty, dirty1, "com.panaustikx.smartalert.CustomAlertDialog (SmartAlertDialog.kt:644)");
             }
             restartComposer.startReplaceGroup(538587520);
-            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : null;
             restartComposer.endReplaceGroup();
             ComposableLambda iconLambda = ComposableLambdaKt.rememberComposableLambda(10501188, true, new Function2() {
                 public final void invoke(Composer composer2, int changed2) {
@@ -1342,7 +1337,6 @@ public abstract class SmartAlertDialogs {
             if (clickOutsideDefault != 0) {
                 dismissOnClickOutside = false;
             }
-            String noTitle = null;
             if (dontAskAgainDefault != 0) {
                 dontAskAgainValue = null;
             }
@@ -1359,7 +1353,7 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventStart(2002631028, dirty, dirty1, "com.panaustikx.smartalert.CustomAlertDialog (SmartAlertDialog.kt:692)");
             }
             restartComposer.startReplaceGroup(383100419);
-            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : null;
             restartComposer.endReplaceGroup();
             ComposableLambda iconLambda = ComposableLambdaKt.rememberComposableLambda(-541143801, true, new Function2() {
                 public final void invoke(Composer composer2, int changed2) {
@@ -1523,7 +1517,6 @@ public abstract class SmartAlertDialogs {
             if (clickOutsideDefault != 0) {
                 dismissOnClickOutside = false;
             }
-            String noTitle = null;
             if (dontAskAgainDefault != 0) {
                 dontAskAgainValue = null;
             }
@@ -1540,7 +1533,7 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventStart(-1293318900, dirty, -1, "com.panaustikx.smartalert.ErrorAlertDialog (SmartAlertDialog.kt:598)");
             }
             restartComposer.startReplaceGroup(-1633884677);
-            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : null;
             restartComposer.endReplaceGroup();
             Function2 errorIcon = SmartAlertDialogLambdas.instance.getErrorIconLambda();
             int shifted3 = dirty << 3;
@@ -1878,7 +1871,6 @@ public abstract class SmartAlertDialogs {
             if (clickOutsideDefault != 0) {
                 dismissOnClickOutside = false;
             }
-            String noTitle = null;
             if (primaryDefault != 0) {
                 primaryValue = null;
             }
@@ -1894,7 +1886,7 @@ public abstract class SmartAlertDialogs {
                 ComposerKt.traceEventStart(-1991052524, dirty, -1, "com.panaustikx.smartalert.NormalAlertDialog (SmartAlertDialog.kt:325)");
             }
             restartComposer.startReplaceGroup(-2141007485);
-            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : noTitle;
+            String title = textResId != 0 ? StringResources_androidKt.stringResource(textResId, restartComposer, dirty >> 12 & 0xe) : null;
             restartComposer.endReplaceGroup();
             ComposableLambda body = ComposableLambdaKt.rememberComposableLambda(-1688523547, true, new Function3() {
                 public final void invoke(ColumnScope $this$SmartAlertDialog, Composer composer2, int changed2) {
