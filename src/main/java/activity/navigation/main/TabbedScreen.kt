@@ -105,19 +105,19 @@ fun TabbedScreen(
             tabs = listOf(
                 TabRowItem(
                     title = R.string.storage,
-                    painter = R.drawable.file_selector_off,
+                    icon = R.drawable.file_selector_off,
                     screen = { StorageTab(launchHexScreen, onSetting) }
                 ),
                 TabRowItem(
                     title = R.string.default_files,
-                    painter = R.drawable.recent_grey,
+                    icon = R.drawable.recent_grey,
                     screen = {
                         FilesTab(launchHexScreen)
                     }
                 ),
                 TabRowItem(
                     title = R.string.folder_files,
-                    painter = R.drawable.folder_grey,
+                    icon = R.drawable.folder_grey,
                     screen = {
                         FolderNavGraph(
                             folderNavController,
@@ -129,7 +129,7 @@ fun TabbedScreen(
                 ),
                 TabRowItem(
                     title = R.string.explore,
-                    painter = R.drawable.cat_files_grey,
+                    icon = R.drawable.cat_files_grey,
                     screen = {
                         CatNavGraph(
                             catNavController,

@@ -27,7 +27,7 @@ fun ToggleableState.AppTriStateCheckbox(modifier: Modifier = Modifier, onStateCh
 fun AppSwitch(checked: Boolean, modifier: Modifier = Modifier, onCheckedChange: (Boolean) -> Unit) =
     AppSwitch.AppSwitch(checked, modifier, null, true, null, null, onCheckedChange, currentComposer, 0, 0x3c)
 
-/** [painter] is the tab's drawable resource. */
+/** [icon] is the tab's drawable resource. */
 @Suppress("UNCHECKED_CAST")
-fun TabRowItem(title: Int, painter: Int, screen: @Composable () -> Unit) =
-    TabRowItem(title, painter, screen as Function2<Composer, Int, Unit>)
+fun TabRowItem(title: Int, icon: Int, screen: @Composable () -> Unit) =
+    TabRowItem(title, icon, screen as Function2<Composer, Int, Unit>)
