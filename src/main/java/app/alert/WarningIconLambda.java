@@ -9,7 +9,7 @@ import unit.Dp;
 
 import layout.SizeKt;
 
-import app.icons.SmartHourGlassIconKt;
+import icons.PrimaryAlertIcon;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -17,10 +17,11 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Draws the large alert icon at 64 dp, keyed -611229483 to match largeIconLambda.
+ * Draws the warning (primary) alert icon at 56 dp; the key -1068294486 must stay equal to
+ * warningIconLambda's key in SmartAlertDialogLambdas.
  */
-final class LargeIconLambda implements Function2 {
-    public static final LargeIconLambda INSTANCE = new LargeIconLambda();
+final class WarningIconLambda implements Function2 {
+    public static final WarningIconLambda INSTANCE = new WarningIconLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -29,22 +30,24 @@ final class LargeIconLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips when nothing changed and skipping is allowed.
+        // Skips the whole body only when the flags say nothing changed and the composer allows
+        // skipping.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace begin and end are guarded alike so they pair.
+            // Trace start and end are each guarded by the same check so every traceEventStart is paired with a
+            // traceEventEnd.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        -611229483,
+                        -1068294486,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-611229483.<anonymous> (SmartAlertDialog.kt:845)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-1068294486.<anonymous> (SmartAlertDialog.kt:476)"
                 );
             }
-            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(64));
+            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
             ImageKt.Image(
-                    SmartHourGlassIconKt.getSmartHourGlass($composer, 0),
+                    PrimaryAlertIcon.icon($composer, 0),
                     null,
                     modifier,
                     null,

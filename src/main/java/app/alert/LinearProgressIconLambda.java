@@ -9,7 +9,7 @@ import unit.Dp;
 
 import layout.SizeKt;
 
-import icons.DefaultAlertIcon;
+import app.icons.SmartHourGlassIconKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -17,10 +17,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Draws the default alert icon at 56 dp, keyed 226276996 to match iconLambda.
+ * Draws the hourglass alert icon at 64 dp, keyed -611229483 to match linearProgressIconLambda.
  */
-final class IconLambda implements Function2 {
-    public static final IconLambda INSTANCE = new IconLambda();
+final class LinearProgressIconLambda implements Function2 {
+    public static final LinearProgressIconLambda INSTANCE = new LinearProgressIconLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -29,22 +29,22 @@ final class IconLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips when the flags report no change and skipping is allowed.
+        // Skips when nothing changed and skipping is allowed.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace calls stay paired under the same guard.
+            // Trace begin and end are guarded alike so they pair.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        226276996,
+                        -611229483,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$226276996.<anonymous> (SmartAlertDialog.kt:436)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-611229483.<anonymous> (SmartAlertDialog.kt:845)"
                 );
             }
-            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
+            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(64));
             ImageKt.Image(
-                    DefaultAlertIcon.icon($composer, 0),
+                    SmartHourGlassIconKt.getSmartHourGlass($composer, 0),
                     null,
                     modifier,
                     null,

@@ -9,7 +9,7 @@ import unit.Dp;
 
 import layout.SizeKt;
 
-import app.icons.SmartErrorIconKt;
+import icons.DefaultAlertIcon;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -17,11 +17,11 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Draws the secondary alert icon at 56 dp, keyed -1617346151 to match secondaryIconLambda's
- * registration.
+ * Same default icon at 56 dp as SuccessIconLambda, under key 585576999.
  */
-final class SecondaryIconLambda implements Function2 {
-    public static final SecondaryIconLambda INSTANCE = new SecondaryIconLambda();
+final class SuccessIconAltLambda implements Function2 {
+
+    public static final SuccessIconAltLambda INSTANCE = new SuccessIconAltLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -30,22 +30,22 @@ final class SecondaryIconLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips the body when the flags report no change and the composer permits skipping.
+        // Skips when the flags report no change.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace start and end sit under the same check so they always pair.
+            // Trace begin and end are guarded alike so they pair.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        -1617346151,
+                        585576999,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-1617346151.<anonymous> (SmartAlertDialog.kt:605)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$585576999.<anonymous> (SmartAlertDialog.kt:395)"
                 );
             }
             Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
             ImageKt.Image(
-                    SmartErrorIconKt.getSmartErrorIcon($composer, 0),
+                    DefaultAlertIcon.icon($composer, 0),
                     null,
                     modifier,
                     null,

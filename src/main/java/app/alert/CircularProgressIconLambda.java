@@ -9,7 +9,7 @@ import unit.Dp;
 
 import layout.SizeKt;
 
-import icons.PrimaryAlertIcon;
+import app.icons.SmartHourGlassIconKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -17,11 +17,11 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Draws the primary alert icon at 56 dp; the key -1068294486 must stay equal to
- * primaryIconLambda's key in SmartAlertDialogLambdas.
+ * Same hourglass icon at 64 dp as LinearProgressIconLambda, registered under its own key -726872580.
  */
-final class PrimaryIconLambda implements Function2 {
-    public static final PrimaryIconLambda INSTANCE = new PrimaryIconLambda();
+final class CircularProgressIconLambda implements Function2 {
+
+    public static final CircularProgressIconLambda INSTANCE = new CircularProgressIconLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -30,24 +30,22 @@ final class PrimaryIconLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips the whole body only when the flags say nothing changed and the composer allows
-        // skipping.
+        // Skips when nothing changed and skipping is allowed.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace start and end are each guarded by the same check so every P is paired with an
-            // O.
+            // Trace begin and end share a guard so they stay paired.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        -1068294486,
+                        -726872580,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-1068294486.<anonymous> (SmartAlertDialog.kt:476)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-726872580.<anonymous> (SmartAlertDialog.kt:785)"
                 );
             }
-            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
+            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(64));
             ImageKt.Image(
-                    PrimaryAlertIcon.icon($composer, 0),
+                    SmartHourGlassIconKt.getSmartHourGlass($composer, 0),
                     null,
                     modifier,
                     null,

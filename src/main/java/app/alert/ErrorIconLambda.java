@@ -9,7 +9,7 @@ import unit.Dp;
 
 import layout.SizeKt;
 
-import app.icons.SmartHourGlassIconKt;
+import app.icons.SmartErrorIconKt;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -17,11 +17,11 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Same large icon at 64 dp as LargeIconLambda, registered under its own key -726872580.
+ * Draws the error alert icon at 56 dp, keyed -1617346151 to match errorIconLambda's
+ * registration.
  */
-final class LargeIconAltLambda implements Function2 {
-
-    public static final LargeIconAltLambda INSTANCE = new LargeIconAltLambda();
+final class ErrorIconLambda implements Function2 {
+    public static final ErrorIconLambda INSTANCE = new ErrorIconLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -30,22 +30,22 @@ final class LargeIconAltLambda implements Function2 {
     }
 
     public final void Content(Composer $composer, int $changed) {
-        // Skips when nothing changed and skipping is allowed.
+        // Skips the body when the flags report no change and the composer permits skipping.
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace begin and end share a guard so they stay paired.
+            // Trace start and end sit under the same check so they always pair.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        -726872580,
+                        -1617346151,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-726872580.<anonymous> (SmartAlertDialog.kt:785)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$-1617346151.<anonymous> (SmartAlertDialog.kt:605)"
                 );
             }
-            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(64));
+            Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
             ImageKt.Image(
-                    SmartHourGlassIconKt.getSmartHourGlass($composer, 0),
+                    SmartErrorIconKt.getSmartErrorIcon($composer, 0),
                     null,
                     modifier,
                     null,

@@ -9,7 +9,7 @@ import unit.Dp;
 
 import layout.SizeKt;
 
-import icons.PrimaryAlertIcon;
+import icons.DefaultAlertIcon;
 
 import androidx.compose.foundation.ImageKt;
 
@@ -17,10 +17,10 @@ import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 /**
- * Draws the primary icon at 56 dp, like PrimaryIconLambda, under its own key 1780401773.
+ * Draws the success (default) alert icon at 56 dp, keyed 226276996 to match successIconLambda.
  */
-final class TertiaryIconLambda implements Function2 {
-    public static final TertiaryIconLambda INSTANCE = new TertiaryIconLambda();
+final class SuccessIconLambda implements Function2 {
+    public static final SuccessIconLambda INSTANCE = new SuccessIconLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -33,19 +33,18 @@ final class TertiaryIconLambda implements Function2 {
         if (($changed & 0x3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            // Trace begin and end are guarded alike so they pair.
+            // Trace calls stay paired under the same guard.
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
-                        1780401773,
+                        226276996,
                         $changed,
                         -1,
-                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$1780401773.<anonymous> (SmartAlertDialog.kt:520)"
+                        "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$226276996.<anonymous> (SmartAlertDialog.kt:436)"
                 );
             }
             Modifier modifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(56));
-
             ImageKt.Image(
-                    PrimaryAlertIcon.icon($composer, 0),
+                    DefaultAlertIcon.icon($composer, 0),
                     null,
                     modifier,
                     null,

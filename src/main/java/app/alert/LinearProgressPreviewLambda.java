@@ -11,8 +11,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows a linear progress dialog with a Cancel button and a click callback that does nothing.
  */
-final class CancelButtonLambda implements Function2 {
-    public static final CancelButtonLambda INSTANCE = new CancelButtonLambda();
+final class LinearProgressPreviewLambda implements Function2 {
+    public static final LinearProgressPreviewLambda INSTANCE = new LinearProgressPreviewLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -32,7 +32,7 @@ final class CancelButtonLambda implements Function2 {
                         "com.panaustikx.smartalert.ComposableSingletons$SmartAlertDialogKt.lambda$1549830255.<anonymous> (SmartAlertDialog.kt:990)"
                 );
             }
-            int resourceId6 = ResourceIds.resourceId6;
+            int progressPreviewTitle = ResourceIds.progressPreviewTitle;
 
             // Only the index and the label are set here; 29 is the flag word telling the
             // constructor which arguments to fill with its own defaults.
@@ -59,7 +59,7 @@ final class CancelButtonLambda implements Function2 {
 
             Function1 onClick = (Function1) remembered;
 
-            // Closes the group opened by R; without it the composer's groups go out of balance.
+            // Closes the group opened by startReplaceGroup; without it the composer's groups go out of balance.
             $composer.endReplaceGroup();
 
             // With 100 and 30 as the range and current values, the bar would stand at 30 of 100;
@@ -69,7 +69,7 @@ final class CancelButtonLambda implements Function2 {
                     onClick,
                     false,
                     false,
-                    resourceId6,
+                    progressPreviewTitle,
                     0,
                     100,
                     30,

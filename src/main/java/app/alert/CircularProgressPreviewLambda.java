@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
 /**
  * Shows a circular progress dialog with a click callback that does nothing.
  */
-final class ItemListLambda implements Function2 {
+final class CircularProgressPreviewLambda implements Function2 {
 
-    public static final ItemListLambda INSTANCE = new ItemListLambda();
+    public static final CircularProgressPreviewLambda INSTANCE = new CircularProgressPreviewLambda();
 
     @Override
     public Object invoke(Object value1, Object value2) {
@@ -34,7 +34,7 @@ final class ItemListLambda implements Function2 {
                 );
             }
 
-            int resourceId6 = ResourceIds.resourceId6;
+            int progressPreviewTitle = ResourceIds.progressPreviewTitle;
 
             // Remembered no-op click callback
             $composer.startReplaceGroup(1849434622);
@@ -47,7 +47,7 @@ final class ItemListLambda implements Function2 {
             }
 
             Function1 onClick = (Function1) remembered;
-            // Must close the group opened by R above, or the composer's group structure goes out
+            // Must close the group opened by startReplaceGroup above, or the composer's group structure goes out
             // of balance.
             $composer.endReplaceGroup();
 
@@ -58,7 +58,7 @@ final class ItemListLambda implements Function2 {
                     onClick,
                     false,
                     false,
-                    resourceId6,
+                    progressPreviewTitle,
                     0,
                     null,
                     null,
