@@ -100,11 +100,11 @@ fun AppNavGraph(
         }
 
         composable(StatsRoute.INSTANCE.routePath) {
-            checkingScreenContent(it)
+            statsScreenContent(it)
         }
 
         composable(HexEditRoute.INSTANCE.routePath, arguments = HexEditRoute.INSTANCE.arguments) {
-            hexEditContent(it)
+            hexViewContent(it)
         }
     }
 }
@@ -220,12 +220,12 @@ private fun AnimatedContentScope.settingScreenContent(entry: NavBackStackEntry) 
     show(ComposableSingletons.INSTANCE.settingScreenContent, entry)
 
 @Composable
-private fun AnimatedContentScope.checkingScreenContent(entry: NavBackStackEntry) =
-    show(ComposableSingletons.INSTANCE.checkingScreenContent, entry)
+private fun AnimatedContentScope.statsScreenContent(entry: NavBackStackEntry) =
+    show(ComposableSingletons.INSTANCE.statsScreenContent, entry)
 
 @Composable
-private fun AnimatedContentScope.hexEditContent(entry: NavBackStackEntry) =
-    show(ComposableSingletons.INSTANCE.navHostContent, entry)
+private fun AnimatedContentScope.hexViewContent(entry: NavBackStackEntry) =
+    show(ComposableSingletons.INSTANCE.hexViewContent, entry)
 
 @Composable
 private fun topBarTitleContent() =

@@ -18,15 +18,15 @@ public final class ComposableSingletons {
     private static Function2 topBarTitleContent = ComposableLambdaKt.composableLambdaInstance(1508910590, false, TopBarTitleLambda.INSTANCE);
     private static Function3 appbarMenuContent = ComposableLambdaKt.composableLambdaInstance(1710810354, false, AppbarMenuLambda.INSTANCE);
     private static Function4 settingScreenContent = ComposableLambdaKt.composableLambdaInstance(1717684233, false, SettingScreenRouteLambda.INSTANCE);
-    private static Function4 checkingScreenContent = ComposableLambdaKt.composableLambdaInstance(1981381258, false, CheckingScreenRouteLambda.INSTANCE);
+    private static Function4 statsScreenContent = ComposableLambdaKt.composableLambdaInstance(1981381258, false, StatsScreenRouteLambda.INSTANCE);
     /**
      * The negative key is just the int form of the hash. Changing it would break group identity
      * the same way as any other key.
      */
-    private static Function4 navHostContent = ComposableLambdaKt.composableLambdaInstance(-2049889013, false, NavHostContentLambda.INSTANCE);
+    private static Function4 hexViewContent = ComposableLambdaKt.composableLambdaInstance(-2049889013, false, HexViewRouteLambda.INSTANCE);
 
-    public final Function4 getNavHostContent() {
-        return navHostContent;
+    public final Function4 getHexViewContent() {
+        return hexViewContent;
     }
 
     public final Function2 getTopBarTitleContent() {
@@ -45,8 +45,8 @@ public final class ComposableSingletons {
         return settingScreenContent;
     }
 
-    public final Function4 getCheckingScreenContent() {
-        return checkingScreenContent;
+    public final Function4 getStatsScreenContent() {
+        return statsScreenContent;
     }
 
 }

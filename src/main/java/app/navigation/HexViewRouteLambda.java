@@ -15,10 +15,10 @@ import androidx.compose.animation.AnimatedContentScope;
  * Route body for the hex viewer. It reads the file path from the back stack entry's arguments and
  * passes flags 0, so HexViewScreen decides skipping by itself.
  */
-final class NavHostContentLambda implements Function4 {
-    public static final NavHostContentLambda INSTANCE = new NavHostContentLambda();
+final class HexViewRouteLambda implements Function4 {
+    public static final HexViewRouteLambda INSTANCE = new HexViewRouteLambda();
 
-    public final void renderRoute(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
+    public final void renderHexViewRoute(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -34,7 +34,7 @@ final class NavHostContentLambda implements Function4 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        renderRoute((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+        renderHexViewRoute((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

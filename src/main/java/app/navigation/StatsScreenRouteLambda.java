@@ -12,13 +12,13 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.animation.AnimatedContentScope;
 
 /**
- * The route registered as the checking route renders the stats screen, not CheckingScreen. Anyone
- * changing routes should keep that mapping in mind.
+ * Route body for the stats screen. It ignores the back stack entry, since the stats screen takes no
+ * arguments.
  */
-final class CheckingScreenRouteLambda implements Function4 {
-    public static final CheckingScreenRouteLambda INSTANCE = new CheckingScreenRouteLambda();
+final class StatsScreenRouteLambda implements Function4 {
+    public static final StatsScreenRouteLambda INSTANCE = new StatsScreenRouteLambda();
 
-    public final void renderCheckingScreenRoute(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
+    public final void renderStatsScreenRoute(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
@@ -33,7 +33,7 @@ final class CheckingScreenRouteLambda implements Function4 {
 
     @Override
     public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        renderCheckingScreenRoute((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+        renderStatsScreenRoute((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }
