@@ -40,9 +40,9 @@ public final class FileTypeResolver {
     private static final TreeMap extensionMap = new TreeMap();
 
     /**
-     * Set to 8, the same value as FileTypeSettings.version.
+     * Compose's stability flags for this class, set at the end of the static block.
      */
-    public static final int cacheVersion;
+    public static final int $stable;
 
     /**
      * The declaration order must match categoryNames in FileTypeSettings, because that array lists
@@ -726,7 +726,7 @@ public final class FileTypeResolver {
                 extensionMap.put(extension, fileType);
             }
         }
-        cacheVersion = 8;
+        $stable = 8;
     }
 
     private FileTypeResolver() {

@@ -14,9 +14,9 @@ public final class FileTypeSettings {
 
    public static final FileTypeSettings INSTANCE = new FileTypeSettings();
    /**
-    * Must stay equal to FileTypeResolver.cacheVersion. Both are 8.
+    * Compose's stability flags for this class.
     */
-   public static final int version = 8;
+   public static final int $stable = 8;
    /**
     * Same names and order as the FileType enum. The two resource arrays below are indexed in
     * parallel with this one, so all three must change together.

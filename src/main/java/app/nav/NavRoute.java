@@ -25,7 +25,7 @@ public abstract class NavRoute {
      */
     public static final class FolderContent extends NavRoute {
         public static final FolderContent INSTANCE = new FolderContent();
-        public static final int STABLE = 8;
+        public static final int $stable = 8;
 
         @Override
         public int hashCode() {
@@ -75,7 +75,7 @@ public abstract class NavRoute {
 
     public static final class LargestFolders extends NavRoute {
         public static final LargestFolders INSTANCE = new LargestFolders();
-        public static final int STABLE = 8;
+        public static final int $stable = 8;
 
         @Override
         public int hashCode() {

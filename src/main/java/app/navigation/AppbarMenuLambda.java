@@ -59,7 +59,7 @@ final class AppbarMenuLambda implements Function3 {
             ComposerKt.traceEventStart(1710810354, i, -1, "com.example.memmap.activity.navigation.ComposableSingletons$AppNavGraphKt.lambda$1710810354.<anonymous> (AppNavGraph.kt:187)");
         }
         int sortTitle = StringIds.fileSortTitle;
-        int scopeStable = AppbarMenuScope.stable;
+        int scopeStable = AppbarMenuScope.$stable;
         int scopeFlags = i & 14;
         AppBarMenuKt.dropDownMenuTitle($this$AppbarMenu, sortTitle, null, composer, scopeStable | scopeFlags, 2);
         Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -79,7 +79,7 @@ final class AppbarMenuLambda implements Function3 {
         }
         Function0 onSortSelected = (Function0) obj;
         composer.endReplaceGroup();
-        int menuItemStable = MenuItem.stable;
+        int menuItemStable = MenuItem.$stable;
         AppBarMenuKt.preferenceRadioItemMenu($this$AppbarMenu, listOf, "FileSortKey", 0, modifierPadding, false, null, null, onSortSelected, composer, scopeStable | 0x6006d80 | scopeFlags | menuItemStable << 3, 112);
         AppBarMenuKt.dropDownMenuTitle($this$AppbarMenu, StringIds.fileOrderTitle, null, composer, scopeStable | scopeFlags, 2);
         Modifier modifierPadding2 = PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), 0.0f, 0.0f, 0.0f, 14, null);

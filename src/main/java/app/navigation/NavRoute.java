@@ -74,7 +74,7 @@ public abstract class NavRoute {
 
    public static final class CheckingRoute extends NavRoute {
       public static final CheckingRoute INSTANCE = new CheckingRoute();
-      public static final int cacheSize = 8;
+      public static final int $stable = 8;
 
       private CheckingRoute() {
          // With mask 58, isTopLevel stays true as passed and the route is hidden.
@@ -109,7 +109,7 @@ public abstract class NavRoute {
 
    public static final class HexEditRoute extends NavRoute {
       public static final HexEditRoute INSTANCE = new HexEditRoute();
-      public static final int cacheSize = 8;
+      public static final int $stable = 8;
 
       private HexEditRoute() {
          // Mask 52 = 4+16+32 keeps the given path template and argument list, and forces
@@ -161,7 +161,7 @@ public abstract class NavRoute {
 
    public static final class MainRoute extends NavRoute {
       public static final MainRoute INSTANCE = new MainRoute();
-      public static final int cacheSize = 8;
+      public static final int $stable = 8;
 
       private MainRoute() {
          // Mask 46 = 2+4+8+32 keeps isBottomBarShown true as passed, so this is the only route
@@ -193,7 +193,7 @@ public abstract class NavRoute {
 
    public static final class SettingsRoute extends NavRoute {
       public static final SettingsRoute INSTANCE = new SettingsRoute();
-      public static final int cacheSize = 8;
+      public static final int $stable = 8;
 
       private SettingsRoute() {
          // Mask 30 = 2+4+8+16 leaves out bit 32, so isHidden stays false as passed.
@@ -224,7 +224,7 @@ public abstract class NavRoute {
 
    public static final class StatsRoute extends NavRoute {
       public static final StatsRoute INSTANCE = new StatsRoute();
-      public static final int cacheSize = 8;
+      public static final int $stable = 8;
 
       private StatsRoute() {
          // Mask 62 sets every default bit, so this route ends up hidden, not top level, and
@@ -256,7 +256,7 @@ public abstract class NavRoute {
 
    public static final class VulkanInfoRoute extends NavRoute {
       public static final VulkanInfoRoute INSTANCE = new VulkanInfoRoute();
-      public static final int cacheSize = 8;
+      public static final int $stable = 8;
 
       private VulkanInfoRoute() {
          // Same mask as SettingsRoute (30), so this route is not hidden.

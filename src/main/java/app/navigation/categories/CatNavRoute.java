@@ -52,10 +52,10 @@ public abstract class CatNavRoute {
        * constant.
        */
       public static final CatNavRoute.CategoryContentRoute INSTANCE = new CatNavRoute.CategoryContentRoute();
-      public static final int stable;
+      public static final int $stable;
 
       static {
-         stable = 8;
+         $stable = 8;
       }
 
       private CategoryContentRoute() {
@@ -103,10 +103,10 @@ public abstract class CatNavRoute {
 
    public static final class LargestCategoriesRoute extends CatNavRoute {
       public static final CatNavRoute.LargestCategoriesRoute INSTANCE = new CatNavRoute.LargestCategoriesRoute();
-      public static final int stable;
+      public static final int $stable;
 
       static {
-         stable = 8;
+         $stable = 8;
       }
 
       private LargestCategoriesRoute() {
