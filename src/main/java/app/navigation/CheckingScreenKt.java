@@ -167,15 +167,15 @@ public abstract class CheckingScreenKt {
             Object next = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
             if (next == companion.getEmpty()) {
-                next = (Function0) () -> createSortIndexState();
+                next = (Function0) () -> createDeniedMessageState();
                 restartComposer.updateRememberedValue(next);
             }
             Function0 actionFunction = (Function0) next;
             restartComposer.endReplaceGroup();
             // Holds a string resource id for the dialog message, with 0 meaning no dialog. It is
             // saveable so a shown dialog survives configuration change.
-            MutableIntState showSortDialog = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0<Object>) actionFunction, restartComposer, 3072, 6);
-            boolean dialogVisible = showSortDialog.getIntValue() != 0;
+            MutableIntState deniedMessage = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0<Object>) actionFunction, restartComposer, 3072, 6);
+            boolean dialogVisible = deniedMessage.getIntValue() != 0;
             int title = StringIds.dialogTitleRes;
             int icon = IconIds.dialogIcon;
             SmartButton smartButton = new SmartButton(StringIds.confirmTextRes, null, false, null, null, 30, null);
@@ -201,9 +201,9 @@ public abstract class CheckingScreenKt {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1318178806, i2, -1, "com.example.memmap.activity.navigation.CheckingScreen.<anonymous> (CheckingScreen.kt:88)");
                     }
-                    // The message text is whatever resource id applySortChoice stored. This lambda
+                    // The message text is whatever resource id showDeniedMessage stored. This lambda
                     // only runs while that id is non-zero.
-                    String string = StringResources_androidKt.stringResource(showSortDialog.getIntValue(), composer2, 0);
+                    String string = StringResources_androidKt.stringResource(deniedMessage.getIntValue(), composer2, 0);
                     TextKt.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, TextUnitKt.getSp(19), 0, false, 0, 0, null, null, composer2, 0, 6, 130046);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -217,80 +217,80 @@ public abstract class CheckingScreenKt {
                 }
             }, restartComposer, 54);
             SmartAlertDialogs.customAlertDialogWithContent(dialogVisible, finishCallback, true, true, title, null, smartButton, null, null, icon, scopedContent, restartComposer, (SmartButton.DEFAULT_TEXT_RES << 18) | 3456, 6, 416);
-            State adState = androidx.compose.runtime.SnapshotStateKt.collectAsState(ConsentManager.Companion.getInstance(), null, restartComposer, 0, 1);
+            State adsAllowed = androidx.compose.runtime.SnapshotStateKt.collectAsState(ConsentManager.Companion.getInstance(), null, restartComposer, 0, 1);
             Object[] objArr2 = new Object[0];
             restartComposer.startReplaceGroup(1849434622);
             Object obj2 = restartComposer.rememberedValue();
             if (obj2 == companion.getEmpty()) {
-                obj2 = (Function0) () -> createSettingsState();
+                obj2 = (Function0) () -> createAnsweredState();
                 restartComposer.updateRememberedValue(obj2);
             }
             Function0 actionFunction2 = (Function0) obj2;
             restartComposer.endReplaceGroup();
-            MutableState settingsShown = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, null, (Function0<Object>) actionFunction2, restartComposer, 3072, 6);
+            MutableState permissionAnswered = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, null, (Function0<Object>) actionFunction2, restartComposer, 3072, 6);
             Object[] objArr3 = new Object[0];
             restartComposer.startReplaceGroup(1849434622);
             Object obj4 = restartComposer.rememberedValue();
             if (obj4 == companion.getEmpty()) {
-                obj4 = (Function0) () -> createDialogState();
+                obj4 = (Function0) () -> createGrantedState();
                 restartComposer.updateRememberedValue(obj4);
             }
             Function0 actionFunction3 = (Function0) obj4;
             restartComposer.endReplaceGroup();
-            MutableState sortDialogShown = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, null, null, (Function0<Object>) actionFunction3, restartComposer, 3072, 6);
+            MutableState permissionGranted = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, null, null, (Function0<Object>) actionFunction3, restartComposer, 3072, 6);
             restartComposer.startReplaceGroup(1606624301);
             // The permission request is composed only once the ad flow reports true and until
-            // settingsShown is set. Both permission outcomes set settingsShown, so the request
+            // permissionAnswered is set. Both permission outcomes set permissionAnswered, so the request
             // leaves composition afterwards.
-            if ((Boolean) adState.getValue() && !(Boolean) settingsShown.getValue()) {
+            if ((Boolean) adsAllowed.getValue() && !(Boolean) permissionAnswered.getValue()) {
                 int permissionTitleRes = StringIds.permissionTitleRes;
                 int permissionMessageRes = StringIds.permissionMessageRes;
                 restartComposer.startReplaceGroup(-1633490746);
                 // The callbacks capture the state objects, so they are re-remembered if either
                 // object identity changes.
-                boolean statesChanged = restartComposer.changed(sortDialogShown) | restartComposer.changed(settingsShown);
+                boolean statesChanged = restartComposer.changed(permissionGranted) | restartComposer.changed(permissionAnswered);
                 Object it = restartComposer.rememberedValue();
                 if (statesChanged || it == companion.getEmpty()) {
-                    it = (Function0) () -> markCheckDone(sortDialogShown, settingsShown);
+                    it = (Function0) () -> markGranted(permissionGranted, permissionAnswered);
                     restartComposer.updateRememberedValue(it);
                 }
                 Function0 onAllGranted = (Function0) it;
                 restartComposer.endReplaceGroup();
                 restartComposer.startReplaceGroup(-1633490746);
-                boolean resultStatesChanged = restartComposer.changed(showSortDialog) | restartComposer.changed(settingsShown);
+                boolean deniedStatesChanged = restartComposer.changed(deniedMessage) | restartComposer.changed(permissionAnswered);
                 Object it2 = restartComposer.rememberedValue();
-                if (resultStatesChanged || it2 == companion.getEmpty()) {
-                    it2 = (Function1) ascending -> applySortChoice(showSortDialog, settingsShown, (Boolean) ascending);
+                if (deniedStatesChanged || it2 == companion.getEmpty()) {
+                    it2 = (Function1) showRationale -> showDeniedMessage(deniedMessage, permissionAnswered, (Boolean) showRationale);
                     restartComposer.updateRememberedValue(it2);
                 }
-                Function1 onResult = (Function1) it2;
+                Function1 onDenied = (Function1) it2;
                 restartComposer.endReplaceGroup();
-                RequireStoragePermissionKt.requireManageExternalStorage(permissionTitleRes, permissionMessageRes, onAllGranted, onResult, restartComposer, 0);
+                RequireStoragePermissionKt.requireManageExternalStorage(permissionTitleRes, permissionMessageRes, onAllGranted, onDenied, restartComposer, 0);
             }
             restartComposer.endReplaceGroup();
             Object[] objArr4 = new Object[0];
             restartComposer.startReplaceGroup(1849434622);
             Object obj6 = restartComposer.rememberedValue();
             if (obj6 == companion.getEmpty()) {
-                obj6 = (Function0) () -> createVulkanState();
+                obj6 = (Function0) () -> createProbedState();
                 restartComposer.updateRememberedValue(obj6);
             }
             Function0 actionFunction4 = (Function0) obj6;
             restartComposer.endReplaceGroup();
-            MutableState vulkanReady = (MutableState) RememberSaveableKt.rememberSaveable(objArr4, null, null, (Function0<Object>) actionFunction4, restartComposer, 3072, 6);
+            MutableState vulkanProbed = (MutableState) RememberSaveableKt.rememberSaveable(objArr4, null, null, (Function0<Object>) actionFunction4, restartComposer, 3072, 6);
             // Probe Vulkan support once, after the permission step has completed.
-            if ((Boolean) sortDialogShown.getValue() && !(Boolean) vulkanReady.getValue()) {
+            if ((Boolean) permissionGranted.getValue() && !(Boolean) vulkanProbed.getValue()) {
                 try {
                     AppSettings.Companion.setIsActive(VulkanBridge.INSTANCE.isSupported(ctx));
                 } catch (Exception e) {
                     AppSettings.Companion.setIsActive(false);
                 }
-                vulkanReady.setValue(Boolean.TRUE);
+                vulkanProbed.setValue(Boolean.TRUE);
             }
             restartComposer.startReplaceGroup(1849434622);
             Object navigationState = restartComposer.rememberedValue();
             // Unlike the other flags, this one is plain remember, not saveable. A recreated screen
-            // with vulkanReady already restored as true will therefore navigate again once.
+            // with vulkanProbed already restored as true will therefore navigate again once.
             if (navigationState == Composer.Companion.getEmpty()) {
                 navigationState = SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
                 restartComposer.updateRememberedValue(navigationState);
@@ -299,7 +299,7 @@ public abstract class CheckingScreenKt {
             restartComposer.endReplaceGroup();
             // onNavigate is called directly during composition. The flag is set right after, so a
             // recomposition on the same pass does not call it twice.
-            if ((Boolean) vulkanReady.getValue() && !(Boolean) hasNavigated.getValue()) {
+            if ((Boolean) vulkanProbed.getValue() && !(Boolean) hasNavigated.getValue()) {
                 onNavigate.invoke();
                 hasNavigated.setValue(Boolean.TRUE);
             }
@@ -319,25 +319,25 @@ public abstract class CheckingScreenKt {
      * Permission granted: marks the check as done for both the Vulkan gate and the permission gate
      * in one step.
      */
-    private static final kotlin.Unit markCheckDone(MutableState dialogShown, MutableState settingsShown) {
+    private static final kotlin.Unit markGranted(MutableState permissionGranted, MutableState permissionAnswered) {
         Boolean done = Boolean.TRUE;
-        dialogShown.setValue(done);
-        settingsShown.setValue(done);
+        permissionGranted.setValue(done);
+        permissionAnswered.setValue(done);
         return kotlin.Unit.INSTANCE;
     }
 
     /**
-     * Permission denied path: shows the dialog with the ascending or descending message and closes
-     * the permission request. sortDialogShown is left untouched, so the Vulkan probe does not run
+     * Permission denied path: shows the dialog with the rationale or the plain denial message, and closes
+     * the permission request. permissionGranted is left untouched, so the Vulkan probe does not run
      * on this path.
      */
-    private static final kotlin.Unit applySortChoice(MutableIntState selectedRes, MutableState dialogShown, boolean ascending) {
-        selectedRes.setIntValue(ascending ? StringIds.sortAscRes : StringIds.sortDescRes);
-        dialogShown.setValue(Boolean.TRUE);
+    private static final kotlin.Unit showDeniedMessage(MutableIntState messageRes, MutableState permissionAnswered, boolean showRationale) {
+        messageRes.setIntValue(showRationale ? StringIds.sortAscRes : StringIds.sortDescRes);
+        permissionAnswered.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final MutableState createVulkanState() {
+    private static final MutableState createProbedState() {
         return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     }
 
@@ -346,7 +346,7 @@ public abstract class CheckingScreenKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final MutableIntState createSortIndexState() {
+    private static final MutableIntState createDeniedMessageState() {
         return SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
@@ -361,11 +361,11 @@ public abstract class CheckingScreenKt {
         return kotlin.Unit.INSTANCE;
     }
 
-    private static final MutableState createSettingsState() {
+    private static final MutableState createAnsweredState() {
         return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     }
 
-    private static final MutableState createDialogState() {
+    private static final MutableState createGrantedState() {
         return SnapshotStateKt.mutableStateOf$default(Boolean.FALSE, null, 2, null);
     }
 }
