@@ -30,16 +30,16 @@ final class AltWarningContent implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnScope WarningAlertDialog, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(WarningAlertDialog, "$this$WarningAlertDialog");
+    public final void invoke(ColumnScope $this$WarningAlertDialog, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$WarningAlertDialog, "$this$WarningAlertDialog");
         // Bit 16 set with bit 1 clear means the receiver is unchanged. When the composer also
         // allows skipping, the previous output is kept.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1304507645, i, -1, "com.exampledev.permcompose.storage.ComposableSingletons$RequireWritePermissionKt.lambda$-1304507645.<anonymous> (RequireWritePermission.kt:131)");
+            ComposerKt.traceEventStart(-1304507645, changed, -1, "com.exampledev.permcompose.storage.ComposableSingletons$RequireWritePermissionKt.lambda$-1304507645.<anonymous> (RequireWritePermission.kt:131)");
         }
         // The mask 131070 marks every argument after the text as defaulted, so only the string and
         // the composer are really passed.

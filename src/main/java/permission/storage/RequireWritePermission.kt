@@ -25,8 +25,8 @@ fun RequireWritePermission(
     sdCardRoot: String,
     onPermission: (Boolean) -> Unit
 ) {
-    val permissionGranted = remember { mutableStateOf(false) }
-    val tmpUri = remember { mutableStateOf(null as Uri?) }
+    val pickerReturned = remember { mutableStateOf(false) }
+    val pickedUri = remember { mutableStateOf(null as Uri?) }
     val permissionLauncher =
         rememberLauncherForActivityResult(
             object : ActivityResultContracts.OpenDocumentTree() {
@@ -43,49 +43,49 @@ fun RequireWritePermission(
                 }
             }
         ) {
-            // A cancelled picker yields null, which still sets permissionGranted so the effect
+            // A cancelled picker yields null, which still sets pickerReturned so the effect
             // reports onPermission(false).
-            tmpUri.value = it
-            permissionGranted.value = true
+            pickedUri.value = it
+            pickerReturned.value = true
         }
-    val showPermissionWarningNeverAskAgain = remember { mutableStateOf(false) }
+    val showWrongFolderWarning = remember { mutableStateOf(false) }
     // Starts true, so the allow proposal shows immediately on first composition; hide is a no-op,
     // so only its buttons close it.
-    val showPropose2AllowAgain = remember { mutableStateOf(true) }
+    val showAllowProposal = remember { mutableStateOf(true) }
     val persister = LocalContext.current.let { SdCardStateProvider.getInstance(it) }
-    LaunchedEffect(permissionGranted.value) {
-        // Keyed on permissionGranted, so the check reruns only when it flips; resetting it to
+    LaunchedEffect(pickerReturned.value) {
+        // Keyed on pickerReturned, so the check reruns only when it flips; resetting it to
         // false before relaunching lets the next pick trigger again.
-        if (!permissionGranted.value) return@LaunchedEffect
-        if (tmpUri.value == null) {
+        if (!pickerReturned.value) return@LaunchedEffect
+        if (pickedUri.value == null) {
             onPermission(false)
             return@LaunchedEffect
         }
         // The picked uri must be a document tree
-        if (!DocumentUris.INSTANCE.isTreeUri(tmpUri.value!!)) {
-            showPermissionWarningNeverAskAgain.value = true
+        if (!DocumentUris.INSTANCE.isTreeUri(pickedUri.value!!)) {
+            showWrongFolderWarning.value = true
             return@LaunchedEffect
         }
-        val realRoot = DocumentUris.INSTANCE.getTreeUriPath(tmpUri.value!!)
+        val realRoot = DocumentUris.INSTANCE.getTreeUriPath(pickedUri.value!!)
         // A tree other than the card root, for example a subfolder, is rejected and the retry
         // dialog is shown instead of persisting.
         if (realRoot != sdCardRoot) {
-            showPermissionWarningNeverAskAgain.value = true
+            showWrongFolderWarning.value = true
             return@LaunchedEffect
         }
-        persister.persistPermission(tmpUri.value!!, 3)
+        persister.persistPermission(pickedUri.value!!, Intent.FLAG_GRANT_READ_URI_PERMISSION or Intent.FLAG_GRANT_WRITE_URI_PERMISSION)
         onPermission(true)
     }
     // The use-anyway button reports true without any persisted grant.
     warningAlertDialogWithContent(
-        show = showPermissionWarningNeverAskAgain.value,
-        hide = { showPermissionWarningNeverAskAgain.value = false },
+        show = showWrongFolderWarning.value,
+        hide = { showWrongFolderWarning.value = false },
         title = R.string.storage_permission_title,
         positiveButton = SmartButton(
             textRes = R.string.select_folder_again,
             onClick = {
-                permissionGranted.value = false
-                tmpUri.value = null
+                pickerReturned.value = false
+                pickedUri.value = null
                 permissionLauncher.launch(Uri.fromFile(File(sdCardRoot)))
             }
         ),
@@ -100,14 +100,14 @@ fun RequireWritePermission(
         dismissButton = ComposableSingletons.INSTANCE.warningContentLambda
     )
     warningAlertDialogWithContent(
-        show = showPropose2AllowAgain.value,
+        show = showAllowProposal.value,
         hide = {  },
         title = R.string.storage_permission_title,
         positiveButton = SmartButton(
             textRes = app.alert.R.string.allow,
             onClick = {
                 permissionLauncher.launch(Uri.fromFile(File(sdCardRoot)))
-                showPropose2AllowAgain.value = false
+                showAllowProposal.value = false
             }
         ),
         neutralButton = SmartButton(

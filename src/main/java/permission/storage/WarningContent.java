@@ -29,16 +29,16 @@ final class WarningContent implements kotlin.jvm.functions.Function3 {
         return Unit.INSTANCE;
     }
 
-    public final void invoke(ColumnScope WarningAlertDialog, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(WarningAlertDialog, "$this$WarningAlertDialog");
+    public final void invoke(ColumnScope $this$WarningAlertDialog, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter($this$WarningAlertDialog, "$this$WarningAlertDialog");
         // This skip test is identical to the one in AltWarningContent. It skips only when the
         // receiver is unchanged and the composer permits skipping.
-        if ((i & 17) == 16 && composer.getSkipping()) {
+        if ((changed & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1039075546, i, -1, "com.exampledev.permcompose.storage.ComposableSingletons$RequireWritePermissionKt.lambda$1039075546.<anonymous> (RequireWritePermission.kt:84)");
+            ComposerKt.traceEventStart(1039075546, changed, -1, "com.exampledev.permcompose.storage.ComposableSingletons$RequireWritePermissionKt.lambda$1039075546.<anonymous> (RequireWritePermission.kt:84)");
         }
         // The mask 131070 leaves all styling parameters at their defaults.
         TextKt.Text(StringResources_androidKt.stringResource(R.string.warning_content, composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
