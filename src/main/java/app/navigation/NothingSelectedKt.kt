@@ -36,7 +36,7 @@ public fun NothingSelected(modifier: Modifier = Modifier, onSettings: () -> Unit
     if (showDialog.value) {
         SelectDevices(
             showCancel = true,
-            onClose = { onPermissionResult(showDialog, context, it) }
+            onClose = { onDevicesChosen(showDialog, context, it) }
         )
     }
 
@@ -57,20 +57,20 @@ public fun NothingSelected(modifier: Modifier = Modifier, onSettings: () -> Unit
 
         TextButton(
             onClick = onSettings,
-            content = cast(NothingSelectedSingletons.INSTANCE.textButtonContent)
+            content = cast(NothingSelectedSingletons.INSTANCE.settingsButtonContent)
         )
 
         Spacer(Modifier.height(16.dp))
 
         TextButton(
             onClick = { showDialog(showDialog) },
-            content = cast(NothingSelectedSingletons.INSTANCE.iconButtonContent)
+            content = cast(NothingSelectedSingletons.INSTANCE.devicesButtonContent)
         )
     }
 }
 
 // The dialog is hidden either way, so the button can open it again; a confirmed selection loads the files.
-private fun onPermissionResult(showDialog: MutableState<Boolean>, context: Context, ok: Boolean) {
+private fun onDevicesChosen(showDialog: MutableState<Boolean>, context: Context, ok: Boolean) {
     showDialog.value = false
     if (ok) {
         // The load runs in the process's scope: the tab drops NothingSelected as soon as it starts.

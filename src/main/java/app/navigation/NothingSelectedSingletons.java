@@ -36,38 +36,38 @@ import kotlin.Unit;
 
 public final class NothingSelectedSingletons {
    public static final NothingSelectedSingletons INSTANCE = new NothingSelectedSingletons();
-   private static Function3 textButtonContent = ComposableLambdaKt.composableLambdaInstance(1584268434, false, NothingSelectedTextButtonLambda.INSTANCE);
-   private static Function3 iconButtonContent = ComposableLambdaKt.composableLambdaInstance(-375349381, false, NothingSelectedIconButtonLambda.INSTANCE);
-   private static Function2 bodyContent = ComposableLambdaKt.composableLambdaInstance(-1851053906, false, NothingSelectedBodyLambda.INSTANCE);
+   private static Function3 settingsButtonContent = ComposableLambdaKt.composableLambdaInstance(1584268434, false, NothingSelectedSettingsButtonLambda.INSTANCE);
+   private static Function3 devicesButtonContent = ComposableLambdaKt.composableLambdaInstance(-375349381, false, NothingSelectedDevicesButtonLambda.INSTANCE);
+   private static Function2 previewContent = ComposableLambdaKt.composableLambdaInstance(-1851053906, false, NothingSelectedPreviewLambda.INSTANCE);
 
    /**
-    * Returns the shared content block that lays out the text-button row. Every caller gets the
+    * Returns the shared content block that lays out the settings-button row. Every caller gets the
     * same instance.
     */
-   public final Function3 getTextButtonContent() {
-      return textButtonContent;
+   public final Function3 getSettingsButtonContent() {
+      return settingsButtonContent;
    }
 
-   public final Function3 getIconButtonContent() {
-      return iconButtonContent;
+   public final Function3 getDevicesButtonContent() {
+      return devicesButtonContent;
    }
 
    /**
-    * Body shown when nothing is selected. It draws NothingSelected with a click handler that does
+    * Preview shown when nothing is selected. It draws NothingSelected with a click handler that does
     * nothing.
     */
-   static final class NothingSelectedBodyLambda implements Function2 {
-      public static final NothingSelectedBodyLambda INSTANCE = new NothingSelectedBodyLambda();
+   static final class NothingSelectedPreviewLambda implements Function2 {
+      public static final NothingSelectedPreviewLambda INSTANCE = new NothingSelectedPreviewLambda();
 
       /**
        * Intentionally does nothing. It is the handler NothingSelected receives, so the click is
        * accepted and ignored.
        */
-      private static final Unit onNothingSelectedClick() {
+      private static final Unit onSettingsNoOp() {
          return Unit.INSTANCE;
       }
 
-      public final void renderNothingSelectedBody(Composer $composer, int $changed) {
+      public final void renderPreview(Composer $composer, int $changed) {
          // The body is skipped through skipToGroupEnd() only when the low two bits equal 2 and getSkipping() returns
          // true. Any other combination draws it again.
          if (($changed & 3) != 2 || !$composer.getSkipping()) {
@@ -83,14 +83,13 @@ public final class NothingSelectedSingletons {
             // one.
             Object it$iv = $composer.rememberedValue();
             if (it$iv == Composer.Companion.getEmpty()) {
-               it$iv = (Function0) () -> onNothingSelectedClick();
+               it$iv = (Function0) () -> onSettingsNoOp();
                $composer.updateRememberedValue(it$iv);
             }
 
-            Function0 onClickEmpty = (Function0)it$iv;
+            Function0 onSettings = (Function0)it$iv;
             $composer.endReplaceGroup();
-            int $dirty = 48;
-            NothingSelectedKt.NothingSelected(null, onClickEmpty, $composer, $dirty, 1);
+            NothingSelectedKt.NothingSelected(null, onSettings, $composer, 48, 1);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -102,19 +101,19 @@ public final class NothingSelectedSingletons {
 
       @Override
       public Object invoke(Object composer, Object changed) {
-         this.renderNothingSelectedBody((Composer)composer, ((Number)changed).intValue());
+         this.renderPreview((Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
    }
 
-   static final class NothingSelectedIconButtonLambda implements Function3 {
-      public static final NothingSelectedIconButtonLambda INSTANCE = new NothingSelectedIconButtonLambda();
+   static final class NothingSelectedDevicesButtonLambda implements Function3 {
+      public static final NothingSelectedDevicesButtonLambda INSTANCE = new NothingSelectedDevicesButtonLambda();
 
       /**
        * Draws the icon, then an 8 dp gap, then the label. The icon description and the visible
        * text both come from iconButtonLabel.
        */
-      public final void renderIconButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
+      public final void renderDevicesButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
          Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
          // The mask is 17 here and 16 is the skip value, because this lambda also receives a
          // RowScope.
@@ -125,12 +124,9 @@ public final class NothingSelectedSingletons {
 
             var painter = PainterResources_androidKt.painterResource(IconIds.iconButtonIcon, $composer, 0);
             String description = StringResources_androidKt.stringResource(ResourceIds.iconButtonLabel, $composer, 0);
-            int $dirty = 12;
-            IconKt.Icon(painter, description, null, 0L, $composer, 0, $dirty);
-            int $dirty$iv = 6;
-            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8)), $composer, $dirty$iv);
-            $dirty = 131070;
-            TextKt.Text(StringResources_androidKt.stringResource(ResourceIds.iconButtonLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, $dirty);
+            IconKt.Icon(painter, description, null, 0L, $composer, 0, 12);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8)), $composer, 6);
+            TextKt.Text(StringResources_androidKt.stringResource(ResourceIds.iconButtonLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -142,19 +138,19 @@ public final class NothingSelectedSingletons {
 
       @Override
       public Object invoke(Object scope, Object composer, Object changed) {
-         this.renderIconButtonContent((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+         this.renderDevicesButtonContent((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
    }
 
-   static final class NothingSelectedTextButtonLambda implements Function3 {
-      public static final NothingSelectedTextButtonLambda INSTANCE = new NothingSelectedTextButtonLambda();
+   static final class NothingSelectedSettingsButtonLambda implements Function3 {
+      public static final NothingSelectedSettingsButtonLambda INSTANCE = new NothingSelectedSettingsButtonLambda();
 
       /**
-       * Same layout as the icon button, but the icon comes from PreferenceIcons and the label from
+       * Same layout as the devices button, but the icon comes from PreferenceIcons and the label from
        * textButtonLabel.
        */
-      public final void renderTextButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
+      public final void renderSettingsButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
          Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
          if (($changed & 17) != 16 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
@@ -163,12 +159,9 @@ public final class NothingSelectedSingletons {
 
             var painter = PainterResources_androidKt.painterResource(PreferenceIcons.textButtonIcon, $composer, 0);
             String description = StringResources_androidKt.stringResource(ResourceIds.textButtonLabel, $composer, 0);
-            int $dirty = 12;
-            IconKt.Icon(painter, description, null, 0L, $composer, 0, $dirty);
-            int $dirty$iv = 6;
-            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8)), $composer, $dirty$iv);
-            $dirty = 131070;
-            TextKt.Text(StringResources_androidKt.stringResource(ResourceIds.textButtonLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, $dirty);
+            IconKt.Icon(painter, description, null, 0L, $composer, 0, 12);
+            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8)), $composer, 6);
+            TextKt.Text(StringResources_androidKt.stringResource(ResourceIds.textButtonLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -180,7 +173,7 @@ public final class NothingSelectedSingletons {
 
       @Override
       public Object invoke(Object scope, Object composer, Object changed) {
-         this.renderTextButtonContent((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
+         this.renderSettingsButtonContent((RowScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
    }
