@@ -37,44 +37,44 @@ public final class SettingScreenSingletons {
     * Each lambda is wrapped once, with a fixed key, and held in a static field. Changing a key or
     * re-wrapping a lambda per call changes how the runtime identifies that block.
     */
-   private static Function3 preferenceCategoryContent = ComposableLambdaKt.composableLambdaInstance(-518550496, false, SettingScreenCategoryLambda.INSTANCE);
-   private static Function3 viewPreferenceContent = ComposableLambdaKt.composableLambdaInstance(1277427879, false, SettingScreenViewPreferenceLambda.INSTANCE);
-   private static Function3 categorySummaryContent = ComposableLambdaKt.composableLambdaInstance(988466903, false, SettingScreenCategorySummaryLambda.INSTANCE);
+   private static Function3 generalCategoryContent = ComposableLambdaKt.composableLambdaInstance(-518550496, false, SettingScreenGeneralCategoryLambda.INSTANCE);
+   private static Function3 hiddenItemsContent = ComposableLambdaKt.composableLambdaInstance(1277427879, false, SettingScreenHiddenItemsLambda.INSTANCE);
+   private static Function3 scanCategoryContent = ComposableLambdaKt.composableLambdaInstance(988466903, false, SettingScreenScanCategoryLambda.INSTANCE);
    private static Function3 preferenceScreenContent = ComposableLambdaKt.composableLambdaInstance(1512134747, false, SettingScreenPreferenceScreenLambda.INSTANCE);
-   private static Function2 footerContent = ComposableLambdaKt.composableLambdaInstance(-2048294581, false, SettingScreenFooterLambda.INSTANCE);
+   private static Function2 previewBodyContent = ComposableLambdaKt.composableLambdaInstance(-2048294581, false, SettingScreenPreviewBodyLambda.INSTANCE);
    /**
     * Held here like the other blocks, but it has no getter.
     */
-   private static Function2 spacerContent = ComposableLambdaKt.composableLambdaInstance(-923289082, false, SettingScreenSpacerLambda.INSTANCE);
+   private static Function2 previewContent = ComposableLambdaKt.composableLambdaInstance(-923289082, false, SettingScreenPreviewLambda.INSTANCE);
 
-   public final Function2 getFooterContent() {
-      return footerContent;
+   public final Function2 getPreviewBodyContent() {
+      return previewBodyContent;
    }
 
-   public final Function3 getPreferenceCategoryContent() {
-      return preferenceCategoryContent;
+   public final Function3 getGeneralCategoryContent() {
+      return generalCategoryContent;
    }
 
-   public final Function3 getViewPreferenceContent() {
-      return viewPreferenceContent;
+   public final Function3 getHiddenItemsContent() {
+      return hiddenItemsContent;
    }
 
    public final Function3 getPreferenceScreenContent() {
       return preferenceScreenContent;
    }
 
-   public final Function3 getCategorySummaryContent() {
-      return categorySummaryContent;
+   public final Function3 getScanCategoryContent() {
+      return scanCategoryContent;
    }
 
-   static final class SettingScreenCategoryLambda implements Function3 {
-      public static final SettingScreenCategoryLambda INSTANCE = new SettingScreenCategoryLambda();
+   static final class SettingScreenGeneralCategoryLambda implements Function3 {
+      public static final SettingScreenGeneralCategoryLambda INSTANCE = new SettingScreenGeneralCategoryLambda();
 
       /**
-       * Builds the first preference category: two fixed switches, a third that depends on the
+       * Builds the general preference category: two fixed switches, a third that depends on the
        * build, then the footer.
        */
-      public final void renderPreferenceCategory(PreferenceScope $this$PreferenceCategory, Composer $composer, int $changed) {
+      public final void renderGeneralCategory(PreferenceScope $this$PreferenceCategory, Composer $composer, int $changed) {
          Intrinsics.checkNotNullParameter($this$PreferenceCategory, "$this$PreferenceCategory");
          // Bits 1–3 still unset means the caller did not report the scope's state. This compares
          // the scope with changed() and records 4 or 2 so the later skip test has a value.
@@ -89,11 +89,10 @@ public final class SettingScreenSingletons {
                ComposerKt.traceEventStart(-518550496, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-518550496.<anonymous> (SettingScreen.kt:24)");
             }
 
-            Composer composer = $composer;
             // $changed & 14 forwards only the scope bits to each child. The constants 196608 and
             // 448 are fixed per call shape and must match the parameter list of switchPreference.
-            PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.firstSwitchTitle, ResourceIds.firstSwitchSummary, ResourceIds.firstSwitchDetail, ResourceIds.firstSwitchDetail, true, ResourceValues.firstSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
-            PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.secondSwitchTitle, ResourceIds.secondSwitchSummary, ResourceIds.secondSwitchDetail, ResourceIds.secondSwitchDetail, true, ResourceValues.secondSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
+            PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.firstSwitchTitle, ResourceIds.firstSwitchSummary, ResourceIds.firstSwitchDetail, ResourceIds.firstSwitchDetail, true, ResourceValues.firstSwitchIcon, false, false, 0L, $composer, $changed & 14 | 196608, 448);
+            PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.secondSwitchTitle, ResourceIds.secondSwitchSummary, ResourceIds.secondSwitchDetail, ResourceIds.secondSwitchDetail, true, ResourceValues.secondSwitchIcon, false, false, 0L, $composer, $changed & 14 | 196608, 448);
             // The conditional switch is bracketed by startReplaceGroup(-110796763) and endReplaceGroup(), so it is entered and
             // left the same way whether or not the switch is drawn. Keep both calls, and keep them
             // outside the if.
@@ -101,12 +100,12 @@ public final class SettingScreenSingletons {
             if (BuildConfig.current.isEnabled()) {
                // Only this switch passes different resources for its fourth and fifth arguments
                // (thirdSwitchDetail and thirdSwitchAltDetail). It is off until set, as AppSettings reads it.
-               PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.thirdSwitchTitle, ResourceIds.thirdSwitchSummary, ResourceIds.thirdSwitchDetail, ResourceIds.thirdSwitchAltDetail, false, ResourceValues.thirdSwitchIcon, false, false, 0L, composer, $changed & 14 | 196608, 448);
+               PreferencesKt.switchPreference($this$PreferenceCategory, ResourceIds.thirdSwitchTitle, ResourceIds.thirdSwitchSummary, ResourceIds.thirdSwitchDetail, ResourceIds.thirdSwitchAltDetail, false, ResourceValues.thirdSwitchIcon, false, false, 0L, $composer, $changed & 14 | 196608, 448);
             }
 
             $composer.endReplaceGroup();
             // The footer always comes last in the category, after the optional switch.
-            PreferenceFooter.show($this$PreferenceCategory, false, composer, $changed & 14, 1);
+            PreferenceFooter.show($this$PreferenceCategory, false, $composer, $changed & 14, 1);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -118,19 +117,19 @@ public final class SettingScreenSingletons {
 
       @Override
       public Object invoke(Object scope, Object composer, Object changed) {
-         this.renderPreferenceCategory((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
+         this.renderGeneralCategory((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
    }
 
-   static final class SettingScreenCategorySummaryLambda implements Function3 {
-      public static final SettingScreenCategorySummaryLambda INSTANCE = new SettingScreenCategorySummaryLambda();
+   static final class SettingScreenScanCategoryLambda implements Function3 {
+      public static final SettingScreenScanCategoryLambda INSTANCE = new SettingScreenScanCategoryLambda();
 
       /**
-       * Second category: file-type preferences, followed by a view preference whose nested content
-       * is viewPreferenceContent.
+       * Scan category: file-type preferences, followed by a view preference whose nested content
+       * is hiddenItemsContent.
        */
-      public final void renderCategorySummary(PreferenceScope $this$PreferenceCategory, Composer $composer, int $changed) {
+      public final void renderScanCategory(PreferenceScope $this$PreferenceCategory, Composer $composer, int $changed) {
          Intrinsics.checkNotNullParameter($this$PreferenceCategory, "$this$PreferenceCategory");
          if (($changed & 6) == 0) {
             $changed |= $composer.changed($this$PreferenceCategory) ? 4 : 2;
@@ -141,11 +140,10 @@ public final class SettingScreenSingletons {
                ComposerKt.traceEventStart(988466903, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$988466903.<anonymous> (SettingScreen.kt:53)");
             }
 
-            Composer composer = $composer;
-            FileTypePrefsKt.showFileTypePrefs($this$PreferenceCategory, ResourceIds.fileTypeTitle, ResourceIds.fileTypeSummary, ResourceValues.fileTypeIcon, false, composer, $changed & 14, 8);
+            FileTypePrefsKt.showFileTypePrefs($this$PreferenceCategory, ResourceIds.fileTypeTitle, ResourceIds.fileTypeSummary, ResourceValues.fileTypeIcon, false, $composer, $changed & 14, 8);
             // The nested content is read through the singleton's getter, so it is the same
             // instance each pass. 1572864 is added to the scope bits for this call shape.
-            PreferencesKt.viewPreference($this$PreferenceCategory, ResourceIds.viewPreferenceTitle, ResourceIds.viewPreferenceSummary, ResourceValues.viewPreferenceIcon, false, false, SettingScreenSingletons.INSTANCE.getViewPreferenceContent(), composer, $changed & 14 | 1572864, 24);
+            PreferencesKt.viewPreference($this$PreferenceCategory, ResourceIds.viewPreferenceTitle, ResourceIds.viewPreferenceSummary, ResourceValues.viewPreferenceIcon, false, false, SettingScreenSingletons.INSTANCE.getHiddenItemsContent(), $composer, $changed & 14 | 1572864, 24);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -157,19 +155,19 @@ public final class SettingScreenSingletons {
 
       @Override
       public Object invoke(Object scope, Object composer, Object changed) {
-         this.renderCategorySummary((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
+         this.renderScanCategory((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
    }
 
-   static final class SettingScreenFooterLambda implements Function2 {
-      public static final SettingScreenFooterLambda INSTANCE = new SettingScreenFooterLambda();
+   static final class SettingScreenPreviewBodyLambda implements Function2 {
+      public static final SettingScreenPreviewBodyLambda INSTANCE = new SettingScreenPreviewBodyLambda();
 
       /**
-       * Despite its name, this block draws the whole SettingScreen. spacerContent wraps it inside
-       * a Surface.
+       * The preview's body: the whole SettingScreen, which previewContent wraps inside a
+       * Surface.
        */
-      public final void renderFooter(Composer $composer, int $changed) {
+      public final void renderPreviewBody(Composer $composer, int $changed) {
          if (($changed & 3) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(-2048294581, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-2048294581.<anonymous> (SettingScreen.kt:93)");
@@ -187,7 +185,7 @@ public final class SettingScreenSingletons {
 
       @Override
       public Object invoke(Object composer, Object changed) {
-         this.renderFooter((Composer)composer, ((Number)changed).intValue());
+         this.renderPreviewBody((Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
    }
@@ -196,7 +194,7 @@ public final class SettingScreenSingletons {
       public static final SettingScreenPreferenceScreenLambda INSTANCE = new SettingScreenPreferenceScreenLambda();
 
       /**
-       * Top of the settings tree: the first category, a separator, then the summary category, in
+       * Top of the settings tree: the general category, a separator, then the scan category, in
        * that order.
        */
       public final void renderPreferenceScreen(PreferenceScope $this$PreferenceScreen, Composer $composer, int $changed) {
@@ -210,10 +208,9 @@ public final class SettingScreenSingletons {
                ComposerKt.traceEventStart(1512134747, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$1512134747.<anonymous> (SettingScreen.kt:23)");
             }
 
-            Composer composer = $composer;
-            PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.preferenceCategoryTitle, SettingScreenSingletons.INSTANCE.getPreferenceCategoryContent(), composer, $changed & 14 | 384);
-            PreferencesKt.preferenceSeparator($this$PreferenceScreen, composer, $changed & 14);
-            PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.summaryCategoryTitle, SettingScreenSingletons.INSTANCE.getCategorySummaryContent(), composer, $changed & 14 | 384);
+            PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.preferenceCategoryTitle, SettingScreenSingletons.INSTANCE.getGeneralCategoryContent(), $composer, $changed & 14 | 384);
+            PreferencesKt.preferenceSeparator($this$PreferenceScreen, $composer, $changed & 14);
+            PreferencesKt.preferenceCategory($this$PreferenceScreen, ResourceIds.summaryCategoryTitle, SettingScreenSingletons.INSTANCE.getScanCategoryContent(), $composer, $changed & 14 | 384);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -230,20 +227,20 @@ public final class SettingScreenSingletons {
       }
    }
 
-   static final class SettingScreenSpacerLambda implements Function2 {
-      public static final SettingScreenSpacerLambda INSTANCE = new SettingScreenSpacerLambda();
+   static final class SettingScreenPreviewLambda implements Function2 {
+      public static final SettingScreenPreviewLambda INSTANCE = new SettingScreenPreviewLambda();
 
       /**
        * Draws a Surface that fills the available size, uses a colour read from MaterialTheme, and
-       * takes footerContent as its content.
+       * takes previewBodyContent as its content.
        */
-      public final void renderSpacer(Composer $composer, int $changed) {
+      public final void renderPreview(Composer $composer, int $changed) {
          if (($changed & 3) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventStart(-923289082, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$-923289082.<anonymous> (SettingScreen.kt:89)");
             }
 
-            SurfaceKt.Surface(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getBackground(), 0L, 0.0F, 0.0F, null, SettingScreenSingletons.INSTANCE.getFooterContent(), $composer, 12582918, 122);
+            SurfaceKt.Surface(SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null), null, MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getBackground(), 0L, 0.0F, 0.0F, null, SettingScreenSingletons.INSTANCE.getPreviewBodyContent(), $composer, 12582918, 122);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -255,19 +252,19 @@ public final class SettingScreenSingletons {
 
       @Override
       public Object invoke(Object composer, Object changed) {
-         this.renderSpacer((Composer)composer, ((Number)changed).intValue());
+         this.renderPreview((Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
    }
 
-   static final class SettingScreenViewPreferenceLambda implements Function3 {
-      public static final SettingScreenViewPreferenceLambda INSTANCE = new SettingScreenViewPreferenceLambda();
+   static final class SettingScreenHiddenItemsLambda implements Function3 {
+      public static final SettingScreenHiddenItemsLambda INSTANCE = new SettingScreenHiddenItemsLambda();
 
       /**
-       * Two switches inside the view preference. Unlike the category switches, both pass false and
+       * Two switches inside the hidden-items preference. Unlike the category switches, both pass false and
        * 0 where those pass true and an icon, with 100859904 and 352 as the flag words.
        */
-      public final void renderViewPreference(PreferenceScope $this$ViewPreference, Composer $composer, int $changed) {
+      public final void renderHiddenItems(PreferenceScope $this$ViewPreference, Composer $composer, int $changed) {
          Intrinsics.checkNotNullParameter($this$ViewPreference, "$this$ViewPreference");
          if (($changed & 6) == 0) {
             $changed |= $composer.changed($this$ViewPreference) ? 4 : 2;
@@ -278,9 +275,8 @@ public final class SettingScreenSingletons {
                ComposerKt.traceEventStart(1277427879, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$SettingScreenKt.lambda$1277427879.<anonymous> (SettingScreen.kt:63)");
             }
 
-            Composer composer = $composer;
-            PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.firstViewSwitchTitle, ResourceIds.firstViewSwitchSummary, ResourceIds.firstViewSwitchDetail, ResourceIds.firstViewSwitchDetail, false, 0, false, false, 0L, composer, $changed & 14 | 100859904, 352);
-            PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.secondViewSwitchTitle, ResourceIds.secondViewSwitchSummary, ResourceIds.secondViewSwitchDetail, ResourceIds.secondViewSwitchDetail, false, 0, false, false, 0L, composer, $changed & 14 | 100859904, 352);
+            PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.firstViewSwitchTitle, ResourceIds.firstViewSwitchSummary, ResourceIds.firstViewSwitchDetail, ResourceIds.firstViewSwitchDetail, false, 0, false, false, 0L, $composer, $changed & 14 | 100859904, 352);
+            PreferencesKt.switchPreference($this$ViewPreference, ResourceIds.secondViewSwitchTitle, ResourceIds.secondViewSwitchSummary, ResourceIds.secondViewSwitchDetail, ResourceIds.secondViewSwitchDetail, false, 0, false, false, 0L, $composer, $changed & 14 | 100859904, 352);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -292,7 +288,7 @@ public final class SettingScreenSingletons {
 
       @Override
       public Object invoke(Object scope, Object composer, Object changed) {
-         this.renderViewPreference((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
+         this.renderHiddenItems((PreferenceScope)scope, (Composer)composer, ((Number)changed).intValue());
          return Unit.INSTANCE;
       }
    }
