@@ -4,6 +4,7 @@ import androidx.navigation.NavBackStackEntry;
 import navigation.NavController;
 import androidx.navigation.NavHostController;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
@@ -16,60 +17,89 @@ import androidx.compose.animation.AnimatedContentScope;
 
 import kotlin.Unit;
 
+import com.valsara.memmap.model.beans.FolderBean;
+
 /**
- * Composable body registered for the start route. It hides the sort menu and shows the
- * largest-folders list.
+ * Composable body for the dirArg route. It resolves the folder from the argument and shows its
+ * contents.
  */
 final class FolderContentDestination implements Function4 {
     final boolean sortMenuEnabled;
     final Function1 needSortMenu;
     final NavHostController navController;
+    final Function1 launchHexScreen;
 
-    FolderContentDestination(boolean sortMenuEnabled, Function1 needSortMenu, NavHostController navController) {
+    FolderContentDestination(boolean sortMenuEnabled, Function1 needSortMenu, NavHostController navController, Function1 launchHexScreen) {
         this.sortMenuEnabled = sortMenuEnabled;
         this.needSortMenu = needSortMenu;
         this.navController = navController;
+        this.launchHexScreen = launchHexScreen;
     }
 
-    private static final Unit navigateToFolder(NavHostController navController, String path) {
+    private static final Unit popBackStack(NavHostController navController) {
+        navController.popBackStack();
+        return Unit.INSTANCE;
+    }
+
+    private static final Unit navigateToSubfolder(NavHostController navController, String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        // The path is URL-encoded inside buildRoute, so slashes in it cannot split the route.
         NavController.navigate$default(navController, NavRoute.FolderContent.INSTANCE.buildRoute(path), null, null, 6, null);
         return Unit.INSTANCE;
     }
 
-    public final void renderFolderContent(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
+    public final void renderFolderContent(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1333560461, i, -1, "com.valsara.memmap.activity.navigation.main.folders.FolderNavGraph.<anonymous>.<anonymous>.<anonymous> (FolderNavGraph.kt:70)");
+            ComposerKt.traceEventStart(-1763645450, changed, -1, "com.valsara.memmap.activity.navigation.main.folders.FolderNavGraph.<anonymous>.<anonymous>.<anonymous> (FolderNavGraph.kt:77)");
         }
-        // Only reports to needSortMenu when sorting is enabled. This screen always asks for the
-        // menu to be hidden.
+        FolderBean folder = FolderNavGraph.parseDirArg(it);
+        // findByPath can return null for an unknown or empty path. Popping here keeps
+        // FolderContentScreen from ever receiving null.
+        if (folder == null) {
+            // No folder for this argument: leave the screen, once; it recomposes while it animates out
+            if (it == navController.getCurrentBackStackEntry()) navController.popBackStack();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        // Opposite of the start route: this screen asks for the sort menu to be shown.
         if (sortMenuEnabled) {
-            needSortMenu.invoke(Boolean.FALSE);
+            needSortMenu.invoke(Boolean.TRUE);
         }
+        // Each callback has its own remembered slot, in a fixed order. Reordering these groups
+        // would pair remembered values with the wrong callback.
         composer.startReplaceGroup(5004770);
-        boolean p = composer.changed(navController);
+        boolean controllerChanged = composer.changed(navController);
         NavHostController controller = navController;
         Object remembered = composer.rememberedValue();
-        // The navigation callback is kept across recompositions and rebuilt only when the
-        // controller changes, so the screen receives a stable lambda.
-        if (p || remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function1) path -> navigateToFolder(controller, (String) path);
+        if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
+            remembered = (Function0) () -> popBackStack(controller);
             composer.updateRememberedValue(remembered);
         }
-        Function1 onNavigateToFolder = (Function1) remembered;
+        Function0 onNavigateBack = (Function0) remembered;
         composer.endReplaceGroup();
-        LargestFoldersScreenKt.LargestFoldersScreen(onNavigateToFolder, composer, 0);
+        // launchHexScreen is passed through as is and is not remembered, because it already comes
+        // from the parent.
+        Function1 onLaunchHexScreen = launchHexScreen;
+        composer.startReplaceGroup(5004770);
+        boolean controllerChanged2 = composer.changed(navController);
+        NavHostController controller2 = navController;
+        Object remembered2 = composer.rememberedValue();
+        if (controllerChanged2 || remembered2 == Composer.Companion.getEmpty()) {
+            remembered2 = (Function1) path -> navigateToSubfolder(controller2, (String) path);
+            composer.updateRememberedValue(remembered2);
+        }
+        Function1 onNavigateToFolder = (Function1) remembered2;
+        composer.endReplaceGroup();
+        FolderContentScreenKt.FolderContentScreen(folder, onNavigateBack, onLaunchHexScreen, onNavigateToFolder, composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
-    /**
-     * Adapts the untyped Function4 call. The fourth argument is the Compose changed-flags int.
-     */
     @Override
     public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         renderFolderContent((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());

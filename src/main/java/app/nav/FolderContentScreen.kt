@@ -82,10 +82,10 @@ fun FolderList(
     val context = LocalContext.current
     val scanState = FileSelection.getInstance(context).loadStateFlow.collectAsState()
 
-    val db = AppSettings.getInstance(context)
-    val compareTo = AppSettings.defaultComparator
-    // Until the database flow emits, the comparator from settings is used as the sort order.
-    val folderSortOrder by db.settingsFlow.collectAsState(compareTo)
+    val settings = AppSettings.getInstance(context)
+    val defaultComparator = AppSettings.defaultComparator
+    // Until the settings flow emits, the comparator from settings is used as the sort order.
+    val folderSortOrder by settings.settingsFlow.collectAsState(defaultComparator)
 
     // Sorting and refreshing rerun whenever the scan state or the chosen comparator changes, and
     // only after the scan state is 1, so a list still being filled is never sorted.

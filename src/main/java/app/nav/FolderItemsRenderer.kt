@@ -22,17 +22,17 @@ internal class FolderItemsRenderer(
      * nor a FolderBean throws.
      */
     @Composable
-    fun renderItem(scope: LazyItemScope, i: Int) {
-        when (val dt = items[i]) {
-            is FileBean -> FileItemScreen(bean = dt, totalSize = listSize.value, launchHexScreen = launchHexScreen)
+    fun renderItem(scope: LazyItemScope, index: Int) {
+        when (val entry = items[index]) {
+            is FileBean -> FileItemScreen(bean = entry, totalSize = listSize.value, launchHexScreen = launchHexScreen)
             is FolderBean -> {
                 // Remembering the action per callback and folder keeps the same instance across
                 // recompositions, so DirItemScreen is not handed a new lambda each time.
-                val resetVal = remember(toFolder, dt){ FolderSelectAction(toFolder, dt) }
+                val openFolder = remember(toFolder, entry){ FolderSelectAction(toFolder, entry) }
                 DirItemScreen(
-                    bean = dt,
+                    bean = entry,
                     specialFlags = listSize.value,
-                    onDirClick = resetVal
+                    onDirClick = openFolder
                 )
             }
             else -> throw NoWhenBranchMatchedException()
