@@ -26,8 +26,8 @@ import app.model.CatItem;
 import kotlin.Unit;
 
 public abstract class CatNavGraphKt {
-  public static final void CatNavGraph(final NavHostController navController, final Function1 needSortMenu, final boolean showSortMenu, final Function1 launchHexScreen, Composer composer, int n) {
-    int n2;
+  public static final void CatNavGraph(final NavHostController navController, final Function1 needSortMenu, final boolean showSortMenu, final Function1 launchHexScreen, Composer composer, int changed) {
+    int dirty;
     // Null checks on the three reference parameters run before any composition work; showSortMenu
     // is a primitive and needs none.
     Intrinsics.checkNotNullParameter(navController, "navController");
@@ -35,46 +35,46 @@ public abstract class CatNavGraphKt {
     Intrinsics.checkNotNullParameter(launchHexScreen, "launchHexScreen");
     Composer groupComposer = composer.startRestartGroup(-2142422868);
     // Fold the change state of each parameter into the flags
-    if ((n & 6) == 0) {
+    if ((changed & 6) == 0) {
       // Each parameter owns a pair of bits, two if unchanged and one if changed, so navController
       // sits in bits 1 and 2, needSortMenu in 16 and 32, showSortMenu in 128 and 256,
       // launchHexScreen in 1024 and 2048.
-      n2 = (groupComposer.changedInstance(navController) ? 4 : 2) | n;
+      dirty = (groupComposer.changedInstance(navController) ? 4 : 2) | changed;
     } else {
-      n2 = n;
+      dirty = changed;
     }
-    if ((n & 48) == 0) {
-      n2 |= (groupComposer.changedInstance(needSortMenu) ? 32 : 16);
+    if ((changed & 48) == 0) {
+      dirty |= (groupComposer.changedInstance(needSortMenu) ? 32 : 16);
     }
-    if ((n & 384) == 0) {
-      n2 |= (groupComposer.changed(showSortMenu) ? 256 : 128);
+    if ((changed & 384) == 0) {
+      dirty |= (groupComposer.changed(showSortMenu) ? 256 : 128);
     }
-    if ((n & 3072) == 0) {
-      n2 |= (groupComposer.changedInstance(launchHexScreen)) ? 2048 : 1024;
+    if ((changed & 3072) == 0) {
+      dirty |= (groupComposer.changedInstance(launchHexScreen)) ? 2048 : 1024;
     }
     // 1170 is 2 + 16 + 128 + 1024, meaning every parameter is unchanged and the low bit is clear,
     // so the body can be skipped when the composer allows it.
-    if ((n2 & 1171) == 1170 && groupComposer.getSkipping()) {
+    if ((dirty & 1171) == 1170 && groupComposer.getSkipping()) {
       groupComposer.skipToGroupEnd();
     } else {
       if (ComposerKt.isTraceInProgress())
-        ComposerKt.traceEventStart(-2142422868, n2, -1, "com.example.memmap.activity.navigation.main.types.CatNavGraph (CatNavGraph.kt:58)");
+        ComposerKt.traceEventStart(-2142422868, dirty, -1, "com.example.memmap.activity.navigation.main.types.CatNavGraph (CatNavGraph.kt:58)");
       String name = CatNavRoute.LargestCategoriesRoute.INSTANCE.getName();
       groupComposer.startReplaceGroup(-1224400529);
       // The graph builder lambda is rebuilt when any captured value changes, because a stale
       // lambda would keep old flags and callbacks.
-      boolean bl = (((n2 & 896) == 256) | ((n2 & 112) == 32) | groupComposer.changedInstance(navController) | ((n2 & 7168) == 2048));
+      boolean invalid = (((dirty & 896) == 256) | ((dirty & 112) == 32) | groupComposer.changedInstance(navController) | ((dirty & 7168) == 2048));
       Object remembered = groupComposer.rememberedValue();
-      if (bl || remembered == Composer.Companion.getEmpty()) {
+      if (invalid || remembered == Composer.Companion.getEmpty()) {
         // The builder returns the graph registration and runs only when NavHost needs the graph.
         remembered = (Function1) builder -> buildGraph(showSortMenu, needSortMenu, navController, launchHexScreen, (NavGraphBuilder) builder);
         groupComposer.updateRememberedValue(remembered);
       }
       Function1 graphBuilder = (Function1) remembered;
       groupComposer.endReplaceGroup();
-      // Only the navController bits (n2 & 14) are passed on, since it is the only argument NavHost
+      // Only the navController bits (dirty & 14) are passed on, since it is the only argument NavHost
       // shares with this call.
-      NavHostKt.NavHost(navController, name, null, null, null, null, null, null, null, null, graphBuilder, groupComposer, (n2 & 14), 0, 1020);
+      NavHostKt.NavHost(navController, name, null, null, null, null, null, null, null, null, graphBuilder, groupComposer, (dirty & 14), 0, 1020);
       if (ComposerKt.isTraceInProgress())
         ComposerKt.traceEventEnd();
     }
@@ -82,7 +82,7 @@ public abstract class CatNavGraphKt {
     // invalidated.
     ScopeUpdateScope scope = groupComposer.endRestartGroup();
     if (scope != null)
-      scope.updateScope((restartComposer, changed) -> restartCatNavGraph(navController, needSortMenu, showSortMenu, launchHexScreen, n, (Composer) restartComposer, (Integer) changed));
+      scope.updateScope((restartComposer, force) -> restartCatNavGraph(navController, needSortMenu, showSortMenu, launchHexScreen, changed, (Composer) restartComposer, (Integer) force));
   }
 
   private static final Unit buildGraph(boolean showSortMenu, Function1 needSortMenu, NavHostController navController, Function1 launchHexScreen, NavGraphBuilder $this$NavHost) {
@@ -96,9 +96,9 @@ public abstract class CatNavGraphKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit restartCatNavGraph(NavHostController navController, Function1 needSortMenu, boolean showSortMenu, Function1 launchHexScreen, int n, Composer composer, int changed) {
+  private static final Unit restartCatNavGraph(NavHostController navController, Function1 needSortMenu, boolean showSortMenu, Function1 launchHexScreen, int changed, Composer composer, int force) {
     // Setting bit 1 forces this restart to recompose instead of skipping.
-    CatNavGraph(navController, needSortMenu, showSortMenu, launchHexScreen, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+    CatNavGraph(navController, needSortMenu, showSortMenu, launchHexScreen, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
 

@@ -68,20 +68,20 @@ final class CategoryContentDestination implements Function4 {
             needSortMenu.invoke(Boolean.TRUE);
          }
 
-         Function1 onCategoryClick = launchHexScreen;
+         Function1 onLaunchHexScreen = launchHexScreen;
          $composer.startReplaceGroup(5004770);
          boolean controllerChanged = $composer.changedInstance(navController);
-         NavHostController onBack = navController;
+         NavHostController controller = navController;
          Object remembered = $composer.rememberedValue();
          // The back action is remembered per controller so the screen sees a stable callback.
          if (controllerChanged || remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function0) () -> navigateBack(onBack);
+            remembered = (Function0) () -> navigateBack(controller);
             $composer.updateRememberedValue(remembered);
          }
 
          Function0 backAction = (Function0) remembered;
          $composer.endReplaceGroup();
-         CategoryScreensKt.CategoryContentScreen(category, onCategoryClick, backAction, $composer, 0);
+         CategoryScreensKt.CategoryContentScreen(category, onLaunchHexScreen, backAction, $composer, 0);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -20,7 +20,7 @@ import androidx.compose.foundation.lazy.LazyItemScope;
 import kotlin.Unit;
 
 /**
- * Renders a single row of the deleted files list at the index the lazy list supplies.
+ * Renders a single row of the category list at the index the lazy list supplies.
  */
 public final class CategoryListItemContent extends Lambda implements Function4 {
     public CategoryListItemContent(List items, FileSelection selection, Function1 toCategory) {
@@ -33,7 +33,7 @@ public final class CategoryListItemContent extends Lambda implements Function4 {
     final FileSelection selection;
     final Function1 toCategory;
 
-    public final void renderItem(LazyItemScope $this$items, int idx, Composer $composer, int $changed) {
+    public final void renderItem(LazyItemScope $this$items, int index, Composer $composer, int $changed) {
         int flags;
         // Bits 2 and 4 hold the scope's change state and bits 16 and 32 hold the index's; 146
         // means both are unchanged.
@@ -43,18 +43,18 @@ public final class CategoryListItemContent extends Lambda implements Function4 {
             flags = $changed;
         }
         if (($changed & 48) == 0) {
-            flags |= $composer.changed(idx) ? 32 : 16;
+            flags |= $composer.changed(index) ? 32 : 16;
         }
         if ($composer.shouldExecute((flags & 147) != 146, flags & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-632812321, flags, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
-            CatItem item = (CatItem) items.get(idx);
+            CatItem item = (CatItem) items.get(index);
 
             $composer.startReplaceGroup(356954190);
             // Every row receives the same size from the selection and passes it to the item view
             // with the row's item.
-            long usedSize = selection.getFirstSelectedSize();
+            long fillTotal = selection.getFirstSelectedSize();
             $composer.startReplaceGroup(-1633490746);
             // The click action is rebuilt only when the callback or the item changes, so rows keep
             // a stable lambda.
@@ -67,7 +67,7 @@ public final class CategoryListItemContent extends Lambda implements Function4 {
 
             Function0 onCategoryClick = (Function0) remembered;
             $composer.endReplaceGroup();
-            CatItemScreenKt.CatItemScreen(item, usedSize, onCategoryClick, $composer, 0);
+            CatItemScreenKt.CatItemScreen(item, fillTotal, onCategoryClick, $composer, 0);
             // Closes the group opened before the size lookup; the inner group closed above.
             $composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {

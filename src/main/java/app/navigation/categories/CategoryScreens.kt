@@ -38,10 +38,10 @@ fun CategoryContentScreen(
     val context = LocalContext.current
     val scanStatus = FileSelection.getInstance(context).loadStateFlow.collectAsState()
 
-    // Observe the action trigger value of the category
-    val actionTrigger = catItem.fillFlow.collectAsState()
+    // Observe the total file size of the category
+    val categorySize = catItem.fillFlow.collectAsState()
 
-    // The header gets the action trigger only while scanStatus is 1; any other status passes 0L.
+    // The header gets the category size only while scanStatus is 1; any other status passes 0L.
     Column(
         modifier = Modifier.fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -51,7 +51,7 @@ fun CategoryContentScreen(
         HeaderItemScreen(
             catItem.type.iconRes,
             catItem.type.name,
-            if (scanStatus.value == 1) actionTrigger.value else 0L,
+            if (scanStatus.value == 1) categorySize.value else 0L,
             catItem.type.getLabel(context),
             onBack
         )
@@ -67,18 +67,18 @@ fun CategoryList(
 ) {
     val context = LocalContext.current
     val scanStatus = FileSelection.getInstance(context).loadStateFlow.collectAsState()
-    val folderDao = AppSettings.getInstance(context).settingsFlow
+    val comparatorFlow = AppSettings.getInstance(context).settingsFlow
 
-    val comparator = AppSettings.defaultComparator
-    // Until the flow emits, sorting uses the comparator from AppSettings.
-    val sortingFlow = folderDao
-        .collectAsState(initial = comparator)
+    val defaultComparator = AppSettings.defaultComparator
+    // Until the flow emits, sorting uses the defaultComparator from AppSettings.
+    val sortOrder = comparatorFlow
+        .collectAsState(initial = defaultComparator)
 
-    // Runs again when the scan status or comparator changes. The comparator is set before refresh
+    // Runs again when the scan status or defaultComparator changes. The defaultComparator is set before refresh
     // so the reloaded list uses the new order. Nothing happens unless the status is 1.
-    LaunchedEffect(scanStatus.value, sortingFlow.value) {
+    LaunchedEffect(scanStatus.value, sortOrder.value) {
         if (scanStatus.value == 1) {
-            catItem.fileList.sortWith(sortingFlow.value)
+            catItem.fileList.sortWith(sortOrder.value)
             catItem.fileList.refresh()
         }
     }
@@ -100,20 +100,20 @@ private fun buildCategoryItems(
     listScope: LazyListScope
 ) {
     // Items are read only at status 1 with a nonzero count; otherwise no rows are built.
-    val listState: List<FileBean> = if (scanStatus.value == 1 && filesCount.value != 0L) {
+    val files: List<FileBean> = if (scanStatus.value == 1 && filesCount.value != 0L) {
         catItem.fileList.list
     } else {
         emptyList()
     }
-    // Rows are keyed by the file's path, so they keep their state when the comparator reorders
+    // Rows are keyed by the file's path, so they keep their state when the defaultComparator reorders
     // them. LazyColumn throws if two files share a key.
     listScope.items(
-        count = listState.size,
-        key = { index -> listState[index].itemKey() },
+        count = files.size,
+        key = { index -> files[index].itemKey() },
         contentType = { _ -> null }
     ) { index ->
         FileItemScreen(
-            Modifier, listState[index], catItem.fillFlow.collectAsState().value, launchHexScreen
+            Modifier, files[index], catItem.fillFlow.collectAsState().value, launchHexScreen
         )
     }
 }

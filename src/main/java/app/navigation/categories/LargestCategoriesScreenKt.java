@@ -37,42 +37,42 @@ import kotlin.collections.CollectionsKt;
 
 public abstract class LargestCategoriesScreenKt {
    /**
-    * Lists deleted files grouped by category; toCategory receives the chosen category's name.
+    * Lists the categories that hold files; toCategory receives the chosen category's name.
     */
-   public static final void LargestCategoriesScreen(final Function1 toCategory, Composer composer, int n) {
-      int n2;
+   public static final void LargestCategoriesScreen(final Function1 toCategory, Composer composer, int changed) {
+      int dirty;
       Intrinsics.checkNotNullParameter(toCategory, "toCategory");
       Composer groupComposer = composer.startRestartGroup(-1873999958);
-      if ((n & 6) == 0) {
-         n2 = (groupComposer.changedInstance(toCategory) ? 4 : 2) | n;
+      if ((changed & 6) == 0) {
+         dirty = (groupComposer.changedInstance(toCategory) ? 4 : 2) | changed;
       } else {
-         n2 = n;
+         dirty = changed;
       }
 
       // Low bits of 2 mean toCategory is unchanged, so the body may be skipped.
-      if ((n2 & 3) != 2 || !groupComposer.getSkipping()) {
+      if ((dirty & 3) != 2 || !groupComposer.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1873999958, n2, -1, "com.example.memmap.activity.navigation.main.types.LargestCategoriesScreen (LargestCategoriesScreen.kt:16)");
+            ComposerKt.traceEventStart(-1873999958, dirty, -1, "com.example.memmap.activity.navigation.main.types.LargestCategoriesScreen (LargestCategoriesScreen.kt:16)");
          }
 
          // The selection is looked up through the current Android Context from the composition.
          final FileSelection selection = FileSelection.Companion.getInstance((Context) groupComposer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
          StateFlow loadStateFlow = selection.getLoadStateFlow();
          boolean toCategoryChanged = false;
-         // Both flows are collected as Compose state so changes in load state or deleted count
+         // Both flows are collected as Compose state so changes in load state or category count
          // recompose the screen.
          final State loadState = SnapshotStateKt.collectAsState(loadStateFlow, null, groupComposer, 0, 1);
-         final State deletedFilesCount = SnapshotStateKt.collectAsState(selection.getDeletedFiles().getCountFlow(), null, groupComposer, 0, 1);
-         // When the deleted count is zero nothing is drawn at all, not even an empty list.
-         if (((Number) deletedFilesCount.getValue()).longValue() != 0L) {
+         final State categoryCount = SnapshotStateKt.collectAsState(selection.getDeletedFiles().getCountFlow(), null, groupComposer, 0, 1);
+         // When the category count is zero nothing is drawn at all, not even an empty list.
+         if (((Number) categoryCount.getValue()).longValue() != 0L) {
             Modifier modifier = SizeKt.fillMaxSize$default(Modifier.Companion, 0.0F, 1, null);
             groupComposer.startReplaceGroup(-1224400529);
             // The list content lambda is rebuilt when either state object, the selection or the
             // toCategory callback changes.
-            boolean invalid = groupComposer.changed(loadState) | groupComposer.changed(deletedFilesCount) | groupComposer.changedInstance(selection) | ((n2 & 14) == 4 ? true : toCategoryChanged);
+            boolean invalid = groupComposer.changed(loadState) | groupComposer.changed(categoryCount) | groupComposer.changedInstance(selection) | ((dirty & 14) == 4 ? true : toCategoryChanged);
             Object remembered = groupComposer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
-               remembered = (Function1) scope -> LargestCategoriesList(loadState, deletedFilesCount, selection, toCategory, (LazyListScope) scope);
+               remembered = (Function1) scope -> LargestCategoriesList(loadState, categoryCount, selection, toCategory, (LazyListScope) scope);
                groupComposer.updateRememberedValue(remembered);
             }
 
@@ -90,17 +90,17 @@ public abstract class LargestCategoriesScreenKt {
 
       ScopeUpdateScope scope = groupComposer.endRestartGroup();
       if (scope != null) {
-         scope.updateScope((restartComposer, changed) -> restartLargestCategoriesScreen(toCategory, n, (Composer) restartComposer, (Integer) changed));
+         scope.updateScope((restartComposer, force) -> restartLargestCategoriesScreen(toCategory, changed, (Composer) restartComposer, (Integer) force));
       }
 
    }
 
-   private static final Unit LargestCategoriesList(State loadState, State deletedFilesCount, FileSelection selection, Function1 toCategory, LazyListScope $this$LazyColumn) {
+   private static final Unit LargestCategoriesList(State loadState, State categoryCount, FileSelection selection, Function1 toCategory, LazyListScope $this$LazyColumn) {
       Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
       List items;
       // Items are shown only when load state is 1 and the count is non-zero; in every other case
       // the list is empty.
-      if (((Number) loadState.getValue()).intValue() == 1 && ((Number) deletedFilesCount.getValue()).longValue() != 0L) {
+      if (((Number) loadState.getValue()).intValue() == 1 && ((Number) categoryCount.getValue()).longValue() != 0L) {
          items = selection.getDeletedFiles().getItems();
       } else {
          items = CollectionsKt.emptyList();
@@ -119,8 +119,8 @@ public abstract class LargestCategoriesScreenKt {
       return it.getType().name();
    }
 
-   private static final Unit restartLargestCategoriesScreen(Function1 toCategory, int n, Composer composer, int changed) {
-      LargestCategoriesScreen(toCategory, composer, RecomposeScopeImplKt.updateChangedFlags(n | 1));
+   private static final Unit restartLargestCategoriesScreen(Function1 toCategory, int changed, Composer composer, int force) {
+      LargestCategoriesScreen(toCategory, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
       return Unit.INSTANCE;
    }
 }
