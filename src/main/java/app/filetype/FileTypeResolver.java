@@ -65,19 +65,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes27);
+                String string = context.getString(StringResIds.archiveLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes01;
+            public int getColorAttr() {
+                return AttrResIds.archiveColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes01;
+                return DrawableResIds.archiveIcon;
             }
 
             @Override
@@ -159,19 +159,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes28);
+                String string = context.getString(StringResIds.audioLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes02;
+            public int getColorAttr() {
+                return AttrResIds.audioColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes02;
+                return DrawableResIds.audioIcon;
             }
 
             @Override
@@ -188,19 +188,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes30);
+                String string = context.getString(StringResIds.cadLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes04;
+            public int getColorAttr() {
+                return AttrResIds.cadColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes04;
+                return DrawableResIds.cadIcon;
             }
 
             @Override
@@ -217,19 +217,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes31);
+                String string = context.getString(StringResIds.dbLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes06;
+            public int getColorAttr() {
+                return AttrResIds.dbColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes06;
+                return DrawableResIds.dbIcon;
             }
 
             @Override
@@ -264,19 +264,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes32);
+                String string = context.getString(StringResIds.docLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes07;
+            public int getColorAttr() {
+                return AttrResIds.docColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes07;
+                return DrawableResIds.docIcon;
             }
 
             @Override
@@ -299,19 +299,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes33);
+                String string = context.getString(StringResIds.ebookLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes08;
+            public int getColorAttr() {
+                return AttrResIds.ebookColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes08;
+                return DrawableResIds.ebookIcon;
             }
 
             @Override
@@ -341,19 +341,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes29);
+                String string = context.getString(StringResIds.binLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes03;
+            public int getColorAttr() {
+                return AttrResIds.binColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes03;
+                return DrawableResIds.binIcon;
             }
 
             @Override
@@ -375,19 +375,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes36);
+                String string = context.getString(StringResIds.presentationLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes09;
+            public int getColorAttr() {
+                return AttrResIds.presentationColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes09;
+                return DrawableResIds.presentationIcon;
             }
 
             @Override
@@ -438,19 +438,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes34);
+                String string = context.getString(StringResIds.imageLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes05;
+            public int getColorAttr() {
+                return AttrResIds.imageColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes05;
+                return DrawableResIds.imageIcon;
             }
 
             @Override
@@ -471,19 +471,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes38);
+                String string = context.getString(StringResIds.spreadsheetLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes11;
+            public int getColorAttr() {
+                return AttrResIds.spreadsheetColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes11;
+                return DrawableResIds.spreadsheetIcon;
             }
 
             @Override
@@ -528,19 +528,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes39);
+                String string = context.getString(StringResIds.videoLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes13;
+            public int getColorAttr() {
+                return AttrResIds.videoColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes13;
+                return DrawableResIds.videoIcon;
             }
 
             @Override
@@ -563,19 +563,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes40);
+                String string = context.getString(StringResIds.webLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes14;
+            public int getColorAttr() {
+                return AttrResIds.webColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes14;
+                return DrawableResIds.webIcon;
             }
 
             @Override
@@ -622,19 +622,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes37);
+                String string = context.getString(StringResIds.sourceLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes10;
+            public int getColorAttr() {
+                return AttrResIds.sourceColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes10;
+                return DrawableResIds.sourceIcon;
             }
 
             @Override
@@ -654,19 +654,19 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes35);
+                String string = context.getString(StringResIds.otherLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes12;
+            public int getColorAttr() {
+                return AttrResIds.otherColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes12;
+                return DrawableResIds.otherIcon;
             }
 
             @Override
@@ -701,14 +701,14 @@ public final class FileTypeResolver {
 
         public abstract String getLabel(Context context);
 
-        public abstract int getPrefKey();
+        public abstract int getColorAttr();
 
         /**
-         * The tint is the theme color found through this type's pref key attribute.
+         * The tint is the theme color found through this type's colour attribute.
          */
         public final int getTint(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            return ThemeColors.resolveColor(context, getPrefKey());
+            return ThemeColors.resolveColor(context, getColorAttr());
         }
 
         public abstract int getIconRes();

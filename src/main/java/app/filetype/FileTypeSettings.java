@@ -22,37 +22,37 @@ public final class FileTypeSettings {
     * parallel with this one, so all three must change together.
     */
    private static final String[] categoryNames = {"Archive", "Audio", "Cad", "Db", "Doc", "EBook", "Bin", "Presentation", "Image", "SpreadSheet", "Video", "Web", "Source", "Other"};
-   private static final int[] categoryTitleIds = {
-      LayoutResIds.layoutRes11,
-      LayoutResIds.layoutRes12,
-      LayoutResIds.layoutRes14,
-      LayoutResIds.layoutRes15,
-      LayoutResIds.layoutRes16,
-      LayoutResIds.layoutRes17,
-      LayoutResIds.layoutRes13,
-      LayoutResIds.layoutRes19,
-      LayoutResIds.layoutRes18,
-      LayoutResIds.layoutRes21,
-      LayoutResIds.layoutRes23,
-      LayoutResIds.layoutRes24,
-      LayoutResIds.layoutRes20,
-      LayoutResIds.layoutRes22
+   private static final int[] categoryKeyIds = {
+      StringResIds.archiveKey,
+      StringResIds.audioKey,
+      StringResIds.cadKey,
+      StringResIds.dbKey,
+      StringResIds.docKey,
+      StringResIds.ebookKey,
+      StringResIds.binKey,
+      StringResIds.presentationKey,
+      StringResIds.imageKey,
+      StringResIds.spreadsheetKey,
+      StringResIds.videoKey,
+      StringResIds.webKey,
+      StringResIds.sourceKey,
+      StringResIds.otherKey
    };
-   private static final int[] categorySummaryIds = {
-      LayoutResIds.layoutRes03,
-      LayoutResIds.layoutRes04,
-      LayoutResIds.layoutRes06,
-      LayoutResIds.layoutRes07,
-      LayoutResIds.layoutRes08,
-      LayoutResIds.layoutRes09,
-      LayoutResIds.layoutRes05,
-      LayoutResIds.layoutRes25,
-      LayoutResIds.layoutRes10,
-      LayoutResIds.layoutRes53,
-      LayoutResIds.layoutRes55,
-      LayoutResIds.layoutRes56,
-      LayoutResIds.layoutRes26,
-      LayoutResIds.layoutRes54
+   private static final int[] categoryDefaultIds = {
+      StringResIds.archiveDefault,
+      StringResIds.audioDefault,
+      StringResIds.cadDefault,
+      StringResIds.dbDefault,
+      StringResIds.docDefault,
+      StringResIds.ebookDefault,
+      StringResIds.binDefault,
+      StringResIds.presentationDefault,
+      StringResIds.imageDefault,
+      StringResIds.spreadsheetDefault,
+      StringResIds.videoDefault,
+      StringResIds.webDefault,
+      StringResIds.sourceDefault,
+      StringResIds.otherDefault
    };
    private static final TreeMap prefDefaults = new TreeMap();
    private static final TreeMap categoryCache = new TreeMap();
@@ -61,7 +61,7 @@ public final class FileTypeSettings {
    }
 
    /**
-    * A category defaults to enabled only when its summary string is exactly "true". Any other text
+    * A category defaults to enabled only when its default string is exactly "true". Any other text
     * gives false. Existing keys are overwritten.
     */
    public final void putDefaults(Map map, Context context) {
@@ -70,12 +70,12 @@ public final class FileTypeSettings {
       int length = categoryNames.length;
 
       for (int i = 0; i < length; i++) {
-         map.put(categoryNames[i], Intrinsics.areEqual(context.getString(categorySummaryIds[i]), "true"));
+         map.put(categoryNames[i], Intrinsics.areEqual(context.getString(categoryDefaultIds[i]), "true"));
       }
    }
 
    /**
-    * Maps each category name to its title string, overwriting existing entries.
+    * Maps each category name to its preference key, overwriting existing entries.
     */
    public final void putCategories(Map map, Context context) {
       Intrinsics.checkNotNullParameter(map, "cats");
@@ -83,7 +83,7 @@ public final class FileTypeSettings {
       int length = categoryNames.length;
 
       for (int i = 0; i < length; i++) {
-         map.put(categoryNames[i], context.getString(categoryTitleIds[i]));
+         map.put(categoryNames[i], context.getString(categoryKeyIds[i]));
       }
    }
 }

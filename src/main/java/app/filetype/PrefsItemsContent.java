@@ -43,10 +43,10 @@ final class PrefsItemsContent implements Function3 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1309633892, changed, -1, "com.example.filetype.ComposableSingletons$FileTypePrefsKt.lambda$1309633892.<anonymous> (FileTypePrefs.kt:117)");
         }
-        int keyRes = LayoutResIds.layoutRes42;
-        int categoryRes = LayoutResIds.layoutRes12;
-        int labelRes = LayoutResIds.layoutRes28;
-        int iconRes = StringResIds.stringRes02;
+        int titleRes = StringResIds.audioTitle;
+        int keyRes = StringResIds.audioKey;
+        int summaryRes = StringResIds.audioLabel;
+        int iconRes = DrawableResIds.audioIcon;
         ColorTokens.ColorToken colors = ColorTokens.INSTANCE;
         long md_theme_dark_background = colors.getMd_theme_dark_background();
         // Keeps only the scope's bits (changed & 14) and adds the fixed flags for the other
@@ -54,36 +54,36 @@ final class PrefsItemsContent implements Function3 {
         // layout.
         int callFlags = changed & 14 | 0x36030000;
         // The fifth true/false argument is true for the first seven rows and false for the last
-        // seven. Keep it with its row when reordering. Each row pairs a key, a category, a label
+        // seven. Keep it with its row when reordering. Each row pairs a title, a key, a summary
         // and an icon resource.
-        PreferencesKt.checkBoxPreference(preferenceScope, keyRes, categoryRes, labelRes, 0, true, iconRes, false, false, md_theme_dark_background, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, titleRes, keyRes, summaryRes, 0, true, iconRes, false, false, md_theme_dark_background, composer, callFlags, 72);
         long md_theme_dark_background2 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes01, LayoutResIds.layoutRes23, LayoutResIds.layoutRes39, 0, true, StringResIds.stringRes13, false, false, md_theme_dark_background2, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.videoTitle, StringResIds.videoKey, StringResIds.videoLabel, 0, true, DrawableResIds.videoIcon, false, false, md_theme_dark_background2, composer, callFlags, 72);
         long md_theme_dark_background3 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes48, LayoutResIds.layoutRes18, LayoutResIds.layoutRes34, 0, true, StringResIds.stringRes05, false, false, md_theme_dark_background3, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.imageTitle, StringResIds.imageKey, StringResIds.imageLabel, 0, true, DrawableResIds.imageIcon, false, false, md_theme_dark_background3, composer, callFlags, 72);
         long md_theme_dark_background4 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes46, LayoutResIds.layoutRes16, LayoutResIds.layoutRes32, 0, true, StringResIds.stringRes07, false, false, md_theme_dark_background4, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.docTitle, StringResIds.docKey, StringResIds.docLabel, 0, true, DrawableResIds.docIcon, false, false, md_theme_dark_background4, composer, callFlags, 72);
         long md_theme_dark_background5 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes52, LayoutResIds.layoutRes21, LayoutResIds.layoutRes38, 0, true, StringResIds.stringRes11, false, false, md_theme_dark_background5, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.spreadsheetTitle, StringResIds.spreadsheetKey, StringResIds.spreadsheetLabel, 0, true, DrawableResIds.spreadsheetIcon, false, false, md_theme_dark_background5, composer, callFlags, 72);
         long md_theme_dark_background6 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes50, LayoutResIds.layoutRes19, LayoutResIds.layoutRes36, 0, true, StringResIds.stringRes09, false, false, md_theme_dark_background6, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.presentationTitle, StringResIds.presentationKey, StringResIds.presentationLabel, 0, true, DrawableResIds.presentationIcon, false, false, md_theme_dark_background6, composer, callFlags, 72);
         long md_theme_dark_background7 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes47, LayoutResIds.layoutRes17, LayoutResIds.layoutRes33, 0, true, StringResIds.stringRes08, false, false, md_theme_dark_background7, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.ebookTitle, StringResIds.ebookKey, StringResIds.ebookLabel, 0, true, DrawableResIds.ebookIcon, false, false, md_theme_dark_background7, composer, callFlags, 72);
         long md_theme_dark_background8 = colors.getMd_theme_dark_background();
         // From this row on the fifth argument is false.
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes41, LayoutResIds.layoutRes11, LayoutResIds.layoutRes27, 0, false, StringResIds.stringRes01, false, false, md_theme_dark_background8, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.archiveTitle, StringResIds.archiveKey, StringResIds.archiveLabel, 0, false, DrawableResIds.archiveIcon, false, false, md_theme_dark_background8, composer, callFlags, 72);
         long md_theme_dark_background9 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes02, LayoutResIds.layoutRes24, LayoutResIds.layoutRes40, 0, false, StringResIds.stringRes14, false, false, md_theme_dark_background9, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.webTitle, StringResIds.webKey, StringResIds.webLabel, 0, false, DrawableResIds.webIcon, false, false, md_theme_dark_background9, composer, callFlags, 72);
         long md_theme_dark_background10 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes51, LayoutResIds.layoutRes20, LayoutResIds.layoutRes37, 0, false, StringResIds.stringRes10, false, false, md_theme_dark_background10, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.sourceTitle, StringResIds.sourceKey, StringResIds.sourceLabel, 0, false, DrawableResIds.sourceIcon, false, false, md_theme_dark_background10, composer, callFlags, 72);
         long md_theme_dark_background11 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes45, LayoutResIds.layoutRes15, LayoutResIds.layoutRes31, 0, false, StringResIds.stringRes06, false, false, md_theme_dark_background11, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.dbTitle, StringResIds.dbKey, StringResIds.dbLabel, 0, false, DrawableResIds.dbIcon, false, false, md_theme_dark_background11, composer, callFlags, 72);
         long md_theme_dark_background12 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes43, LayoutResIds.layoutRes13, LayoutResIds.layoutRes29, 0, false, StringResIds.stringRes03, false, false, md_theme_dark_background12, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.binTitle, StringResIds.binKey, StringResIds.binLabel, 0, false, DrawableResIds.binIcon, false, false, md_theme_dark_background12, composer, callFlags, 72);
         long md_theme_dark_background13 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes44, LayoutResIds.layoutRes14, LayoutResIds.layoutRes30, 0, false, StringResIds.stringRes04, false, false, md_theme_dark_background13, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.cadTitle, StringResIds.cadKey, StringResIds.cadLabel, 0, false, DrawableResIds.cadIcon, false, false, md_theme_dark_background13, composer, callFlags, 72);
         long md_theme_dark_background14 = colors.getMd_theme_dark_background();
-        PreferencesKt.checkBoxPreference(preferenceScope, LayoutResIds.layoutRes49, LayoutResIds.layoutRes22, LayoutResIds.layoutRes35, 0, false, StringResIds.stringRes12, false, false, md_theme_dark_background14, composer, callFlags, 72);
+        PreferencesKt.checkBoxPreference(preferenceScope, StringResIds.otherTitle, StringResIds.otherKey, StringResIds.otherLabel, 0, false, DrawableResIds.otherIcon, false, false, md_theme_dark_background14, composer, callFlags, 72);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
