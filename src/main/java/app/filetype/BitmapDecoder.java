@@ -30,38 +30,38 @@ public final class BitmapDecoder {
      * Returns the input unchanged when the EXIF data can't be read or the orientation is 0, 1 or
      * unknown. Otherwise it returns a new bitmap, and the caller still owns the original.
      */
-    private final Bitmap rotateBitmapByExif(String str, Bitmap bitmap) {
+    private final Bitmap rotateBitmapByExif(String fileName, Bitmap bitmap) {
         int orientation;
         try {
-            orientation = new ExifInterface(str).getAttributeInt("Orientation", 0);
+            orientation = new ExifInterface(fileName).getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED);
         } catch (IOException unused) {
             return bitmap;
         }
         Matrix matrix = new Matrix();
         // EXIF orientation values 2-8 describe mirroring and rotation
         switch (orientation) {
-            case 2:
+            case ExifInterface.ORIENTATION_FLIP_HORIZONTAL:
                 matrix.setScale(-1.0f, 1.0f);
                 break;
-            case 3:
+            case ExifInterface.ORIENTATION_ROTATE_180:
                 matrix.setRotate(180.0f);
                 break;
-            case 4:
+            case ExifInterface.ORIENTATION_FLIP_VERTICAL:
                 matrix.setRotate(180.0f);
                 matrix.postScale(-1.0f, 1.0f);
                 break;
-            case 5:
+            case ExifInterface.ORIENTATION_TRANSPOSE:
                 matrix.setRotate(90.0f);
                 matrix.postScale(-1.0f, 1.0f);
                 break;
-            case 6:
+            case ExifInterface.ORIENTATION_ROTATE_90:
                 matrix.setRotate(90.0f);
                 break;
-            case 7:
+            case ExifInterface.ORIENTATION_TRANSVERSE:
                 matrix.setRotate(-90.0f);
                 matrix.postScale(-1.0f, 1.0f);
                 break;
-            case 8:
+            case ExifInterface.ORIENTATION_ROTATE_270:
                 matrix.setRotate(-90.0f);
                 break;
             default:

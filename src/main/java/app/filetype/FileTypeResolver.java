@@ -81,24 +81,24 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
                 Bitmap bitmap = null;
-                Intrinsics.checkNotNullParameter(str, "filePath");
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 // Only .apk archives get an icon. Other archive types always return null.
-                if (!Intrinsics.areEqual("apk", FileTypeResolver.extensionOf(FileTypeResolver.INSTANCE, str))) {
+                if (!Intrinsics.areEqual("apk", FileTypeResolver.extensionOf(FileTypeResolver.INSTANCE, filePath))) {
                     return null;
                 }
                 PackageInfo archiveInfo;
                 // API 33 and later take the flags-object overload. Both branches return null when
                 // the archive cannot be parsed.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    archiveInfo = packageManager.getPackageArchiveInfo(str, PackageManager.PackageInfoFlags.of(0L));
+                    archiveInfo = packageManager.getPackageArchiveInfo(filePath, PackageManager.PackageInfoFlags.of(0L));
                     if (archiveInfo == null) {
                         return null;
                     }
                 } else {
-                    archiveInfo = packageManager.getPackageArchiveInfo(str, 0);
+                    archiveInfo = packageManager.getPackageArchiveInfo(filePath, 0);
                     if (archiveInfo == null) {
                         return null;
                     }
@@ -107,8 +107,8 @@ public final class FileTypeResolver {
                 if (applicationInfo != null) {
                     // The icon is loaded from resources inside the archive, so both source paths
                     // must point at the file before loadIcon.
-                    applicationInfo.sourceDir = str;
-                    applicationInfo.publicSourceDir = str;
+                    applicationInfo.sourceDir = filePath;
+                    applicationInfo.publicSourceDir = filePath;
                     Intrinsics.checkNotNull(applicationInfo);
                     Drawable loadIcon = applicationInfo.loadIcon(packageManager);
                     // A drawable with no intrinsic size cannot size a bitmap, so the method
@@ -175,8 +175,8 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -204,8 +204,8 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -233,8 +233,8 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -280,8 +280,8 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -315,8 +315,8 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -357,8 +357,8 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -391,8 +391,8 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -454,12 +454,12 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 // Decodes the image scaled against 320. It returns whatever the decoder gives
                 // back.
-                return BitmapDecoder.INSTANCE.decodeScaled(str, 320.0d);
+                return BitmapDecoder.INSTANCE.decodeScaled(filePath, 320.0d);
             }
         },
         SpreadSheet(
@@ -487,8 +487,8 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -544,11 +544,11 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 // Kind 1 asks ThumbnailUtils for its small thumbnail.
-                return ThumbnailUtils.createVideoThumbnail(str, 1);
+                return ThumbnailUtils.createVideoThumbnail(filePath, 1);
             }
         },
         Web(
@@ -579,8 +579,8 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -638,8 +638,8 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -670,8 +670,8 @@ public final class FileTypeResolver {
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -735,20 +735,20 @@ public final class FileTypeResolver {
     /**
      * Static access to extractExtension, used from inside the enum bodies.
      */
-    public static final String extensionOf(FileTypeResolver fileTypeResolver, String str) {
-        return fileTypeResolver.extractExtension(str);
+    public static final String extensionOf(FileTypeResolver fileTypeResolver, String fileName) {
+        return fileTypeResolver.extractExtension(fileName);
     }
 
     /**
      * Takes the text after the last dot and lowercases it. For example, "Song.Final.MP3" gives
      * "mp3", "a.tar.gz" gives "gz", "README" gives "" and "name." gives "".
      */
-    private final String extractExtension(String str) {
-        int dotIndex = StringsKt.lastIndexOf((CharSequence) str, '.', str.length() - 1, false);
+    private final String extractExtension(String fileName) {
+        int dotIndex = StringsKt.lastIndexOf((CharSequence) fileName, '.', fileName.length() - 1, false);
         if (dotIndex < 0) {
             return "";
         }
-        String substring = str.substring(dotIndex + 1);
+        String substring = fileName.substring(dotIndex + 1);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         // Lowercases without the default locale's rules (the map keys are lowercase ASCII), so a
         // Turkish "I" still maps to "i".
@@ -785,8 +785,8 @@ public final class FileTypeResolver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW");
         Uri forFile = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
-        // Flag 1 grants the receiving app read access to the content URI.
-        intent.addFlags(1);
+        // The flag grants the receiving app read access to the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // For an extension MimeTypeMap does not know, the type is null.
         intent.setDataAndType(forFile, MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension(file)));
         return intent;
