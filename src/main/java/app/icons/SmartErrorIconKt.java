@@ -61,7 +61,7 @@ public abstract class SmartErrorIconKt {
 
         float size = 72f;
 
-        // size goes through Dp.k for the first two dimensions while 96f is passed raw for the
+        // size goes through Dp.constructorImpl for the first two dimensions while 96f is passed raw for the
         // next two; every path number below stays within 0 to 96.
         ImageVector.Builder builder = ImageVectorKt.Builder(
                 "SmartError",
@@ -79,9 +79,9 @@ public abstract class SmartErrorIconKt {
         /* ================= Layer 1 ================= */
 
         SolidColor brush1 = SolidColorKt.SolidColor(ColorKt.Color(4292870144L), null);
-        int join1 = VectorKt.getDefaultStrokeLineCap();
-        int cap1 = VectorKt.getDefaultStrokeLineJoin();
-        int group1 = VectorKt.getDefaultFillType();
+        int cap1 = VectorKt.getDefaultStrokeLineCap();
+        int join1 = VectorKt.getDefaultStrokeLineJoin();
+        int fillType1 = VectorKt.getDefaultFillType();
         PathBuilder path1 = new PathBuilder();
         path1.moveToRelative(64.28f, 24.966f);
         path1.lineToRelative(4.808f, 4.808f);
@@ -95,15 +95,15 @@ public abstract class SmartErrorIconKt {
         builder = ImageVectorKt.addPath$default(
                 builder,
                 path1.getNodes(),
-                group1,
+                fillType1,
                 "",
                 brush1,
                 1f,
                 null,
                 1f,
                 0f,
-                join1,
                 cap1,
+                join1,
                 4f,
                 0f,
                 0f,
@@ -117,9 +117,9 @@ public abstract class SmartErrorIconKt {
         SolidColor brush2 = SolidColorKt.SolidColor(ColorKt.Color(4292870144L), null);
         // Layers 2 and 3 repeat the same path numbers: 92.004 is twice 46.002 and the two spans
         // cancel, so change all of them together.
-        int join2 = VectorKt.getDefaultStrokeLineCap();
-        int cap2 = VectorKt.getDefaultStrokeLineJoin();
-        int group2 = VectorKt.getDefaultFillType();
+        int cap2 = VectorKt.getDefaultStrokeLineCap();
+        int join2 = VectorKt.getDefaultStrokeLineJoin();
+        int fillType2 = VectorKt.getDefaultFillType();
         PathBuilder path2 = new PathBuilder();
         path2.moveTo(48f, 48f);
         path2.moveToRelative(-46.002f, 0f);
@@ -129,15 +129,15 @@ public abstract class SmartErrorIconKt {
         builder = ImageVectorKt.addPath$default(
                 builder,
                 path2.getNodes(),
-                group2,
+                fillType2,
                 "",
                 brush2,
                 0.2f,
                 null,
                 1f,
                 0f,
-                join2,
                 cap2,
+                join2,
                 4f,
                 0f,
                 0f,
@@ -149,9 +149,9 @@ public abstract class SmartErrorIconKt {
         /* ================= Layer 3 (Ring) ================= */
 
         SolidColor brush3 = SolidColorKt.SolidColor(ColorKt.Color(4292870144L), null);
-        int join3 = VectorKt.getDefaultStrokeLineCap();
-        int cap3 = VectorKt.getDefaultStrokeLineJoin();
-        int group3 = VectorKt.getDefaultFillType();
+        int cap3 = VectorKt.getDefaultStrokeLineCap();
+        int join3 = VectorKt.getDefaultStrokeLineJoin();
+        int fillType3 = VectorKt.getDefaultFillType();
 
         PathBuilder path3 = new PathBuilder();
         path3.moveTo(48f, 48f);
@@ -163,15 +163,15 @@ public abstract class SmartErrorIconKt {
         builder = ImageVectorKt.addPath$default(
                 builder,
                 path3.getNodes(),
-                group3,
+                fillType3,
                 "",
                 null,
                 1f,
                 brush3,
                 1f,
                 4f,
-                join3,
                 cap3,
+                join3,
                 4f,
                 0f,
                 0f,

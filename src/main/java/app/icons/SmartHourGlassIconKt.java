@@ -67,7 +67,7 @@ public abstract class SmartHourGlassIconKt {
 // 2️⃣ Defaults
         float defaultSize = 96f;
 
-        // defaultSize goes through Dp.k for the first two dimensions and 25.4f is passed for the
+        // defaultSize goes through Dp.constructorImpl for the first two dimensions and 25.4f is passed for the
         // next two; every coordinate below fits 0 to 25.4, with 12.7 as the midpoint.
         ImageVector.Builder builder = ImageVectorKt.Builder(
                 "SmartHourGlass",
@@ -90,8 +90,8 @@ public abstract class SmartHourGlassIconKt {
 
         // Paths 1 and 7 pass the same value to ColorKt.Color, as do paths 3 and 6, and paths 4 and 5;
         // change each pair together.
-        int join1 = VectorKt.getDefaultStrokeLineCap();
-        int cap1 = VectorKt.getDefaultStrokeLineJoin();
+        int cap1 = VectorKt.getDefaultStrokeLineCap();
+        int join1 = VectorKt.getDefaultStrokeLineJoin();
         int pathFillType = VectorKt.getDefaultFillType();
         PathBuilder circleNode1 = new PathBuilder();
         circleNode1.moveTo(12.7f, 12.7f);
@@ -112,8 +112,8 @@ public abstract class SmartHourGlassIconKt {
                 null,
                 1f,
                 0f,
-                join1,
                 cap1,
+                join1,
                 4f,
                 0f,
                 0f,
@@ -128,8 +128,8 @@ public abstract class SmartHourGlassIconKt {
                 null
         );
 
-        int join2 = VectorKt.getDefaultStrokeLineCap();
-        int cap2 = VectorKt.getDefaultStrokeLineJoin();
+        int cap2 = VectorKt.getDefaultStrokeLineCap();
+        int join2 = VectorKt.getDefaultStrokeLineJoin();
         int pathFillType2 = VectorKt.getDefaultFillType();
         PathBuilder path2 = new PathBuilder();
         path2.moveToRelative(16.168f, 14.472f);
@@ -165,8 +165,8 @@ public abstract class SmartHourGlassIconKt {
                 null,
                 1f,
                 0f,
-                join2,
                 cap2,
+                join2,
                 4f,
                 0f,
                 0f,
@@ -181,8 +181,8 @@ public abstract class SmartHourGlassIconKt {
                 null
         );
 
-        int join3 = VectorKt.getDefaultStrokeLineCap();
-        int cap3 = VectorKt.getDefaultStrokeLineJoin();
+        int cap3 = VectorKt.getDefaultStrokeLineCap();
+        int join3 = VectorKt.getDefaultStrokeLineJoin();
         int pathFillType3 = VectorKt.getDefaultFillType();
         PathBuilder path3 = new PathBuilder();
         path3.moveTo(12.315f, 16.938f);
@@ -211,8 +211,8 @@ public abstract class SmartHourGlassIconKt {
                 null,
                 1f,
                 0f,
-                join3,
                 cap3,
+                join3,
                 4f,
                 0f,
                 0f,
@@ -227,8 +227,8 @@ public abstract class SmartHourGlassIconKt {
                 null
         );
 
-        int join4 = VectorKt.getDefaultStrokeLineCap();
-        int cap4 = VectorKt.getDefaultStrokeLineJoin();
+        int cap4 = VectorKt.getDefaultStrokeLineCap();
+        int join4 = VectorKt.getDefaultStrokeLineJoin();
         int pathFillType4 = VectorKt.getDefaultFillType();
         PathBuilder path4 = new PathBuilder();
         // Path 5 repeats these calls with the start and h values 13.872 lower (19.636 − 5.764;
@@ -254,8 +254,8 @@ public abstract class SmartHourGlassIconKt {
                 null,
                 1f,
                 0f,
-                join4,
                 cap4,
+                join4,
                 4f,
                 0f,
                 0f,
@@ -270,8 +270,8 @@ public abstract class SmartHourGlassIconKt {
                 null
         );
 
-        int join5 = VectorKt.getDefaultStrokeLineCap();
-        int cap5 = VectorKt.getDefaultStrokeLineJoin();
+        int cap5 = VectorKt.getDefaultStrokeLineCap();
+        int join5 = VectorKt.getDefaultStrokeLineJoin();
         int pathFillType5 = VectorKt.getDefaultFillType();
         PathBuilder path5 = new PathBuilder();
         path5.moveToRelative(18.865f, 19.636f);
@@ -294,8 +294,8 @@ public abstract class SmartHourGlassIconKt {
                 null,
                 1f,
                 0f,
-                join5,
                 cap5,
+                join5,
                 4f,
                 0f,
                 0f,
@@ -312,8 +312,8 @@ public abstract class SmartHourGlassIconKt {
 
         // These three come from StrokeCap, StrokeJoin and PathFillType rather than VectorKt as on every other
         // path, and go into the same argument slots.
-        int join6 = StrokeCap.Companion.getButt();
-        int cap6 = StrokeJoin.Companion.getMiter();
+        int cap6 = StrokeCap.Companion.getButt();
+        int join6 = StrokeJoin.Companion.getMiter();
         int pathFillType6 = PathFillType.Companion.getNonZero();
         PathBuilder path6 = new PathBuilder();
         path6.moveTo(12.7f, 15.783f);
@@ -333,8 +333,8 @@ public abstract class SmartHourGlassIconKt {
                 null,
                 1f,
                 0f,
-                join6,
                 cap6,
+                join6,
                 4f,
                 0f,
                 0f,
@@ -349,8 +349,8 @@ public abstract class SmartHourGlassIconKt {
                 null
         );
 
-        int join7 = VectorKt.getDefaultStrokeLineCap();
-        int cap7 = VectorKt.getDefaultStrokeLineJoin();
+        int cap7 = VectorKt.getDefaultStrokeLineCap();
+        int join7 = VectorKt.getDefaultStrokeLineJoin();
         int pathFillType7 = VectorKt.getDefaultFillType();
         PathBuilder path7 = new PathBuilder();
         path7.moveTo(12.7f, 12.7f);
@@ -373,8 +373,8 @@ public abstract class SmartHourGlassIconKt {
                 stroke7,
                 1f,
                 1.1f,
-                join7,
                 cap7,
+                join7,
                 4f,
                 0f,
                 0f,
