@@ -5,7 +5,7 @@ package config
 import app.settings.AppSettings
 
 class BuildConfig private constructor() {
-    fun isEnabled() = AppSettings.getIsActive()
+    fun isEnabled() = AppSettings.isVulkanSupported()
 
     companion object {
         @JvmField val current = BuildConfig()

@@ -85,7 +85,7 @@ fun FolderList(
     val settings = AppSettings.getInstance(context)
     val defaultComparator = AppSettings.defaultComparator
     // Until the settings flow emits, the comparator from settings is used as the sort order.
-    val folderSortOrder by settings.settingsFlow.collectAsState(defaultComparator)
+    val folderSortOrder by settings.comparatorFlow.collectAsState(defaultComparator)
 
     // Sorting and refreshing rerun whenever the scan state or the chosen comparator changes, and
     // only after the scan state is 1, so a list still being filled is never sorted.

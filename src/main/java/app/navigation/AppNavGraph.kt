@@ -57,7 +57,7 @@ fun AppNavGraph(
             CheckingScreenKt.CheckingScreen({
                 scope.launch {
                     // The Vulkan hint is shown only if Vulkan is available, not enabled yet and the hint is switched on
-                    if (AppSettings.getIsActive() && !settings.readVulkanEnabled() && settings.readShowHint()) {
+                    if (AppSettings.isVulkanSupported() && !settings.readVulkanEnabled() && settings.readShowHint()) {
                         // launchSingleTop stops a second navigation from stacking a duplicate
                         // destination if the callback fires twice.
                         navController.navigate(VulkanInfoRoute.INSTANCE.routePath) {

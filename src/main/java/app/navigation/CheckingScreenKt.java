@@ -281,9 +281,9 @@ public abstract class CheckingScreenKt {
             // Probe Vulkan support once, after the permission step has completed.
             if ((Boolean) permissionGranted.getValue() && !(Boolean) vulkanProbed.getValue()) {
                 try {
-                    AppSettings.Companion.setIsActive(VulkanBridge.INSTANCE.isSupported(ctx));
+                    AppSettings.Companion.setVulkanSupported(VulkanBridge.INSTANCE.isSupported(ctx));
                 } catch (Exception e) {
-                    AppSettings.Companion.setIsActive(false);
+                    AppSettings.Companion.setVulkanSupported(false);
                 }
                 vulkanProbed.setValue(Boolean.TRUE);
             }

@@ -168,7 +168,7 @@ fun RecoveredLayout(
 fun StatsScreen() {
     val context = LocalContext.current
     val settings = AppSettings.getInstance(context)
-    val showShortPressHint = remember { mutableStateOf(false) }
+    val resetRequested = remember { mutableStateOf(false) }
     // These start at zero and stay that way until the effect finishes reading. A zero lastRun
     // makes the execution panel show the "never run" text during that time.
     val lastRun = remember { mutableLongStateOf(0L) }
@@ -177,14 +177,14 @@ fun StatsScreen() {
     val deletedSize = remember { mutableLongStateOf(0L) }
 
     // Resets the stored stats when requested, then reloads all values
-    LaunchedEffect(showShortPressHint.value) {
+    LaunchedEffect(resetRequested.value) {
         // On the first run the flag is false, so the stored stats are only read. They are cleared
         // only after the reset button sets the flag, which is then lowered for the next reset.
-        if (showShortPressHint.value) {
-            settings.defaultUse()
-            showShortPressHint.value = false
+        if (resetRequested.value) {
+            settings.resetStats()
+            resetRequested.value = false
         }
-        // The reads come after initialize, so the screen shows the values stored after the reset
+        // The reads come after resetStats, so the screen shows the values stored after the reset
         // rather than the ones from before it.
         lastRun.longValue = settings.readLastRun()
         runCount.intValue = settings.readRunCount()
@@ -213,6 +213,6 @@ fun StatsScreen() {
                 end = 16.dp,
                 bottom = 8.dp
             )
-        ) { showShortPressHint.value = true }
+        ) { resetRequested.value = true }
     }
 }

@@ -23,9 +23,9 @@ import java.util.TreeMap
 
 class AppSettings private constructor(private val context: Context) {
     companion object : SingletonHolder<AppSettings, Context>(::AppSettings) {
-        private var active = false
-        fun getIsActive(): Boolean { return active }
-        fun setIsActive(value: Boolean) { active = value }
+        private var vulkanSupported = false
+        fun isVulkanSupported(): Boolean { return vulkanSupported }
+        fun setVulkanSupported(value: Boolean) { vulkanSupported = value }
 
         /**
          * These keys are filled from string resources in create, so reading or writing them before
@@ -112,8 +112,8 @@ class AppSettings private constructor(private val context: Context) {
      * IllegalArgumentException. Both values default to 0 when unset, so a fresh store yields size
      * descending.
      */
-    val settingsFlow: Flow<Comparator<FileEntry>> = sortKeyFlow().combine(fileOrderFlow()) { sk, fok ->
-        comparatorFor(sk, fok)
+    val comparatorFlow: Flow<Comparator<FileEntry>> = sortKeyFlow().combine(fileOrderFlow()) { sortKey, fileOrder ->
+        comparatorFor(sortKey, fileOrder)
     }
     private fun sortKeyFlow() : Flow<Int> = dataStore.data.map{ pref -> pref[fileSortKey] ?: 0 }
     private fun fileOrderFlow() : Flow<Int> = dataStore.data.map{ pref -> pref[fileOrderKey] ?: 0 }
@@ -122,7 +122,7 @@ class AppSettings private constructor(private val context: Context) {
      * Clears the run and deletion counters so their readers fall back to 0; the session count,
      * sort choice and other preferences are kept.
      */
-    suspend fun defaultUse() {
+    suspend fun resetStats() {
         RatingPrefs.setFirstRun(context)
         dataStore.edit {
             // Reset the run and deletion counters
@@ -157,7 +157,7 @@ class AppSettings private constructor(private val context: Context) {
         var saveBytes = readDeletedBytes()
         // When no byte total is stored, or it has come back to 0, a leftover file count is
         // dropped, so the count restarts along with the bytes. The session counter is never reset
-        // here or in defaultUse.
+        // here or in resetStats.
         if (saveBytes == 0L) {
             // Clear residual numbers
             saveCount = 0
@@ -188,10 +188,10 @@ class AppSettings private constructor(private val context: Context) {
         return dataStore.data.map { prefs -> prefs[booleanPreferencesKey(path)] }
     }
     /**
-     * Reports false while the inactive flag is off, whatever value is stored.
+     * Reports false while Vulkan is not supported, whatever value is stored.
      */
     suspend fun readVulkanEnabled(): Boolean {
-        if (!getIsActive()) return false
+        if (!isVulkanSupported()) return false
         return dataStore.data.first()[vulkanPrefKey] ?: false
     }
     suspend fun readConfirmDelete(): Boolean {

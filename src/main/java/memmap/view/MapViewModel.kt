@@ -135,7 +135,7 @@ class MapViewModel(app: Application) : AndroidViewModel(app){
                 }
             }
         }
-        if (AppSettings.getIsActive()) {
+        if (AppSettings.isVulkanSupported()) {
             viewModelScope.launch {
                 cellLoader.dataStore.data
                     .map { it[AppSettings.vulkanPrefKey] ?: false }

@@ -33,7 +33,7 @@ fun StorageTab(launchHexScreen: (String) -> Unit, onSetting: () -> Unit) {
         return
     }
     val settings = AppSettings.getInstance(context)
-    val vulkan by remember { settings.dataStore.data.map { AppSettings.getIsActive() && it[AppSettings.vulkanPrefKey] == true } }
+    val vulkan by remember { settings.dataStore.data.map { AppSettings.isVulkanSupported() && it[AppSettings.vulkanPrefKey] == true } }
         .collectAsState(false)
     Column(Modifier.fillMaxSize()) {
         if (vulkan) VulkanMapScreen(model) else TreeMapScreen(model)

@@ -20,7 +20,7 @@ class StatsScreenTest {
     fun statsShowTheRecordedRunsAndDeletionsAndResetClearsThem() {
         val settings = AppSettings.getInstance(ApplicationProvider.getApplicationContext())
         runBlocking {
-            settings.defaultUse()
+            settings.resetStats()
             settings.incrementRunCount()
             settings.recordDeletion(3, 5L * 1024 * 1024)
         }

@@ -112,7 +112,7 @@ class FileSelectionTest {
     @Test
     fun deleteRemovesTheFilesReportsAndRecordsIt() {
         onMain { selection.loadFiles() }
-        onMain { settings.defaultUse() }
+        onMain { settings.resetStats() }
         val files = selection.allFiles.toList()
         files.forEach { onMain { selection.setSelected(it, true) } }
         File(root, "music/c.mp3").delete()

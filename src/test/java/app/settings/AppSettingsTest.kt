@@ -33,14 +33,14 @@ class AppSettingsTest {
 
     @Test
     fun deletionStatsAddUpUntilReset() = onMain {
-        settings.defaultUse() // other tests' scans and deletions count in the shared settings
+        settings.resetStats() // other tests' scans and deletions count in the shared settings
         settings.recordDeletion(2, 100L)
         settings.recordDeletion(1, 50L)
         assertEquals(3, settings.readDeletedCount())
         assertEquals(150L, settings.readDeletedBytes())
         settings.incrementRunCount()
         assertEquals(1, settings.readRunCount())
-        settings.defaultUse()
+        settings.resetStats()
         assertEquals(0, settings.readDeletedCount())
         assertEquals(0, settings.readRunCount())
     }

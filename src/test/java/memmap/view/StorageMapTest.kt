@@ -60,12 +60,12 @@ class StorageMapTest {
 
     @After
     fun vulkanOff() {
-        AppSettings.setIsActive(false)
+        AppSettings.setVulkanSupported(false)
     }
 
     /** The leaf list (what the Vulkan screen reads) is built when the device has Vulkan and the setting is on. */
     private fun modelWithLeafCells(): MapViewModel {
-        AppSettings.setIsActive(true)
+        AppSettings.setVulkanSupported(true)
         runBlocking { settings.saveVulkanMode(true) }
         return MapViewModel(context).also { model -> waitFor { model.getCells().size == sizes.size } }
     }

@@ -17,7 +17,7 @@ fun FilesTab(launchHexScreen: (String) -> Unit) {
     val context = LocalContext.current
     val fileSelection = FileSelection.getInstance(context)
     val loadState by fileSelection.loadStateFlow.collectAsState()
-    val sortComparatorFlow = AppSettings.getInstance(context).settingsFlow
+    val sortComparatorFlow = AppSettings.getInstance(context).comparatorFlow
     // Until the database flow emits, the stored settings comparator is used.
     val fileListComparator by sortComparatorFlow.collectAsState(initial = AppSettings.defaultComparator)
 

@@ -67,7 +67,7 @@ fun CategoryList(
 ) {
     val context = LocalContext.current
     val scanStatus = FileSelection.getInstance(context).loadStateFlow.collectAsState()
-    val comparatorFlow = AppSettings.getInstance(context).settingsFlow
+    val comparatorFlow = AppSettings.getInstance(context).comparatorFlow
 
     val defaultComparator = AppSettings.defaultComparator
     // Until the flow emits, sorting uses the defaultComparator from AppSettings.

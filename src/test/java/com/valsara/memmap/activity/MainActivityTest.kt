@@ -99,7 +99,7 @@ class MainActivityTest {
         waitFor { FileSelection.getInstance(context).loadStateFlow.value < 2 }
         scenario.close()
         VulkanBridge.supported = false
-        AppSettings.setIsActive(false)
+        AppSettings.setVulkanSupported(false)
     }
 
     /** Starts with storage access granted, on the main screen after a scan of the made tree. */
