@@ -52,13 +52,13 @@ fun FolderContentScreen(
         horizontalAlignment = Alignment.Start
     ) {
         HeaderItemScreen(
-            storage = getStorageLabelRes(
+            image = getStorageLabelRes(
                 bean,
                 SdCardStateProvider.getInstance(context)
             ),
-            fileName = fileName,
-            folderItemCountOrFileSize = currentFolderSize,
-            filePath = parentPath,
+            name = fileName,
+            itemSize = currentFolderSize,
+            description = parentPath,
             onBack = onBack
         )
         FolderList(

@@ -31,7 +31,7 @@ internal class FolderItemsRenderer(
                 val openFolder = remember(toFolder, entry){ FolderSelectAction(toFolder, entry) }
                 DirItemScreen(
                     bean = entry,
-                    specialFlags = listSize.value,
+                    totalSize = listSize.value,
                     onDirClick = openFolder
                 )
             }

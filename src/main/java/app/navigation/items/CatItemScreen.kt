@@ -35,13 +35,13 @@ fun CatItemScreen(bean: CatItem, fillTotal: Long, onCatClick: () -> Unit) {
     // than a bar with an undefined share.
     if (fillTotal == 0L) return
     val context = LocalContext.current
-    val appContainer = FileSelection.getInstance(context)
+    val selection = FileSelection.getInstance(context)
     val coroutineScope = rememberCoroutineScope()
     val fillBytes by bean.fillFlow.collectAsState()
     // The click handler sits before fillBar so the whole row, including the drawn fill, reacts to
     // taps; fillBytes is collected state, so the bar redraws as the size changes.
-    val fillBar = Modifier.fillMaxWidth().clickable { onCatClick() }.fillBar(fillBytes, fillTotal)
-    Box(fillBar) {
+    val rowModifier = Modifier.fillMaxWidth().clickable { onCatClick() }.fillBar(fillBytes, fillTotal)
+    Box(rowModifier) {
         Column(Modifier.fillMaxWidth()) {
             Row {
                 Image(
@@ -58,12 +58,12 @@ fun CatItemScreen(bean: CatItem, fillTotal: Long, onCatClick: () -> Unit) {
                         itemDescriptionText(context.resources.getQuantityString(R.plurals.numberOfImages, bean.count, bean.count), Modifier.weight(1F))
                         itemSizeText(fillBytes)
 
-                        val mask by bean.stateFlow.collectAsState()
-                        mask.AppTriStateCheckbox(Modifier.size(48.dp, 24.dp)) {
+                        val checkState by bean.stateFlow.collectAsState()
+                        checkState.AppTriStateCheckbox(Modifier.size(48.dp, 24.dp)) {
                             // The toggle runs in the composition's scope, so the work is cancelled
                             // if this item leaves the screen; only the On state selects, and any
                             // other state deselects.
-                            coroutineScope.launch { appContainer.processFiles(bean, it == ToggleableState.On) }
+                            coroutineScope.launch { selection.processFiles(bean, it == ToggleableState.On) }
                         }
                     }
                 }

@@ -28,27 +28,23 @@ import app.R
 import app.scanner.FileSelection
 import app.storage.SdCardStateProvider
 import app.tabs.widget.AppTriStateCheckbox
-import app.theme.primaryItemColor
-import app.theme.secondaryItemColor
 import com.valsara.memmap.model.beans.FolderBean
 import kotlinx.coroutines.launch
 import java.io.File
 
 @Composable
-  fun DirItemScreen(bean: FolderBean, specialFlags: Long, onDirClick: () -> Unit) {
-    // A zero flag value draws nothing at all for this folder.
-    if (specialFlags == 0L) {
+  fun DirItemScreen(bean: FolderBean, totalSize: Long, onDirClick: () -> Unit) {
+    // A zero total size draws nothing at all for this folder.
+    if (totalSize == 0L) {
       return
     }
     val context = LocalContext.current
     val fileSelection = FileSelection.getInstance(context)
     val scope = rememberCoroutineScope()
-    MaterialTheme.colorScheme.primaryItemColor
-    MaterialTheme.colorScheme.secondaryItemColor
     val beanSize by bean.sizeState.collectAsState()
     // Keyed on onDirClick, so a new callback replaces the cached handler.
     val onDirClickHandler = remember(onDirClick) { { onDirClick() } }
-    Box(modifier = Modifier.fillMaxWidth().clickable(onClick = onDirClickHandler).fillBar(beanSize, specialFlags)) {
+    Box(modifier = Modifier.fillMaxWidth().clickable(onClick = onDirClickHandler).fillBar(beanSize, totalSize)) {
       Column(modifier = Modifier.fillMaxWidth()) {
         Row {
           Image(
@@ -65,12 +61,12 @@ import java.io.File
               itemSizeText(beanSize)
               val checkState by bean.selectionState.collectAsState()
               // The checkbox is disabled when a restricted path lies inside this folder
-              val knownFolder = SdCardStateProvider.getInstance(context).restrictedPaths.none { File(it).startsWith(bean.path) }
+              val selectable = SdCardStateProvider.getInstance(context).restrictedPaths.none { File(it).startsWith(bean.path) }
               // Remembered per scope, selection and bean so the checkbox gets a stable lambda; the
               // selection change runs in a coroutine, so the checked state updates only once the
               // flow emits.
-              val memoryState: (ToggleableState) -> Unit = remember(scope, fileSelection, bean) { { scope.launch { fileSelection.processFolder(bean, it == ToggleableState.On) } } }
-              AppTriStateCheckbox(state = checkState, modifier = Modifier.size(48.dp, 24.dp), enabled = knownFolder, onStateChange = memoryState)
+              val onStateChange: (ToggleableState) -> Unit = remember(scope, fileSelection, bean) { { scope.launch { fileSelection.processFolder(bean, it == ToggleableState.On) } } }
+              AppTriStateCheckbox(state = checkState, modifier = Modifier.size(48.dp, 24.dp), enabled = selectable, onStateChange = onStateChange)
             }
           }
         }

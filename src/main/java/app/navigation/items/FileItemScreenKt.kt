@@ -105,12 +105,12 @@ fun FileItemScreen(
                             },
                             modifier = Modifier.weight(1f)
                         )
-                        itemSizeText(text = bean?.priority ?: 0L)
+                        itemSizeText(size = bean?.priority ?: 0L)
                         AppCheckbox(
                             checked = bean?.selectedView?.collectAsState()?.value ?: remember { mutableStateOf(false) }.value,
                             modifier = Modifier.size(width = 48.dp, height = 24.dp),
                             onCheckedChange = {
-                                startFileAction(bean, coroutineScope, selection, it)
+                                selectFile(bean, coroutineScope, selection, it)
                             }
                         )
                     }
@@ -131,7 +131,7 @@ fun FileItemScreen(
     }
 }
 
-private fun startFileAction(
+private fun selectFile(
     bean: FileBean?,
     coroutineScope: CoroutineScope,
     selection: FileSelection,

@@ -7,8 +7,8 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
 @Composable
-fun HeaderItemScreen(storage: Int, fileName: String, folderItemCountOrFileSize: Long, filePath: String, onBack: () -> Unit) =
-    ItemText.HeaderItemScreen(storage, fileName, folderItemCountOrFileSize, filePath, onBack, currentComposer, 0)
+fun HeaderItemScreen(image: Int, name: String, itemSize: Long, description: String, onBack: () -> Unit) =
+    ItemText.HeaderItemScreen(image, name, itemSize, description, onBack, currentComposer, 0)
 
 @Composable
 fun itemNameText(text: String, modifier: Modifier) = ItemText.ItemNameText(text, modifier, 0L, currentComposer, 0, 4)
@@ -18,7 +18,7 @@ fun itemDescriptionText(text: String, modifier: Modifier = Modifier) =
     ItemText.ItemDescriptionText(text, modifier, 0L, currentComposer, 0, 4)
 
 @Composable
-fun itemSizeText(text: Long) = ItemText.ItemSizeText(text, Modifier, 0L, currentComposer, 0, 6)
+fun itemSizeText(size: Long) = ItemText.ItemSizeText(size, Modifier, 0L, currentComposer, 0, 6)
 
 @Composable
 fun itemHelpText(text: String) = ItemText.ItemHelpText(text, Modifier, 0L, currentComposer, 0, 6)
