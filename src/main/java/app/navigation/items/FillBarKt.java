@@ -43,24 +43,24 @@ public abstract class FillBarKt {
                     "com.example.memmap.activity.navigation.items.fillBar (FillBar.kt:12)");
         }
         MaterialTheme theme = MaterialTheme.INSTANCE;
-        int themeIndex = MaterialTheme.$stable;
-        long startColor = FillColors.startColor(theme.getColorScheme($composer, themeIndex), $composer, 0);
-        long endColor = FillColors.endColor(theme.getColorScheme($composer, themeIndex), $composer, 0);
+        int themeStable = MaterialTheme.$stable;
+        long startColor = FillColors.startColor(theme.getColorScheme($composer, themeStable), $composer, 0);
+        long endColor = FillColors.endColor(theme.getColorScheme($composer, themeStable), $composer, 0);
         $composer.startReplaceGroup(-1224400529);
         // The draw callback is rebuilt when any of its inputs changed
-        boolean it = (($changed & 112) ^ 48) > 32 && $composer.changed(positionValue) || ($changed & 48) == 32;
-        it |= (($changed & 896) ^ 384) > 256 && $composer.changed(maxValue) || ($changed & 384) == 256;
-        it |= $composer.changed(startColor);
-        it |= $composer.changed(endColor);
-        Object object = $composer.rememberedValue();
+        boolean invalid = (($changed & 112) ^ 48) > 32 && $composer.changed(positionValue) || ($changed & 48) == 32;
+        invalid |= (($changed & 896) ^ 384) > 256 && $composer.changed(maxValue) || ($changed & 384) == 256;
+        invalid |= $composer.changed(startColor);
+        invalid |= $composer.changed(endColor);
+        Object remembered = $composer.rememberedValue();
         // The draw lambda captures its four values, so it must be rebuilt whenever any of them
         // changes, or it draws stale data.
-        if (it || object == Composer.Companion.getEmpty()) {
-            object = (Function1) (arg -> drawFill(positionValue, maxValue, startColor, endColor, new DrawingScope((DrawScope) arg)));
-            $composer.updateRememberedValue(object);
+        if (invalid || remembered == Composer.Companion.getEmpty()) {
+            remembered = (Function1) (arg -> drawFill(positionValue, maxValue, startColor, endColor, new DrawingScope((DrawScope) arg)));
+            $composer.updateRememberedValue(remembered);
         }
         $composer.endReplaceGroup();
-        Modifier filledModifier = DrawModifierKt.drawBehind($this$fillBar, (Function1) object);
+        Modifier filledModifier = DrawModifierKt.drawBehind($this$fillBar, (Function1) remembered);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -73,14 +73,14 @@ public abstract class FillBarKt {
         // The size packs width (high half) and height (low half) as float bits
         float fillWidth = Float.intBitsToFloat((int) ($this$drawBehind.getSize() >> 32)) * positionValue / maxValue;
         float drawHeight = Float.intBitsToFloat((int) ($this$drawBehind.getSize() & 4294967295L));
-        int restorePoint = ClipOp.Companion.getIntersect();
+        int clipOp = ClipOp.Companion.getIntersect();
         DrawingContext drawContext = $this$drawBehind.getDrawContext();
         long canvasSize = drawContext.getSize();
         // Save comes before the clip so that restore in finally removes it even if drawing throws.
         drawContext.getCanvas().save();
         try {
             // Only the filled part of the bar shows the gradient
-            drawContext.getTransform().clipRect(0.0F, 0.0F, fillWidth, drawHeight, restorePoint);
+            drawContext.getTransform().clipRect(0.0F, 0.0F, fillWidth, drawHeight, clipOp);
             // The gradient reaches endColor at 0.9 of the brush, so the last tenth stays the end
             // colour.
             DrawingScope.drawRectDefault($this$drawBehind, Brush.Companion.horizontalGradient$default(Brush.Companion, new Pair[] {TuplesKt.to(Float.valueOf(0.0F), Color.box(startColor)), TuplesKt.to(Float.valueOf(0.9F), Color.box(endColor))}, 0.0F, 0.0F, 0, 14, (Object) null), 0L, 0L, 0.0F, null, null, 0, 126, null);

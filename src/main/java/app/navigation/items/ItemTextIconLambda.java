@@ -20,7 +20,7 @@ import kotlin.Unit;
 final class ItemTextIconLambda implements Function2 {
     public static final ItemTextIconLambda instance = new ItemTextIconLambda();
 
-    public final void renderIconText(Composer $composer, int $changed) {
+    public final void renderBackIcon(Composer $composer, int $changed) {
         // Skips only when the low two bits of $changed equal 2 and the composer allows skipping;
         // otherwise it renders.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
@@ -54,7 +54,7 @@ final class ItemTextIconLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // The generic invoke unboxes its arguments; anything but a Composer and a Number throws
         // ClassCastException.
-        renderIconText(
+        renderBackIcon(
                 (Composer) composer,
                 ((Number) changed).intValue());
         return Unit.INSTANCE;

@@ -17,16 +17,16 @@ public final class ItemTextSingletons {
      * The key must match the one this lambda passes to traceEventStart, or trace events get the
      * wrong label.
      */
-    private static Function2 itemTextLambda =
+    private static Function2 backIconLambda =
             ComposableLambdaKt.composableLambdaInstance(-862117105, false, ItemTextIconLambda.instance);
 
-    private static Function2 storageLambda =
+    private static Function2 headerPreviewLambda =
             ComposableLambdaKt.composableLambdaInstance(1286103436, false, ItemTextStorageLambda.instance);
 
     /**
-     * Only the icon lambda has a getter; the storage lambda is reachable only inside this class.
+     * Only the icon lambda has a getter; the preview lambda is reachable only inside this class.
      */
-    public final Function2 getItemTextLambda() {
-        return itemTextLambda;
+    public final Function2 getBackIconLambda() {
+        return backIconLambda;
     }
 }
