@@ -162,34 +162,34 @@ public abstract class CheckingScreenKt {
                 baseCtx = baseContext;
                 Intrinsics.checkNotNullExpressionValue(baseContext, "getBaseContext(...)");
             }
-            Object[] objArr = new Object[0];
+            Object[] deniedMessageInputs = new Object[0];
             restartComposer.startReplaceGroup(1849434622);
-            Object next = restartComposer.rememberedValue();
+            Object rememberedDeniedMessage = restartComposer.rememberedValue();
             Composer.Companion companion = Composer.Companion;
-            if (next == companion.getEmpty()) {
-                next = (Function0) () -> createDeniedMessageState();
-                restartComposer.updateRememberedValue(next);
+            if (rememberedDeniedMessage == companion.getEmpty()) {
+                rememberedDeniedMessage = (Function0) () -> createDeniedMessageState();
+                restartComposer.updateRememberedValue(rememberedDeniedMessage);
             }
-            Function0 actionFunction = (Function0) next;
+            Function0 deniedMessageInit = (Function0) rememberedDeniedMessage;
             restartComposer.endReplaceGroup();
             // Holds a string resource id for the dialog message, with 0 meaning no dialog. It is
             // saveable so a shown dialog survives configuration change.
-            MutableIntState deniedMessage = (MutableIntState) RememberSaveableKt.rememberSaveable(objArr, null, null, (Function0<Object>) actionFunction, restartComposer, 3072, 6);
+            MutableIntState deniedMessage = (MutableIntState) RememberSaveableKt.rememberSaveable(deniedMessageInputs, null, null, (Function0<Object>) deniedMessageInit, restartComposer, 3072, 6);
             boolean dialogVisible = deniedMessage.getIntValue() != 0;
             int title = StringIds.dialogTitleRes;
             int icon = IconIds.dialogIcon;
             SmartButton smartButton = new SmartButton(StringIds.confirmTextRes, null, false, null, null, 30, null);
             restartComposer.startReplaceGroup(5004770);
             boolean activityChanged = restartComposer.changedInstance(act);
-            Object next2 = restartComposer.rememberedValue();
+            Object rememberedFinish = restartComposer.rememberedValue();
             // The callback is rebuilt when the activity instance changes, so finish() never
             // targets a destroyed activity.
-            if (activityChanged || next2 == companion.getEmpty()) {
+            if (activityChanged || rememberedFinish == companion.getEmpty()) {
                 Activity activity = act;
-                next2 = (Function1) which -> finishActivity(activity, (Integer) which);
-                restartComposer.updateRememberedValue(next2);
+                rememberedFinish = (Function1) which -> finishActivity(activity, (Integer) which);
+                restartComposer.updateRememberedValue(rememberedFinish);
             }
-            Function1 finishCallback = (Function1) next2;
+            Function1 finishCallback = (Function1) rememberedFinish;
             restartComposer.endReplaceGroup();
             ComposableLambda scopedContent = ComposableLambdaKt.rememberComposableLambda(1318178806, true, new Function3() {
                 public final void renderMessage(androidx.compose.foundation.layout.ColumnScope $this$CustomAlertDialog, Composer composer2, int i2) {
@@ -218,26 +218,26 @@ public abstract class CheckingScreenKt {
             }, restartComposer, 54);
             SmartAlertDialogs.customAlertDialogWithContent(dialogVisible, finishCallback, true, true, title, null, smartButton, null, null, icon, scopedContent, restartComposer, (SmartButton.DEFAULT_TEXT_RES << 18) | 3456, 6, 416);
             State adsAllowed = androidx.compose.runtime.SnapshotStateKt.collectAsState(ConsentManager.Companion.getInstance(), null, restartComposer, 0, 1);
-            Object[] objArr2 = new Object[0];
+            Object[] answeredInputs = new Object[0];
             restartComposer.startReplaceGroup(1849434622);
-            Object obj2 = restartComposer.rememberedValue();
-            if (obj2 == companion.getEmpty()) {
-                obj2 = (Function0) () -> createAnsweredState();
-                restartComposer.updateRememberedValue(obj2);
+            Object rememberedAnswered = restartComposer.rememberedValue();
+            if (rememberedAnswered == companion.getEmpty()) {
+                rememberedAnswered = (Function0) () -> createAnsweredState();
+                restartComposer.updateRememberedValue(rememberedAnswered);
             }
-            Function0 actionFunction2 = (Function0) obj2;
+            Function0 answeredInit = (Function0) rememberedAnswered;
             restartComposer.endReplaceGroup();
-            MutableState permissionAnswered = (MutableState) RememberSaveableKt.rememberSaveable(objArr2, null, null, (Function0<Object>) actionFunction2, restartComposer, 3072, 6);
-            Object[] objArr3 = new Object[0];
+            MutableState permissionAnswered = (MutableState) RememberSaveableKt.rememberSaveable(answeredInputs, null, null, (Function0<Object>) answeredInit, restartComposer, 3072, 6);
+            Object[] grantedInputs = new Object[0];
             restartComposer.startReplaceGroup(1849434622);
-            Object obj4 = restartComposer.rememberedValue();
-            if (obj4 == companion.getEmpty()) {
-                obj4 = (Function0) () -> createGrantedState();
-                restartComposer.updateRememberedValue(obj4);
+            Object rememberedGranted = restartComposer.rememberedValue();
+            if (rememberedGranted == companion.getEmpty()) {
+                rememberedGranted = (Function0) () -> createGrantedState();
+                restartComposer.updateRememberedValue(rememberedGranted);
             }
-            Function0 actionFunction3 = (Function0) obj4;
+            Function0 grantedInit = (Function0) rememberedGranted;
             restartComposer.endReplaceGroup();
-            MutableState permissionGranted = (MutableState) RememberSaveableKt.rememberSaveable(objArr3, null, null, (Function0<Object>) actionFunction3, restartComposer, 3072, 6);
+            MutableState permissionGranted = (MutableState) RememberSaveableKt.rememberSaveable(grantedInputs, null, null, (Function0<Object>) grantedInit, restartComposer, 3072, 6);
             restartComposer.startReplaceGroup(1606624301);
             // The permission request is composed only once the ad flow reports true and until
             // permissionAnswered is set. Both permission outcomes set permissionAnswered, so the request
@@ -249,35 +249,35 @@ public abstract class CheckingScreenKt {
                 // The callbacks capture the state objects, so they are re-remembered if either
                 // object identity changes.
                 boolean statesChanged = restartComposer.changed(permissionGranted) | restartComposer.changed(permissionAnswered);
-                Object it = restartComposer.rememberedValue();
-                if (statesChanged || it == companion.getEmpty()) {
-                    it = (Function0) () -> markGranted(permissionGranted, permissionAnswered);
-                    restartComposer.updateRememberedValue(it);
+                Object rememberedOnGranted = restartComposer.rememberedValue();
+                if (statesChanged || rememberedOnGranted == companion.getEmpty()) {
+                    rememberedOnGranted = (Function0) () -> markGranted(permissionGranted, permissionAnswered);
+                    restartComposer.updateRememberedValue(rememberedOnGranted);
                 }
-                Function0 onAllGranted = (Function0) it;
+                Function0 onAllGranted = (Function0) rememberedOnGranted;
                 restartComposer.endReplaceGroup();
                 restartComposer.startReplaceGroup(-1633490746);
                 boolean deniedStatesChanged = restartComposer.changed(deniedMessage) | restartComposer.changed(permissionAnswered);
-                Object it2 = restartComposer.rememberedValue();
-                if (deniedStatesChanged || it2 == companion.getEmpty()) {
-                    it2 = (Function1) showRationale -> showDeniedMessage(deniedMessage, permissionAnswered, (Boolean) showRationale);
-                    restartComposer.updateRememberedValue(it2);
+                Object rememberedOnDenied = restartComposer.rememberedValue();
+                if (deniedStatesChanged || rememberedOnDenied == companion.getEmpty()) {
+                    rememberedOnDenied = (Function1) showRationale -> showDeniedMessage(deniedMessage, permissionAnswered, (Boolean) showRationale);
+                    restartComposer.updateRememberedValue(rememberedOnDenied);
                 }
-                Function1 onDenied = (Function1) it2;
+                Function1 onDenied = (Function1) rememberedOnDenied;
                 restartComposer.endReplaceGroup();
                 RequireStoragePermissionKt.requireManageExternalStorage(permissionTitleRes, permissionMessageRes, onAllGranted, onDenied, restartComposer, 0);
             }
             restartComposer.endReplaceGroup();
-            Object[] objArr4 = new Object[0];
+            Object[] probedInputs = new Object[0];
             restartComposer.startReplaceGroup(1849434622);
-            Object obj6 = restartComposer.rememberedValue();
-            if (obj6 == companion.getEmpty()) {
-                obj6 = (Function0) () -> createProbedState();
-                restartComposer.updateRememberedValue(obj6);
+            Object rememberedProbed = restartComposer.rememberedValue();
+            if (rememberedProbed == companion.getEmpty()) {
+                rememberedProbed = (Function0) () -> createProbedState();
+                restartComposer.updateRememberedValue(rememberedProbed);
             }
-            Function0 actionFunction4 = (Function0) obj6;
+            Function0 probedInit = (Function0) rememberedProbed;
             restartComposer.endReplaceGroup();
-            MutableState vulkanProbed = (MutableState) RememberSaveableKt.rememberSaveable(objArr4, null, null, (Function0<Object>) actionFunction4, restartComposer, 3072, 6);
+            MutableState vulkanProbed = (MutableState) RememberSaveableKt.rememberSaveable(probedInputs, null, null, (Function0<Object>) probedInit, restartComposer, 3072, 6);
             // Probe Vulkan support once, after the permission step has completed.
             if ((Boolean) permissionGranted.getValue() && !(Boolean) vulkanProbed.getValue()) {
                 try {

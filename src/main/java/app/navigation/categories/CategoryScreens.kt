@@ -70,11 +70,11 @@ fun CategoryList(
     val comparatorFlow = AppSettings.getInstance(context).comparatorFlow
 
     val defaultComparator = AppSettings.defaultComparator
-    // Until the flow emits, sorting uses the defaultComparator from AppSettings.
+    // Until the flow emits, sorting uses the comparator from AppSettings.
     val sortOrder = comparatorFlow
         .collectAsState(initial = defaultComparator)
 
-    // Runs again when the scan status or defaultComparator changes. The defaultComparator is set before refresh
+    // Runs again when the scan status or comparator changes. The comparator is set before refresh
     // so the reloaded list uses the new order. Nothing happens unless the status is 1.
     LaunchedEffect(scanStatus.value, sortOrder.value) {
         if (scanStatus.value == 1) {
@@ -105,7 +105,7 @@ private fun buildCategoryItems(
     } else {
         emptyList()
     }
-    // Rows are keyed by the file's path, so they keep their state when the defaultComparator reorders
+    // Rows are keyed by the file's path, so they keep their state when the comparator reorders
     // them. LazyColumn throws if two files share a key.
     listScope.items(
         count = files.size,
