@@ -67,34 +67,34 @@ final class AppbarMenuLambda implements Function3 {
         Modifier modifierPadding = PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), 0.0f, 0.0f, 0.0f, 14, null);
         // The values are what is stored under FileSortKey, as AppSettings.comparatorFor reads it
         // (size 0, name 1, date 2), so renumbering changes saved choices.
-        List listOf = CollectionsKt.listOf(new MenuItem[]{new MenuItem(StringIds.sortByNameRes, 1, IconIds.iconSortName), new MenuItem(StringIds.sortByDateRes, 2, IconIds.iconSortDate), new MenuItem(StringIds.sortBySizeRes, 0, IconIds.iconSortSize)});
+        List sortItems = CollectionsKt.listOf(new MenuItem[]{new MenuItem(StringIds.sortByNameRes, 1, IconIds.iconSortName), new MenuItem(StringIds.sortByDateRes, 2, IconIds.iconSortDate), new MenuItem(StringIds.sortBySizeRes, 0, IconIds.iconSortSize)});
         composer.startReplaceGroup(1849434622);
-        Object obj = composer.rememberedValue();
+        Object rememberedOnSort = composer.rememberedValue();
         Composer.Companion companion = Composer.Companion;
-        if (obj == companion.getEmpty()) {
+        if (rememberedOnSort == companion.getEmpty()) {
             // The selection callbacks are no-ops. The radio menu stores the value under the key on
             // its own, and the lambda is remembered so it does not count as a changed parameter.
-            obj = (Function0) () -> onSortNoOp();
-            composer.updateRememberedValue(obj);
+            rememberedOnSort = (Function0) () -> onSortNoOp();
+            composer.updateRememberedValue(rememberedOnSort);
         }
-        Function0 onSortSelected = (Function0) obj;
+        Function0 onSortSelected = (Function0) rememberedOnSort;
         composer.endReplaceGroup();
         int menuItemStable = MenuItem.$stable;
-        AppBarMenuKt.preferenceRadioItemMenu($this$AppbarMenu, listOf, "FileSortKey", 0, modifierPadding, false, null, null, onSortSelected, composer, scopeStable | 0x6006d80 | scopeFlags | menuItemStable << 3, 112);
+        AppBarMenuKt.preferenceRadioItemMenu($this$AppbarMenu, sortItems, "FileSortKey", 0, modifierPadding, false, null, null, onSortSelected, composer, scopeStable | 0x6006d80 | scopeFlags | menuItemStable << 3, 112);
         AppBarMenuKt.dropDownMenuTitle($this$AppbarMenu, StringIds.fileOrderTitle, null, composer, scopeStable | scopeFlags, 2);
         Modifier modifierPadding2 = PaddingKt.padding$default(modifierCompanion, Dp.constructorImpl(padding), 0.0f, 0.0f, 0.0f, 14, null);
         // The order values are 4 (ascending) and 0 (descending), not 0 and 1: AppSettings adds them
         // to the sort value, and both unset give size descending.
-        List listOf2 = CollectionsKt.listOf(new MenuItem[]{new MenuItem(StringIds.orderAscRes, 4, IconIds.iconOrderAsc), new MenuItem(StringIds.orderDescRes, 0, IconIds.iconOrderDesc)});
+        List orderItems = CollectionsKt.listOf(new MenuItem[]{new MenuItem(StringIds.orderAscRes, 4, IconIds.iconOrderAsc), new MenuItem(StringIds.orderDescRes, 0, IconIds.iconOrderDesc)});
         composer.startReplaceGroup(1849434622);
-        Object obj2 = composer.rememberedValue();
-        if (obj2 == companion.getEmpty()) {
-            obj2 = (Function0) () -> onOrderNoOp();
-            composer.updateRememberedValue(obj2);
+        Object rememberedOnOrder = composer.rememberedValue();
+        if (rememberedOnOrder == companion.getEmpty()) {
+            rememberedOnOrder = (Function0) () -> onOrderNoOp();
+            composer.updateRememberedValue(rememberedOnOrder);
         }
-        Function0 onOrderSelected = (Function0) obj2;
+        Function0 onOrderSelected = (Function0) rememberedOnOrder;
         composer.endReplaceGroup();
-        AppBarMenuKt.preferenceRadioItemMenu($this$AppbarMenu, listOf2, "FileOrderKey", 0, modifierPadding2, false, null, null, onOrderSelected, composer,
+        AppBarMenuKt.preferenceRadioItemMenu($this$AppbarMenu, orderItems, "FileOrderKey", 0, modifierPadding2, false, null, null, onOrderSelected, composer,
                 scopeStable | 0x6006d80 | scopeFlags | menuItemStable << 3, 112);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

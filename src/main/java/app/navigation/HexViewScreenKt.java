@@ -60,39 +60,39 @@ public abstract class HexViewScreenKt {
    public static final void HexViewScreen(final String filePath, Composer $composer, final int $changed) {
       int $dirty = $changed;
       Intrinsics.checkNotNullParameter(filePath, "filePath");
-      Composer $composer$iv = $composer.startRestartGroup(506591518);
+      Composer restartComposer = $composer.startRestartGroup(506591518);
       // If the caller gave no state for filePath, this compares it with changed() and records 4 or 2.
       if (($changed & 6) == 0) {
-         $dirty = ($composer$iv.changed(filePath) ? 4 : 2) | $changed;
+         $dirty = (restartComposer.changed(filePath) ? 4 : 2) | $changed;
       }
 
-      if (($dirty & 3) != 2 || !$composer$iv.getSkipping()) {
+      if (($dirty & 3) != 2 || !restartComposer.getSkipping()) {
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(506591518, $dirty, -1, "com.example.memmap.activity.navigation.HexViewScreen (HexViewScreen.kt:25)");
          }
 
          Modifier.Companion modifier = Modifier.Companion;
          Modifier columnModifier = SizeKt.fillMaxSize$default(modifier, 0.0F, 1, null);
-         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer$iv, 0);
-         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer$iv, 0);
-         CompositionLocalMap localMap = $composer$iv.getCurrentCompositionLocalMap();
-         Modifier materialized = ComposedModifierKt.materializeModifier($composer$iv, columnModifier);
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), restartComposer, 0);
+         int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
+         CompositionLocalMap localMap = restartComposer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 factory = node.getConstructor();
          // Node setup happens in this order: startReusableNode(), then either create the node with the factory
          // (when getInserting() is true) or useNode(). The Updater calls must follow that sequence.
-         if ($composer$iv.getApplier() == null) {
+         if (restartComposer.getApplier() == null) {
             ComposablesKt.invalidApplier();
          }
 
-         $composer$iv.startReusableNode();
-         if ($composer$iv.getInserting()) {
-            $composer$iv.createNode(factory);
+         restartComposer.startReusableNode();
+         if (restartComposer.getInserting()) {
+            restartComposer.createNode(factory);
          } else {
-            $composer$iv.useNode();
+            restartComposer.useNode();
          }
 
-         Composer updater = Updater.constructorImpl($composer$iv);
+         Composer updater = Updater.constructorImpl(restartComposer);
          Updater.set(updater, measurePolicy, node.getSetMeasurePolicy());
          Updater.set(updater, localMap, node.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
@@ -130,25 +130,25 @@ public abstract class HexViewScreenKt {
                this.renderHexViewer((BoxScope)scope, (Composer)composer, ((Number)changed).intValue());
                return Unit.INSTANCE;
             }
-         }, $composer$iv, 54), $composer$iv, 24582, 6);
+         }, restartComposer, 54), restartComposer, 24582, 6);
          Modifier textModifier = PaddingKt.padding(modifier, Dp.constructorImpl(8), Dp.constructorImpl(4));
-         String footerText = StringResources_androidKt.stringResource(ResourceIds.hexViewFooter, $composer$iv, 0);
+         String footerText = StringResources_androidKt.stringResource(ResourceIds.hexViewFooter, restartComposer, 0);
          int fontStyle = FontStyle.Companion.getItalic();
          // Font size and line height are both 12 sp, so the footer lines sit tightly.
          long fontSize = TextUnitKt.getSp(12);
          long lineHeight = TextUnitKt.getSp(12);
-         TextKt.Text(footerText, textModifier, 0L, fontSize, FontStyle.box(fontStyle), null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, $composer$iv, 3120, 6, 130020);
+         TextKt.Text(footerText, textModifier, 0L, fontSize, FontStyle.box(fontStyle), null, null, 0L, null, null, lineHeight, 0, false, 0, 0, null, null, restartComposer, 3120, 6, 130020);
          // endNode() closes the node that was opened above. It must stay after the last child.
-         $composer$iv.endNode();
+         restartComposer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
       } else {
-         $composer$iv.skipToGroupEnd();
+         restartComposer.skipToGroupEnd();
       }
 
       // When a scope is returned, it re-runs HexViewScreen with the same path.
-      ScopeUpdateScope scope = $composer$iv.endRestartGroup();
+      ScopeUpdateScope scope = restartComposer.endRestartGroup();
       if (scope != null) {
          scope.updateScope((composer, force) -> restartHexViewScreen(filePath, $changed, (Composer)composer, (Integer)force));
       }

@@ -39,10 +39,10 @@ import kotlinx.coroutines.launch
     val settingsRepository = AppSettings.getInstance(context)
     val sdCardState = SdCardStateProvider.getInstance(context)
     val selectedPaths = remember { mutableStateOf<Map<String, Boolean>>(mutableMapOf()) }
-    val documentCount = remember { mutableIntStateOf(0) }
+    val volumeCount = remember { mutableIntStateOf(0) }
     val hasChecked = remember { mutableStateOf(false) }
 
-    // Runs once per entry into composition; a category with no stored preference counts as
+    // Runs once per entry into composition; a volume with no stored preference counts as
     // selected, so new ones start checked.
     LaunchedEffect(Unit) {
         sdCardState.refresh()
@@ -53,24 +53,24 @@ import kotlinx.coroutines.launch
         }
 
         selectedPaths.value = map
-        documentCount.intValue = map.size
+        volumeCount.intValue = map.size
         // The confirm button starts disabled when every stored preference is false.
         hasChecked.value = map.count { it.value } > 0
     }
 
-    // When exactly one category exists there is nothing to choose, so the dialog closes as
+    // When exactly one volume exists there is nothing to choose, so the dialog closes as
     // selected without showing.
-    if (documentCount.intValue == 1) {
+    if (volumeCount.intValue == 1) {
         onClose(true)
         return // Early return, using the only option available
     }
 
     val scope = rememberCoroutineScope()
 
-    // isLoading is true whenever more than one category is loaded, and false while the count is
+    // isLoading is true whenever more than one volume is loaded, and false while the count is
     // still zero before the effect finishes.
     CustomAlertDialog(
-        isLoading = documentCount.intValue > 1,
+        isLoading = volumeCount.intValue > 1,
         title = R.string.select_devices_title,
         confirmButton = SmartButton(
             text = R.string.select_devices_confirm,
@@ -80,14 +80,14 @@ import kotlinx.coroutines.launch
                 if (selectedPaths.value.containsValue(true)) {
                     // Resetting the count to zero stops a later recomposition from reaching the
                     // single-option shortcut and calling onClose a second time.
-                    documentCount.intValue = 0
+                    volumeCount.intValue = 0
                     onClose(true)
                 }
             }
         ),
         cancelButton = if (showCancel) SmartButton(CommonR.string.cancel) else null,
         onDismissRequest = { result ->
-            documentCount.intValue = 0
+            volumeCount.intValue = 0
             onClose(result != 2)
         },
         icon = R.drawable.ic_select_devices
@@ -110,7 +110,7 @@ import kotlinx.coroutines.launch
                 ) {
                     Spacer(Modifier.width(24.dp))
                     // 0: available, 1: not available and not restricted, 2: restricted
-                    val canBeChecked = when {
+                    val volumeStatus = when {
                         sdCardState.isAvailable(id) -> 0
                         !sdCardState.isRestricted(id) -> 1
                         else -> 2
@@ -118,14 +118,14 @@ import kotlinx.coroutines.launch
 
                     Icon(
                         painter = painterResource(
-                            id = when(canBeChecked) {
+                            id = when(volumeStatus) {
                                 0 -> R.drawable.ic_status_available
                                 1 -> R.drawable.ic_status_unavailable
                                 else -> R.drawable.ic_status_restricted
                             }
                         ),
                         contentDescription = stringResource(
-                            when(canBeChecked) {
+                            when(volumeStatus) {
                                 0 -> R.string.status_available
                                 1 -> R.string.status_unavailable
                                 else -> R.string.status_restricted
@@ -149,7 +149,7 @@ import kotlinx.coroutines.launch
                     )
                     Text(
                         stringResource(
-                            when(canBeChecked) {
+                            when(volumeStatus) {
                                 0 -> R.string.status_available
                                 1 -> R.string.status_unavailable
                                 else -> R.string.status_restricted

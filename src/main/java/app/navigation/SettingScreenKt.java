@@ -32,7 +32,7 @@ public abstract class SettingScreenKt {
         // is null when nothing was read that could trigger a restart.
         ScopeUpdateScope scope = restartComposer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope((nextComposer, nextFlags) -> settingScreenChanged(changed, (Composer) nextComposer, (Integer) nextFlags));
+            scope.updateScope((nextComposer, nextFlags) -> restartSettingScreen(changed, (Composer) nextComposer, (Integer) nextFlags));
         }
     }
 
@@ -40,7 +40,7 @@ public abstract class SettingScreenKt {
      * Restart entry point. OR-ing in bit 1 forces the restarted call to recompose rather than
      * reuse the caller's stale flags.
      */
-    private static final kotlin.Unit settingScreenChanged(int changed, Composer composer, int flags) {
+    private static final kotlin.Unit restartSettingScreen(int changed, Composer composer, int flags) {
         SettingScreen(composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return kotlin.Unit.INSTANCE;
     }
