@@ -20,6 +20,7 @@ import android.graphics.drawable.Drawable;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
@@ -92,7 +93,7 @@ public final class FileTypeResolver {
                 PackageInfo archiveInfo;
                 // API 33 and later take the flags-object overload. Both branches return null when
                 // the archive cannot be parsed.
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     archiveInfo = packageManager.getPackageArchiveInfo(filePath, PackageManager.PackageInfoFlags.of(0L));
                     if (archiveInfo == null) {
                         return null;
@@ -548,7 +549,7 @@ public final class FileTypeResolver {
                 Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 // Kind 1 asks ThumbnailUtils for its small thumbnail.
-                return ThumbnailUtils.createVideoThumbnail(filePath, 1);
+                return ThumbnailUtils.createVideoThumbnail(filePath, MediaStore.Video.Thumbnails.MINI_KIND);
             }
         },
         Web(

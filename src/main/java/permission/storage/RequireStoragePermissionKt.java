@@ -69,7 +69,7 @@ public abstract class RequireStoragePermissionKt {
             }
             // The replaceable group keys differ per branch, so switching API paths can never reuse
             // the state of the other path.
-            if (Build.VERSION.SDK_INT >= 30) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 restartComposer.startReplaceableGroup(1588623416);
                 requireManageExternalStorageAndroid11(titleRes, messageRes, onGranted, onDeny, restartComposer, (dirty & 8190) | (dirty & 14));
                 restartComposer.endReplaceableGroup();
