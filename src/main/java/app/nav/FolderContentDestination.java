@@ -1,7 +1,6 @@
 package app.nav;
 
 import androidx.navigation.NavBackStackEntry;
-import navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function0;
@@ -43,7 +42,7 @@ final class FolderContentDestination implements Function4 {
 
     private static final Unit navigateToSubfolder(NavHostController navController, String path) {
         Intrinsics.checkNotNullParameter(path, "path");
-        NavController.navigate$default(navController, NavRoute.FolderContent.INSTANCE.buildRoute(path), null, null, 6, null);
+        navController.navigate(NavRoute.FolderContent.INSTANCE.buildRoute(path), null, null);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,6 @@
 package app.nav;
 
 import androidx.navigation.NavBackStackEntry;
-import navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;
@@ -34,7 +33,7 @@ final class LargestFoldersDestination implements Function4 {
     private static final Unit navigateToFolder(NavHostController navController, String path) {
         Intrinsics.checkNotNullParameter(path, "path");
         // The path is URL-encoded inside buildRoute, so slashes in it cannot split the route.
-        NavController.navigate$default(navController, NavRoute.FolderContent.INSTANCE.buildRoute(path), null, null, 6, null);
+        navController.navigate(NavRoute.FolderContent.INSTANCE.buildRoute(path), null, null);
         return Unit.INSTANCE;
     }
 

@@ -1,7 +1,6 @@
 package app.navigation.categories;
 
 import androidx.navigation.NavBackStackEntry;
-import navigation.NavController;
 import androidx.navigation.NavHostController;
 
 import kotlin.jvm.functions.Function1;
@@ -36,7 +35,7 @@ final class LargestCategoriesDestination implements Function4 {
     */
    private static final Unit navigateToCategory(NavHostController $navController, String category) {
       Intrinsics.checkNotNullParameter(category, "category");
-      NavController.navigate$default($navController, CatNavRoute.CategoryContentRoute.INSTANCE.routeFor(category), null, null, 6, null);
+      $navController.navigate(CatNavRoute.CategoryContentRoute.INSTANCE.routeFor(category), null, null);
       return Unit.INSTANCE;
    }
 
