@@ -150,7 +150,7 @@ public abstract class ItemText {
             // The slot for onBack sits at bits 13 to 15 of $dirty. Shifting right by 12 and
             // masking with 14 moves it into the first slot of IconButton's own $changed. 196608
             // marks the content lambda, the sixth parameter, as static.
-            IconButtonKt.IconButton(onBack, null, false, null, null, ItemTextSingletons.instance.getBackIconLambda(), $composer2, $dirty >> 12 & 14 | 196608, 30);
+            IconButtonKt.IconButton(onBack, null, false, null, null, ItemTextSingletons.INSTANCE.getBackIconLambda(), $composer2, $dirty >> 12 & 14 | 196608, 30);
             float spacing = 8;
             Modifier imageModifier = SizeKt.size(PaddingKt.padding(baseModifier, Dp.constructorImpl(spacing)), Dp.constructorImpl(58));
             // $dirty & 14 forwards the image slot unchanged, because image is painterResource's

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public final class ItemTextSingletons {
 
-    public static final ItemTextSingletons instance = new ItemTextSingletons();
+    public static final ItemTextSingletons INSTANCE = new ItemTextSingletons();
 
 
     /**
@@ -18,10 +18,10 @@ public final class ItemTextSingletons {
      * wrong label.
      */
     private static Function2 backIconLambda =
-            ComposableLambdaKt.composableLambdaInstance(-862117105, false, ItemTextIconLambda.instance);
+            ComposableLambdaKt.composableLambdaInstance(-862117105, false, ItemTextBackIconLambda.INSTANCE);
 
     private static Function2 headerPreviewLambda =
-            ComposableLambdaKt.composableLambdaInstance(1286103436, false, ItemTextStorageLambda.instance);
+            ComposableLambdaKt.composableLambdaInstance(1286103436, false, ItemTextHeaderPreviewLambda.INSTANCE);
 
     /**
      * Only the icon lambda has a getter; the preview lambda is reachable only inside this class.

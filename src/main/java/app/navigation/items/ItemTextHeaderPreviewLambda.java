@@ -13,14 +13,14 @@ import kotlin.Unit;
 /**
  * Renders a sample header item with fixed values: title, size and storage path.
  */
-final class ItemTextStorageLambda implements Function2 {
-    public static final ItemTextStorageLambda instance = new ItemTextStorageLambda();
+final class ItemTextHeaderPreviewLambda implements Function2 {
+    public static final ItemTextHeaderPreviewLambda INSTANCE = new ItemTextHeaderPreviewLambda();
 
     private static final Unit noOp() {
         return Unit.INSTANCE;
     }
 
-    public final void renderStoragePreview(Composer $composer, int $changed) {
+    public final void renderHeaderPreview(Composer $composer, int $changed) {
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
@@ -66,7 +66,7 @@ final class ItemTextStorageLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        renderStoragePreview(
+        renderHeaderPreview(
                 (Composer) composer,
                 ((Number) changed).intValue());
         return Unit.INSTANCE;

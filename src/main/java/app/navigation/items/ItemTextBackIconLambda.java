@@ -17,8 +17,8 @@ import kotlin.Unit;
 /**
  * Stateless composable that draws the item icon tinted with the theme's icon colour.
  */
-final class ItemTextIconLambda implements Function2 {
-    public static final ItemTextIconLambda instance = new ItemTextIconLambda();
+final class ItemTextBackIconLambda implements Function2 {
+    public static final ItemTextBackIconLambda INSTANCE = new ItemTextBackIconLambda();
 
     public final void renderBackIcon(Composer $composer, int $changed) {
         // Skips only when the low two bits of $changed equal 2 and the composer allows skipping;
