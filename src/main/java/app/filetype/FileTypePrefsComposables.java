@@ -11,12 +11,12 @@ public final class FileTypePrefsComposables {
      * The key 1309633892 must match the one PrefsItemsContent passes to traceEventStart, so both
      * refer to the same composable group.
      */
-    private static Function3 prefsContent = ComposableLambdaKt.composableLambdaInstance(1309633892, false, PrefsItemsContent.INSTANCE);
+    private static Function3 prefsItemsContent = ComposableLambdaKt.composableLambdaInstance(1309633892, false, PrefsItemsContent.INSTANCE);
 
     /**
      * Returns the same lambda instance on every call.
      */
-    public final Function3 getComposable() {
-        return prefsContent;
+    public final Function3 getPrefsItemsContent() {
+        return prefsItemsContent;
     }
 }

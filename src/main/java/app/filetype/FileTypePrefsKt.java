@@ -68,7 +68,7 @@ public abstract class FileTypePrefsKt {
             int dirtyValue = dirty;
             // The mask bits for 1572864 are added on top of the forwarded groups. The trailing 16
             // marks one of preference's own parameters as defaulted.
-            PreferencesKt.viewPreference(scope, titleRes, summaryRes, iconResValue, tintedValue, false, FileTypePrefsComposables.INSTANCE.getComposable(), restartComposer, (dirtyValue & 14) | 1572864 | (dirtyValue & 112) | (dirtyValue & 896) | (dirtyValue & 7168) | (dirtyValue & 57344), 16);
+            PreferencesKt.viewPreference(scope, titleRes, summaryRes, iconResValue, tintedValue, false, FileTypePrefsComposables.INSTANCE.getPrefsItemsContent(), restartComposer, (dirtyValue & 14) | 1572864 | (dirtyValue & 112) | (dirtyValue & 896) | (dirtyValue & 7168) | (dirtyValue & 57344), 16);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
