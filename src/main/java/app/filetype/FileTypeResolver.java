@@ -20,6 +20,7 @@ import android.graphics.drawable.Drawable;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Build;
+import android.provider.MediaStore;
 import android.webkit.MimeTypeMap;
 
 import androidx.core.content.FileProvider;
@@ -40,9 +41,9 @@ public final class FileTypeResolver {
     private static final TreeMap extensionMap = new TreeMap();
 
     /**
-     * Set to 8, the same value as FileTypeSettings.version.
+     * Compose's stability flags for this class, set at the end of the static block.
      */
-    public static final int cacheVersion;
+    public static final int $stable;
 
     /**
      * The declaration order must match categoryNames in FileTypeSettings, because that array lists
@@ -65,40 +66,40 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes27);
+                String string = context.getString(StringResIds.archiveLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes01;
+            public int getColorAttr() {
+                return AttrResIds.archiveColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes01;
+                return DrawableResIds.archiveIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
                 Bitmap bitmap = null;
-                Intrinsics.checkNotNullParameter(str, "filePath");
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 // Only .apk archives get an icon. Other archive types always return null.
-                if (!Intrinsics.areEqual("apk", FileTypeResolver.extensionOf(FileTypeResolver.INSTANCE, str))) {
+                if (!Intrinsics.areEqual("apk", FileTypeResolver.extensionOf(FileTypeResolver.INSTANCE, filePath))) {
                     return null;
                 }
                 PackageInfo archiveInfo;
                 // API 33 and later take the flags-object overload. Both branches return null when
                 // the archive cannot be parsed.
-                if (Build.VERSION.SDK_INT >= 33) {
-                    archiveInfo = packageManager.getPackageArchiveInfo(str, PackageManager.PackageInfoFlags.of(0L));
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    archiveInfo = packageManager.getPackageArchiveInfo(filePath, PackageManager.PackageInfoFlags.of(0L));
                     if (archiveInfo == null) {
                         return null;
                     }
                 } else {
-                    archiveInfo = packageManager.getPackageArchiveInfo(str, 0);
+                    archiveInfo = packageManager.getPackageArchiveInfo(filePath, 0);
                     if (archiveInfo == null) {
                         return null;
                     }
@@ -107,8 +108,8 @@ public final class FileTypeResolver {
                 if (applicationInfo != null) {
                     // The icon is loaded from resources inside the archive, so both source paths
                     // must point at the file before loadIcon.
-                    applicationInfo.sourceDir = str;
-                    applicationInfo.publicSourceDir = str;
+                    applicationInfo.sourceDir = filePath;
+                    applicationInfo.publicSourceDir = filePath;
                     Intrinsics.checkNotNull(applicationInfo);
                     Drawable loadIcon = applicationInfo.loadIcon(packageManager);
                     // A drawable with no intrinsic size cannot size a bitmap, so the method
@@ -159,24 +160,24 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes28);
+                String string = context.getString(StringResIds.audioLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes02;
+            public int getColorAttr() {
+                return AttrResIds.audioColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes02;
+                return DrawableResIds.audioIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -188,24 +189,24 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes30);
+                String string = context.getString(StringResIds.cadLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes04;
+            public int getColorAttr() {
+                return AttrResIds.cadColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes04;
+                return DrawableResIds.cadIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -217,24 +218,24 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes31);
+                String string = context.getString(StringResIds.dbLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes06;
+            public int getColorAttr() {
+                return AttrResIds.dbColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes06;
+                return DrawableResIds.dbIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -264,24 +265,24 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes32);
+                String string = context.getString(StringResIds.docLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes07;
+            public int getColorAttr() {
+                return AttrResIds.docColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes07;
+                return DrawableResIds.docIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -299,24 +300,24 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes33);
+                String string = context.getString(StringResIds.ebookLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes08;
+            public int getColorAttr() {
+                return AttrResIds.ebookColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes08;
+                return DrawableResIds.ebookIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -341,24 +342,24 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes29);
+                String string = context.getString(StringResIds.binLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes03;
+            public int getColorAttr() {
+                return AttrResIds.binColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes03;
+                return DrawableResIds.binIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -375,24 +376,24 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes36);
+                String string = context.getString(StringResIds.presentationLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes09;
+            public int getColorAttr() {
+                return AttrResIds.presentationColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes09;
+                return DrawableResIds.presentationIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -438,28 +439,28 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes34);
+                String string = context.getString(StringResIds.imageLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes05;
+            public int getColorAttr() {
+                return AttrResIds.imageColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes05;
+                return DrawableResIds.imageIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 // Decodes the image scaled against 320. It returns whatever the decoder gives
                 // back.
-                return BitmapDecoder.INSTANCE.decodeScaled(str, 320.0d);
+                return BitmapDecoder.INSTANCE.decodeScaled(filePath, 320.0d);
             }
         },
         SpreadSheet(
@@ -471,24 +472,24 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes38);
+                String string = context.getString(StringResIds.spreadsheetLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes11;
+            public int getColorAttr() {
+                return AttrResIds.spreadsheetColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes11;
+                return DrawableResIds.spreadsheetIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -528,27 +529,27 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes39);
+                String string = context.getString(StringResIds.videoLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes13;
+            public int getColorAttr() {
+                return AttrResIds.videoColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes13;
+                return DrawableResIds.videoIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 // Kind 1 asks ThumbnailUtils for its small thumbnail.
-                return ThumbnailUtils.createVideoThumbnail(str, 1);
+                return ThumbnailUtils.createVideoThumbnail(filePath, MediaStore.Video.Thumbnails.MINI_KIND);
             }
         },
         Web(
@@ -563,24 +564,24 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes40);
+                String string = context.getString(StringResIds.webLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes14;
+            public int getColorAttr() {
+                return AttrResIds.webColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes14;
+                return DrawableResIds.webIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -622,24 +623,24 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes37);
+                String string = context.getString(StringResIds.sourceLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes10;
+            public int getColorAttr() {
+                return AttrResIds.sourceColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes10;
+                return DrawableResIds.sourceIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -654,24 +655,24 @@ public final class FileTypeResolver {
             @Override
             public String getLabel(Context context) {
                 Intrinsics.checkNotNullParameter(context, "context");
-                String string = context.getString(LayoutResIds.layoutRes35);
+                String string = context.getString(StringResIds.otherLabel);
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 return string;
             }
 
             @Override
-            public int getPrefKey() {
-                return AttrResIds.attrRes12;
+            public int getColorAttr() {
+                return AttrResIds.otherColor;
             }
 
             @Override
             public int getIconRes() {
-                return StringResIds.stringRes12;
+                return DrawableResIds.otherIcon;
             }
 
             @Override
-            public Bitmap createThumbnail(String str, PackageManager packageManager) {
-                Intrinsics.checkNotNullParameter(str, "filePath");
+            public Bitmap createThumbnail(String filePath, PackageManager packageManager) {
+                Intrinsics.checkNotNullParameter(filePath, "filePath");
                 Intrinsics.checkNotNullParameter(packageManager, "pm");
                 return null;
             }
@@ -701,14 +702,14 @@ public final class FileTypeResolver {
 
         public abstract String getLabel(Context context);
 
-        public abstract int getPrefKey();
+        public abstract int getColorAttr();
 
         /**
-         * The tint is the theme color found through this type's pref key attribute.
+         * The tint is the theme color found through this type's colour attribute.
          */
         public final int getTint(Context context) {
             Intrinsics.checkNotNullParameter(context, "context");
-            return ThemeColors.resolveColor(context, getPrefKey());
+            return ThemeColors.resolveColor(context, getColorAttr());
         }
 
         public abstract int getIconRes();
@@ -726,7 +727,7 @@ public final class FileTypeResolver {
                 extensionMap.put(extension, fileType);
             }
         }
-        cacheVersion = 8;
+        $stable = 8;
     }
 
     private FileTypeResolver() {
@@ -735,20 +736,20 @@ public final class FileTypeResolver {
     /**
      * Static access to extractExtension, used from inside the enum bodies.
      */
-    public static final String extensionOf(FileTypeResolver fileTypeResolver, String str) {
-        return fileTypeResolver.extractExtension(str);
+    public static final String extensionOf(FileTypeResolver fileTypeResolver, String fileName) {
+        return fileTypeResolver.extractExtension(fileName);
     }
 
     /**
      * Takes the text after the last dot and lowercases it. For example, "Song.Final.MP3" gives
      * "mp3", "a.tar.gz" gives "gz", "README" gives "" and "name." gives "".
      */
-    private final String extractExtension(String str) {
-        int dotIndex = StringsKt.lastIndexOf((CharSequence) str, '.', str.length() - 1, false);
+    private final String extractExtension(String fileName) {
+        int dotIndex = StringsKt.lastIndexOf((CharSequence) fileName, '.', fileName.length() - 1, false);
         if (dotIndex < 0) {
             return "";
         }
-        String substring = str.substring(dotIndex + 1);
+        String substring = fileName.substring(dotIndex + 1);
         Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
         // Lowercases without the default locale's rules (the map keys are lowercase ASCII), so a
         // Turkish "I" still maps to "i".
@@ -785,8 +786,8 @@ public final class FileTypeResolver {
         Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("android.intent.action.VIEW");
         Uri forFile = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
-        // Flag 1 grants the receiving app read access to the content URI.
-        intent.addFlags(1);
+        // The flag grants the receiving app read access to the content URI.
+        intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         // For an extension MimeTypeMap does not know, the type is null.
         intent.setDataAndType(forFile, MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileExtension(file)));
         return intent;

@@ -57,7 +57,7 @@ fun AppNavGraph(
             CheckingScreenKt.CheckingScreen({
                 scope.launch {
                     // The Vulkan hint is shown only if Vulkan is available, not enabled yet and the hint is switched on
-                    if (AppSettings.getIsActive() && !settings.readVulkanEnabled() && settings.readShowHint()) {
+                    if (AppSettings.isVulkanSupported() && !settings.readVulkanEnabled() && settings.readShowHint()) {
                         // launchSingleTop stops a second navigation from stacking a duplicate
                         // destination if the callback fires twice.
                         navController.navigate(VulkanInfoRoute.INSTANCE.routePath) {
@@ -100,11 +100,11 @@ fun AppNavGraph(
         }
 
         composable(StatsRoute.INSTANCE.routePath) {
-            checkingScreenContent(it)
+            statsScreenContent(it)
         }
 
         composable(HexEditRoute.INSTANCE.routePath, arguments = HexEditRoute.INSTANCE.arguments) {
-            hexEditContent(it)
+            hexViewContent(it)
         }
     }
 }
@@ -220,12 +220,12 @@ private fun AnimatedContentScope.settingScreenContent(entry: NavBackStackEntry) 
     show(ComposableSingletons.INSTANCE.settingScreenContent, entry)
 
 @Composable
-private fun AnimatedContentScope.checkingScreenContent(entry: NavBackStackEntry) =
-    show(ComposableSingletons.INSTANCE.checkingScreenContent, entry)
+private fun AnimatedContentScope.statsScreenContent(entry: NavBackStackEntry) =
+    show(ComposableSingletons.INSTANCE.statsScreenContent, entry)
 
 @Composable
-private fun AnimatedContentScope.hexEditContent(entry: NavBackStackEntry) =
-    show(ComposableSingletons.INSTANCE.navHostContent, entry)
+private fun AnimatedContentScope.hexViewContent(entry: NavBackStackEntry) =
+    show(ComposableSingletons.INSTANCE.hexViewContent, entry)
 
 @Composable
 private fun topBarTitleContent() =

@@ -17,10 +17,10 @@ import kotlin.Unit;
 /**
  * Stateless composable that draws the item icon tinted with the theme's icon colour.
  */
-final class ItemTextIconLambda implements Function2 {
-    public static final ItemTextIconLambda instance = new ItemTextIconLambda();
+final class ItemTextBackIconLambda implements Function2 {
+    public static final ItemTextBackIconLambda INSTANCE = new ItemTextBackIconLambda();
 
-    public final void renderIconText(Composer $composer, int $changed) {
+    public final void renderBackIcon(Composer $composer, int $changed) {
         // Skips only when the low two bits of $changed equal 2 and the composer allows skipping;
         // otherwise it renders.
         if (($changed & 3) != 2 || !$composer.getSkipping()) {
@@ -54,7 +54,7 @@ final class ItemTextIconLambda implements Function2 {
     public Object invoke(Object composer, Object changed) {
         // The generic invoke unboxes its arguments; anything but a Composer and a Number throws
         // ClassCastException.
-        renderIconText(
+        renderBackIcon(
                 (Composer) composer,
                 ((Number) changed).intValue());
         return Unit.INSTANCE;
