@@ -4,5 +4,5 @@ package icons
 import com.valsara.memmap.R
 
 object IconIds {
-    @JvmField val iconButtonIcon = R.drawable.ic_select_devices
+    @JvmField val devicesButtonIcon = R.drawable.ic_select_devices
 }

@@ -4,5 +4,5 @@ package preference
 import com.valsara.memmap.R
 
 object PreferenceIcons {
-    @JvmField val textButtonIcon = R.drawable.ic_settings
+    @JvmField val settingsButtonIcon = R.drawable.ic_settings
 }

@@ -6,8 +6,8 @@ import com.valsara.memmap.R
 
 object ResourceIds {
     @JvmField val hexViewFooter = R.string.hex_view_footer
-    @JvmField val iconButtonLabel = R.string.select_devices_title
-    @JvmField val textButtonLabel = R.string.settings
+    @JvmField val devicesButtonLabel = R.string.select_devices_title
+    @JvmField val settingsButtonLabel = R.string.settings
     @JvmField val generalCategoryTitle = R.string.pref_category_general
     @JvmField val scanCategoryTitle = R.string.pref_category_scan
     @JvmField val keepScreenOnTitle = R.string.pref_keep_screen_on_title

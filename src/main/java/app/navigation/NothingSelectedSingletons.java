@@ -111,7 +111,7 @@ public final class NothingSelectedSingletons {
 
       /**
        * Draws the icon, then an 8 dp gap, then the label. The icon description and the visible
-       * text both come from iconButtonLabel.
+       * text both come from devicesButtonLabel.
        */
       public final void renderDevicesButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
          Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -122,11 +122,11 @@ public final class NothingSelectedSingletons {
                ComposerKt.traceEventStart(-375349381, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$NothingSelectedKt.lambda$-375349381.<anonymous> (NothingSelected.kt:76)");
             }
 
-            var painter = PainterResources_androidKt.painterResource(IconIds.iconButtonIcon, $composer, 0);
-            String description = StringResources_androidKt.stringResource(ResourceIds.iconButtonLabel, $composer, 0);
+            var painter = PainterResources_androidKt.painterResource(IconIds.devicesButtonIcon, $composer, 0);
+            String description = StringResources_androidKt.stringResource(ResourceIds.devicesButtonLabel, $composer, 0);
             IconKt.Icon(painter, description, null, 0L, $composer, 0, 12);
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8)), $composer, 6);
-            TextKt.Text(StringResources_androidKt.stringResource(ResourceIds.iconButtonLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(ResourceIds.devicesButtonLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
@@ -148,7 +148,7 @@ public final class NothingSelectedSingletons {
 
       /**
        * Same layout as the devices button, but the icon comes from PreferenceIcons and the label from
-       * textButtonLabel.
+       * settingsButtonLabel.
        */
       public final void renderSettingsButtonContent(RowScope $this$Button, Composer $composer, int $changed) {
          Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
@@ -157,11 +157,11 @@ public final class NothingSelectedSingletons {
                ComposerKt.traceEventStart(1584268434, $changed, -1, "com.example.memmap.activity.navigation.ComposableSingletons$NothingSelectedKt.lambda$1584268434.<anonymous> (NothingSelected.kt:65)");
             }
 
-            var painter = PainterResources_androidKt.painterResource(PreferenceIcons.textButtonIcon, $composer, 0);
-            String description = StringResources_androidKt.stringResource(ResourceIds.textButtonLabel, $composer, 0);
+            var painter = PainterResources_androidKt.painterResource(PreferenceIcons.settingsButtonIcon, $composer, 0);
+            String description = StringResources_androidKt.stringResource(ResourceIds.settingsButtonLabel, $composer, 0);
             IconKt.Icon(painter, description, null, 0L, $composer, 0, 12);
             SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8)), $composer, 6);
-            TextKt.Text(StringResources_androidKt.stringResource(ResourceIds.textButtonLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
+            TextKt.Text(StringResources_androidKt.stringResource(ResourceIds.settingsButtonLabel, $composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 0, 0, 131070);
             if (ComposerKt.isTraceInProgress()) {
                ComposerKt.traceEventEnd();
             }
