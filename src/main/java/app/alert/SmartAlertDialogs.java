@@ -276,8 +276,8 @@ public abstract class SmartAlertDialogs {
                     }
 
                     @Override
-                    public Object invoke(Object o1, Object o2) {
-                        invoke((Composer) o1, ((Number) o2).intValue());
+                    public Object invoke(Object composer, Object changed) {
+                        invoke((Composer) composer, ((Number) changed).intValue());
                         return Unit.INSTANCE;
                     }
                 };
@@ -620,8 +620,8 @@ public abstract class SmartAlertDialogs {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2, Object o3) {
-                    invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
@@ -998,8 +998,8 @@ public abstract class SmartAlertDialogs {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2, Object o3) {
-                    invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
@@ -1185,8 +1185,8 @@ public abstract class SmartAlertDialogs {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
-                    invoke((Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
@@ -1208,8 +1208,8 @@ public abstract class SmartAlertDialogs {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2, Object o3) {
-                    invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
@@ -1374,8 +1374,8 @@ public abstract class SmartAlertDialogs {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2) {
-                    invoke((Composer) o1, ((Number) o2).intValue());
+                public Object invoke(Object composer, Object changed) {
+                    invoke((Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);
@@ -1906,8 +1906,8 @@ public abstract class SmartAlertDialogs {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2, Object o3) {
-                    invoke((ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return Unit.INSTANCE;
                 }
             }, restartComposer, 54);

@@ -90,10 +90,10 @@ final class PrefsItemsContent implements Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // Unboxes the generic Function3 arguments in order: scope, composer, changed flags. It
         // always returns Unit.
-        drawContent((PreferenceScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        drawContent((PreferenceScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -70,8 +70,8 @@ final class LargestFoldersDestination implements Function4 {
      * Adapts the untyped Function4 call. The fourth argument is the Compose changed-flags int.
      */
     @Override
-    public Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        renderLargestFolders((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        renderLargestFolders((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ final class AppbarMenuLambda implements Function3 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2) {
-        renderAppbarMenu((AppbarMenuScope) o, (Composer) o1, ((Number) o2).intValue());
+    public Object invoke(Object scope, Object composer, Object changed) {
+        renderAppbarMenu((AppbarMenuScope) scope, (Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 

@@ -211,8 +211,8 @@ public abstract class CheckingScreenKt {
                 }
 
                 @Override
-                public Object invoke(Object o1, Object o2, Object o3) {
-                    renderMessage((androidx.compose.foundation.layout.ColumnScope) o1, (Composer) o2, ((Number) o3).intValue());
+                public Object invoke(Object scope, Object composer, Object changed) {
+                    renderMessage((androidx.compose.foundation.layout.ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
                     return kotlin.Unit.INSTANCE;
                 }
             }, restartComposer, 54);

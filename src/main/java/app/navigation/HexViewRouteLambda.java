@@ -33,8 +33,8 @@ final class HexViewRouteLambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1, Object o2, Object o3) {
-        renderHexViewRoute((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        renderHexViewRoute((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,8 +39,8 @@ final class TopBarTitleLambda implements Function2 {
     }
 
     @Override
-    public Object invoke(Object o, Object o1) {
-        renderTopBarTitle((Composer) o, ((Number) o1).intValue());
+    public Object invoke(Object composer, Object changed) {
+        renderTopBarTitle((Composer) composer, ((Number) changed).intValue());
         return kotlin.Unit.INSTANCE;
     }
 }

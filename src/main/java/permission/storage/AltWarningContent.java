@@ -23,10 +23,10 @@ final class AltWarningContent implements kotlin.jvm.functions.Function3 {
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public Object invoke(Object obj, Object obj2, Object obj3) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         // Erases the generic Function3 call. The third argument arrives boxed as a Number and
         // carries the change flags.
-        invoke((ColumnScope) obj, (Composer) obj2, ((Number) obj3).intValue());
+        invoke((ColumnScope) scope, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

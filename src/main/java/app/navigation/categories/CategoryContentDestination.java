@@ -90,8 +90,8 @@ final class CategoryContentDestination implements Function4 {
    }
 
    @Override
-   public Object invoke(Object var1, Object var2, Object var3, Object var4) {
-      this.renderCategoryContent((AnimatedContentScope) var1, (NavBackStackEntry) var2, (Composer) var3, ((Number) var4).intValue());
+   public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+      this.renderCategoryContent((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }

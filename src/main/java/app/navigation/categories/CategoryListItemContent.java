@@ -80,8 +80,8 @@ public final class CategoryListItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public Object invoke(Object var1, Object var2, Object var3, Object var4) {
-        this.renderItem((LazyItemScope) var1, ((Number) var2).intValue(), (Composer) var3, ((Number) var4).intValue());
+    public Object invoke(Object scope, Object index, Object composer, Object changed) {
+        this.renderItem((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -25,7 +25,7 @@ public final class ContentTypeAccessor extends Lambda implements Function1 {
     }
 
     @Override
-    public Object invoke(Object var1) {
-        return this.invoke(((Number) var1).intValue());
+    public Object invoke(Object index) {
+        return this.invoke(((Number) index).intValue());
     }
 }

@@ -73,8 +73,8 @@ final class LargestCategoriesDestination implements Function4 {
    }
 
    @Override
-   public Object invoke(Object var1, Object var2, Object var3, Object var4) {
-      this.renderLargestCategories((AnimatedContentScope) var1, (NavBackStackEntry) var2, (Composer) var3, ((Number) var4).intValue());
+   public Object invoke(Object scope, Object entry, Object composer, Object changed) {
+      this.renderLargestCategories((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
       return Unit.INSTANCE;
    }
 }
